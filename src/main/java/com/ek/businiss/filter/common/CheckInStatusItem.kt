@@ -1,0 +1,14 @@
+package com.ek.businiss.filter.common
+
+import com.ek.businiss.filter.FilterItemModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Async block for the check-in item; the filter block only lists its result for state 0x24.
+ */
+internal class CheckInStatusItem(private val vm: FilterVM) : suspend CoroutineScope.() -> FilterItemModel {
+    override suspend fun invoke(p1: CoroutineScope): FilterItemModel {
+        return vm.mFilterRepository.checkInStatus()
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.ek.businiss.filter.common
+
+import com.ek.businiss.filter.FilterItemModel
+import kotlinx.coroutines.CoroutineScope
+
+internal class DegreeItem(private val vm: FilterVM) : suspend CoroutineScope.() -> FilterItemModel {
+    override suspend fun invoke(p1: CoroutineScope): FilterItemModel {
+        // Extra request parameters for the degree dictionary; only stuType is sent, as "2".
+        val hashMapOf = hashMapOf("stuType" to "2")
+        return vm.mFilterRepository.requestDictList("学位类别", "academic", "degreeCategory", hashMapOf)
+    }
+}

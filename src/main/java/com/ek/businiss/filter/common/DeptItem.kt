@@ -1,0 +1,15 @@
+package com.ek.businiss.filter.common
+
+import com.ek.businiss.filter.FilterItemModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Usable directly as an async block; its invoke does no more than fetch the department item from
+ * the view model's repository.
+ */
+internal class DeptItem(private val vm: FilterVM) : suspend CoroutineScope.() -> FilterItemModel {
+    override suspend fun invoke(p1: CoroutineScope): FilterItemModel {
+        return vm.mFilterRepository.getDeptData()
+    }
+
+}

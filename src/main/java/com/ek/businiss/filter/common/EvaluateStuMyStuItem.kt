@@ -1,0 +1,6 @@
+package com.ek.businiss.filter.common
+
+/**
+ * A plain call that returns the repository's my-student filter data.
+ */
+internal fun FilterVM.evaluateStuMyStuItem() = mFilterRepository.getMyStuData()

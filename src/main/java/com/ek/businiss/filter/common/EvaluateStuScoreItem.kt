@@ -1,0 +1,7 @@
+package com.ek.businiss.filter.common
+
+/**
+ * A plain call that returns the repository's score interval data.
+ */
+internal fun FilterVM.evaluateStuScoreItem() =
+    mFilterRepository.getScoreIntervalData()

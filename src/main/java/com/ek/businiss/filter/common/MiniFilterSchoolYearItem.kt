@@ -1,0 +1,7 @@
+package com.ek.businiss.filter.common
+
+/**
+ * Uses the same school-year source as outDeptResultSchoolYearItem, so both filters show identical
+ * options.
+ */
+internal suspend fun miniFilterSchoolYearItem(vm: FilterVM) = vm.mFilterRepository.schoolYear()

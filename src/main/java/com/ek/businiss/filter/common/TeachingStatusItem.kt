@@ -1,0 +1,13 @@
+package com.ek.businiss.filter.common
+
+import com.ek.businiss.filter.FilterItemModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Async block that supplies the teaching-status item from the view model's repository.
+ */
+internal class TeachingStatusItem(private val vm: FilterVM) : suspend CoroutineScope.() -> FilterItemModel {
+    override suspend fun invoke(p1: CoroutineScope): FilterItemModel {
+        return vm.mFilterRepository.teachingStatus()
+    }
+}

@@ -1,0 +1,3 @@
+package com.ek.businiss.filter.common
+
+internal suspend fun FilterVM.todoType()=mFilterRepository.getTodoApprovalType()

@@ -1,0 +1,9 @@
+package com.ek.commonlib;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int menu = 1;
+
+  public static final int user = 2;
+}

@@ -1,0 +1,6 @@
+package com.ek.commonlib.utils
+
+/**
+ * Top-level and private, so visible only inside this file.
+ */
+private const val TAG = "FileUtils"

@@ -1,0 +1,6 @@
+package com.ek.modellib.base
+
+/**
+ * Singleton state with no payload for a login problem.
+ */
+data object LoginExceptionState : ResultState()

@@ -1,0 +1,8 @@
+package com.ek.modellib.evaluate
+
+abstract class BaseNode {
+    /**
+     * A null or empty list means the node has no children.
+     */
+    abstract fun getChildNode(): List<BaseNode>?
+}

@@ -1,0 +1,428 @@
+package com.ek.outindeptlib.internshipteach.activity.evaluate
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.ek.businiss.edit.activity.TextRemarkActivity
+import com.ek.businiss.evaluate.activity.BaseEvaluateActivity
+import com.ek.businiss.evaluate.vm.BaseEvaluateVM
+import com.ek.businiss.extendutils.formatStr
+import com.ek.businiss.utils.DataUtils
+import com.ek.commonlib.databinding.DialogWarnSingleBtnBinding
+import com.ek.commonlib.extendutils.dismissLoadingEK
+import com.ek.commonlib.extendutils.intentExtrasByLazy
+import com.ek.commonlib.extendutils.setTextEK
+import com.ek.commonlib.extendutils.setTextInvisibleEK
+import com.ek.commonlib.extendutils.showCorner8Dialog
+import com.ek.commonlib.extendutils.showLoadingEK
+import com.ek.commonlib.utils.ToastUtils
+import com.ek.modellib.base.MenuIconBean
+import com.ek.modellib.evaluate.RemarkDataModel
+import com.ek.modellib.noviciate.CourseSimpleModel
+import com.ek.outindeptlib.internshipteach.vm.OutInDeptEvaluateVM
+
+import kotlinx.coroutines.launch
+
+import org.greenrobot.eventbus.EventBus
+
+class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
+
+    private val mViewModel: OutInDeptEvaluateVM by viewModels()
+
+    private val mEvaluateId: String by intentExtrasByLazy("evaluateId", "")
+    private val mHotUserDeptId: String by intentExtrasByLazy("hotUserDeptId", "")
+    private val mHotUserTeachId: String by intentExtrasByLazy("hotUserTeachId", "")
+    private val mUserName: String by intentExtrasByLazy("userName", "")
+
+    private var mEvaluateData: CourseSimpleModel? = null //评价数据
+
+    private var mCommonText: String? = null
+
+    override fun initEvaluateData(model: CourseSimpleModel?) {
+        mBinding.tipLayout.setTipText(model?.msg)
+    }
+
+    override fun getViewModel(): BaseEvaluateVM {
+        return mViewModel
+    }
+
+    override fun initAdapters(evaluateMethod: Int?): List<BaseQuickAdapter<*, *>> {
+        getMEvaluateHeaderAdapter().apply {
+            setEvaluateTips(getEvaluateTips())
+            setEvaluateFunc(getMEvaluateFunc())
+        }
+
+        // Only evaluateMethod 1 builds the simple list; null and every other value use the table
+        // layout.
+        return when (evaluateMethod == 1) {
+            true -> {  //简版
+                listOf(
+                    getMEvaluateHeaderAdapter(),
+                    getMEvaluateIndicatorHeaderAdapter(),
+                    getMSimpleAdapter(),
+                    getMEvaluateRemarkAdapter().apply {
+                        // The common-text button is turned on only in the simple remark box,
+                        // because the table cells have their own listener.
+                        setMShowCommon(true)
+                    }
+                )
+            }
+            false -> {  // 复杂版
+                listOf(
+                    getMEvaluateHeaderAdapter(),
+                    getMEvaluateTableAdapter()
+                )
+            }
+        }
+    }
+
+    private fun getEvaluateTips(): String {
+        return when (getMEvaluateFunc()) {
+            1 -> {// 评价教师
+                "请对本科室带教老师进行评价您的意见有助于我们教学质量的提供。"
+            }
+
+            2 -> {// 评价学生
+                "请对该学生在轮转期间的表现进行评价"
+            }
+
+            3 -> {// 老师评价
+                "请对本科室带教老师进行评价您的意见有助于我们教学质量的提供。"
+            }
+
+            4 -> {// 科室评价
+                "请对本科室进行评价您的意见有助于我们教学质量的提高。"
+            }
+
+            else -> {
+                "请评价"
+            }
+        }
+    }
+
+    override fun onCreateEK(savedInstanceState: Bundle?) {
+        super.onCreateEK(savedInstanceState)
+
+        commonEvaluateText()
+        setTableTitle()
+    }
+
+    private fun setTableTitle() {
+        // Func 1 and 3 share a title; any other func titles only the table, leaving the indicator
+        // header untitled.
+        when (getMEvaluateFunc()) {
+
+            1 -> {// 评价教师
+                getMEvaluateTableAdapter().setTableTitle("评价教师")
+                getMEvaluateIndicatorHeaderAdapter().setTitle("评价教师")
+            }
+
+            2 -> {// 出科评分
+                getMEvaluateTableAdapter().setTableTitle("出科评分")
+                getMEvaluateIndicatorHeaderAdapter().setTitle("出科评分")
+            }
+
+            3 -> {// 评价教师
+                getMEvaluateTableAdapter().setTableTitle("评价教师")
+                getMEvaluateIndicatorHeaderAdapter().setTitle("评价教师")
+            }
+
+            4 ->{// 评价科室
+                getMEvaluateTableAdapter().setTableTitle("评价科室")
+                getMEvaluateIndicatorHeaderAdapter().setTitle("评价科室")
+            }
+
+            else -> {
+                getMEvaluateTableAdapter().setTableTitle("评分表")
+            }
+        }
+        // Titles are set after the adapters exist in onCreateEK, so a refresh is needed for the
+        // header to show them.
+        getMEvaluateIndicatorHeaderAdapter().notifyDataSetChanged()
+    }
+
+    private fun commonEvaluateText() {
+        // The simple remark adapter has only one text box, so no target key needs storing before
+        // the picker opens.
+        getMEvaluateRemarkAdapter().setMCommonListener {  //简单版
+            startCommonEvaluateText()
+        }
+
+        // The table adapter hands back which cell asked for common text; it is kept in mCommonText
+        // so the launcher result lands in that same cell.
+        getMEvaluateTableAdapter().setMCommonListener {  //复杂版
+            mCommonText = it
+            startCommonEvaluateText()
+        }
+    }
+
+    private fun startCommonEvaluateText() {
+        // Func 3 has no shortcut of its own and falls through to the student shortcut list, even
+        // though its titles say "评价教师".
+        val shortcut = when (getMEvaluateFunc()) {
+            1 -> "SHORTCUT_EVALUATE_TEACHER"
+            2 -> "SHORTCUT_EVALUATE_STUDENT"
+            4 -> "SHORTCUT_EVALUATE_DEPT"
+            else -> "SHORTCUT_EVALUATE_STUDENT"
+        }
+        TextRemarkActivity.start(launcher, this, shortcut, mMenu = getMMenu())
+    }
+
+    /**
+     * The result callback reads mEvaluateData, which setData fills; if it is still null the else
+     * branch runs, so the text goes to the table adapter together with the cell key held in
+     * mCommonText.
+     */
+    private val launcher = TextRemarkActivity.registerActivityResult(this) {
+        when (mEvaluateData?.evaluateMethod) {
+
+            1 -> {//简单版
+                getMEvaluateRemarkAdapter().setItem(RemarkDataModel(it?.shortcut))
+            }
+
+            else -> {//复杂版
+                getMEvaluateTableAdapter().setCommonText(mCommonText, it?.shortcut.orEmpty())
+            }
+        }
+    }
+
+    /**
+     * Every field is written through a safe call, so if setData never ran, mEvaluateData stays
+     * null and requestSubmitEvaluate receives null.
+     */
+    override fun submitData() {
+        lifecycleScope.launch {
+            showLoadingEK()
+
+            mEvaluateData?.evaluateType = getMEvaluateFunc()
+            // Both the simple dimension list and the table template are copied whatever
+            // evaluateMethod is; the server gets one filled part and one left as loaded.
+            mEvaluateData?.dimensionList = getMSimpleAdapter().items
+            mEvaluateData?.templateInfo = getMEvaluateTableAdapter().getTemplateData()
+            mEvaluateData?.totalScore = getTotalScore()
+            mEvaluateData?.evaluateContent = getMEvaluateRemarkAdapter().getGoalEditView()?.getContentText()
+            mEvaluateData?.hotUserDeptId = mHotUserDeptId
+            mEvaluateData?.hotUserTeachId = mHotUserTeachId
+            mEvaluateData?.userId = getMUserId()
+            mEvaluateData?.userName = mUserName
+
+            mViewModel.requestSubmitEvaluate(getMEvaluateFunc(), mEvaluateData, getMMenu())
+        }
+    }
+
+    /**
+     * evaluateMethod 1 scores from the simple adapter using scoreType; any other value, null
+     * included, sums the table.
+     */
+    override fun getTotalScore(): Double {
+        when (mEvaluateData?.evaluateMethod) {
+            1 -> {
+                return getScore(mEvaluateData?.scoreType)
+            }
+
+            else -> {
+                return getMEvaluateTableAdapter().getTotalScore()
+            }
+        }
+    }
+
+    /**
+     * An existing evaluateId loads that record; without one the dept and teacher ids pick the
+     * record to create, so both are never sent together.
+     */
+    override fun requestFirstData(isFirst: Boolean) {
+        super.requestFirstData(isFirst)
+        if (mEvaluateId.isNotEmpty()) {
+            mViewModel.addParams("evaluateId", mEvaluateId)
+        } else {
+            mViewModel.addParams("hotUserDeptId", mHotUserDeptId)
+            mViewModel.addParams("hotUserTeachId", mHotUserTeachId)
+        }
+        mViewModel.requestEvaluateSimpleInfo(getMEvaluateFunc(), getMMenu())
+    }
+
+    override fun onResponseResult() {
+        super.onResponseResult()
+
+        (getViewModel() as OutInDeptEvaluateVM).mSubmitStateLD.observeCommonEk(this) {
+            dismissLoadingEK()
+            if (it?.state == 0) {
+                ToastUtils.showToast(this, it.msg ?: "提交成功")
+
+                // Two events are posted so that both the evaluate list and the approve list
+                // refresh before this screen closes.
+                EventBus.getDefault().post("refreshEvaluateSuccess")
+
+                EventBus.getDefault().post("refreshApproveSuccess")
+
+                finish()
+            } else {
+                showTipsDialog(it?.msg.orEmpty())
+            }
+        }
+
+        // A failed load opens the same blocking dialog, whose button closes the screen, so a form
+        // that failed to load can never be filled in.
+        mViewModel.mEvaluateStateLD.observeCommonEk(this) {
+            if (it?.state != 0) {
+                showTipsDialog(it?.msg.orEmpty())
+            }
+        }
+    }
+
+    /**
+     * initEvaluateData runs before mEvaluateData is set; it only reads the passed model, so this
+     * order does no harm.
+     */
+    override fun setData(model: CourseSimpleModel?) {
+        initEvaluateData(model)
+
+        mEvaluateData = model
+
+        getMEvaluateHeaderAdapter().setItem(model)
+        // The full-score header appears only when fullScore is non-null; for example 100 shows
+        // "满分:100分".
+        model?.fullScore?.let {
+            getMEvaluateIndicatorHeaderAdapter().setItem("满分:${it}分")
+        }
+
+        when (mEvaluateData?.evaluateMethod) {
+            1 -> {//简单版
+                initSimpleAdapter()
+            }
+
+            else -> {//复杂版
+                initTableAdapter()
+            }
+        }
+    }
+
+    private fun initTableAdapter() {
+        getMEvaluateTableAdapter().setItem(mEvaluateData)
+        getMEvaluateTableAdapter().setMOnChangeListener {
+            setTotalScore(it)
+        }
+        // A table with no excelResultList shows the empty view instead of a blank table.
+        val isShowEmpty = mEvaluateData?.templateInfo?.excelResultList.isNullOrEmpty()
+        if (isShowEmpty) {
+            showEmptyView()
+        }
+    }
+    private fun initSimpleAdapter() {
+        getMSimpleAdapter().submitList(mEvaluateData?.dimensionList)
+        // Every change recomputes the whole score from scoreType rather than adding a delta, so
+        // pos and item go unused.
+        getMSimpleAdapter().setMOnChangeListener { pos, item ->
+            setTotalScore(getScore(mEvaluateData?.scoreType))
+        }
+        getMEvaluateRemarkAdapter().setItem(RemarkDataModel(mEvaluateData?.evaluateContent))
+        getMEvaluateImgAdapter().setItem(mEvaluateData?.photoList)
+    }
+
+    private fun setTotalScore(score: Double) {
+        getMBottomView().scoreTv.setTextInvisibleEK("${formatStr(score)}分", "得分：")
+    }
+
+    /**
+     * The dialog cannot be cancelled and its one button finishes the activity, so every error path
+     * leaves the screen.
+     */
+    private fun showTipsDialog(content: String) {
+        val binding = DialogWarnSingleBtnBinding.inflate(LayoutInflater.from(this))
+        val dialog = AlertDialog.Builder(this).setView(binding.root).create()
+        dialog.setCancelable(false)
+
+        binding.titleTv.setTextEK("温馨提示")
+        binding.messageTv.setTextEK(content)
+        binding.confirmTv.text = "好的"
+        binding.confirmTv.setOnClickListener {
+            finish()
+            dialog.dismiss()
+        }
+
+        dialog.showCorner8Dialog()
+    }
+
+
+    companion object {
+        /**
+         * evaluateFunc picks tips, titles, shortcut and submit type; this entry uses 1, the dept
+         * entry 4 and the student entry 2.
+         */
+        fun startEvaluateToTeacher(
+            activity: Activity,
+            hotUserDeptId: String?,
+            hotUserTeachId: String?,
+            userId: Int?,
+            userName: String?,
+            mMenu: MenuIconBean?
+        ) {
+            val bundle = bundleOf(
+                "titleText" to "评价教师",
+                "hotUserDeptId" to hotUserDeptId,
+                "hotUserTeachId" to hotUserTeachId,
+                "evaluateFunc" to 1,
+                "userId" to userId,
+                "userName" to userName,
+                "menuKey" to mMenu
+            )
+            val intent = Intent(activity, OutInDeptEvaluateActivity::class.java)
+            intent.putExtras(bundle)
+            activity.startActivity(intent)
+        }
+
+        fun startEvaluateToDept(
+            activity: Activity,
+            hotUserDeptId: String?,
+            hotUserTeachId: String?,
+            userId: Int?,
+            userName: String?,
+            mMenu: MenuIconBean?
+        ) {
+            val bundle = bundleOf(
+                "titleText" to "评价科室",
+                "hotUserDeptId" to hotUserDeptId,
+                "hotUserTeachId" to hotUserTeachId,
+                "evaluateFunc" to 4,
+                "userId" to userId,
+                "userName" to userName,
+                "menuKey" to mMenu
+            )
+            val intent = Intent(activity, OutInDeptEvaluateActivity::class.java)
+            intent.putExtras(bundle)
+            activity.startActivity(intent)
+        }
+
+        fun startEvaluateToStu(
+            activity: Activity,
+            hotUserDeptId: String?,
+            hotUserTeachId: String?,
+            userId: Int?,
+            userName: String?,
+            mMenu: MenuIconBean?
+        ) {
+            // 评价学生
+            val bundle = bundleOf(
+                "titleText" to if (DataUtils.isRPSDT(mMenu)) "评价学员" else "评价学生",
+                "hotUserDeptId" to hotUserDeptId,
+                "hotUserTeachId" to hotUserTeachId,
+                "evaluateFunc" to 2,
+                "userId" to userId,
+                "userName" to userName,
+                "menuKey" to mMenu
+            )
+            val intent = Intent(activity, OutInDeptEvaluateActivity::class.java)
+            intent.putExtras(bundle)
+            activity.startActivity(intent)
+        }
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.ek.performance.adapter
+
+import android.content.Context
+import android.text.InputType
+import android.view.View
+import android.view.ViewGroup
+import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.chad.library.adapter4.viewholder.DataBindingHolder
+import com.ek.modellib.performance.FieldX
+import com.ek.performance.R
+import com.ek.performance.databinding.PerResultsTextItemBinding
+
+/**
+ * 文本编辑 整数、小数
+ *
+ */
+class ResultsTextItem :
+    BaseMultiItemAdapter.OnMultiItem<FieldX, DataBindingHolder<PerResultsTextItemBinding>>() {
+
+    override fun onCreate(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): DataBindingHolder<PerResultsTextItemBinding> {
+        return DataBindingHolder(R.layout.per_results_text_item, parent)
+    }
+
+    override fun onBind(
+        holder: DataBindingHolder<PerResultsTextItemBinding>,
+        position: Int,
+        item: FieldX?
+    ) {
+
+        holder.binding.infoTextView.apply {
+
+            when (holder.itemViewType) {
+                // Types 1 and 3 are typed in directly with no arrow. Type 3 opens the numeric
+                // keyboard and uses a fixed hint in place of promptValue.
+                1 -> {
+                    setTextType(1)
+                    isShowArrow(false)
+                    softKeyInputType(InputType.TYPE_CLASS_TEXT)
+                    infoArrowView?.setBackgroundResource(com.ek.commonlib.R.drawable.arrow_r)
+                    setHintText(item?.promptValue)
+                }
+                3 -> {
+                    setTextType(1)
+                    isShowArrow(false)
+                    softKeyInputType(InputType.TYPE_CLASS_NUMBER)
+                    infoArrowView?.setBackgroundResource(com.ek.commonlib.R.drawable.arrow_r)
+                    setHintText("请输入数字")
+                }
+                // These types are chosen rather than typed, so they show an arrow and use text
+                // type 0.
+                4,
+                5,
+                7,
+                8,
+                9,
+                10 -> {
+                    setTextType(0)
+                    isShowArrow(true)
+                    softKeyInputType(InputType.TYPE_CLASS_TEXT)
+                    infoArrowView?.setBackgroundResource(com.ek.commonlib.R.drawable.arrow_r)
+                    setHintText(item?.promptValue)
+                }
+                // Type 11 works like the chooser types but shows the date icon instead of the
+                // arrow.
+                11 -> {
+                    setTextType(0)
+                    isShowArrow(true)
+                    softKeyInputType(InputType.TYPE_CLASS_TEXT)
+                    infoArrowView?.setBackgroundResource(R.mipmap.performance_date_iv)
+                    setHintText(item?.promptValue)
+                }
+            }
+
+            setTitle(item?.fieldName)
+            // An empty value is seeded from defaultValue before display. If defaultValue is also
+            // null, the field stays null and empty text is shown.
+            if (item?.valueText.isNullOrEmpty()) {
+                item?.valueText = item?.defaultValue
+                item?.value = item?.defaultValue
+            }
+            setText(item?.valueText)
+            // A listener is added on each bind. Both fields are written as strings, so an emptied
+            // field stores "" rather than null.
+            doAfterTextChanged {
+                item?.valueText = it.toString()
+                item?.value = it.toString()
+            }
+            isShowMust(if (item?.requiredFlag == 1) View.VISIBLE else View.GONE)
+        }
+
+    }
+}

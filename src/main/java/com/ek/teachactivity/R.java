@@ -1,0 +1,434 @@
+package com.ek.teachactivity;
+
+public final class R {
+
+    public static final class dimen {
+        public static final int join_person_role_min_width = 2131165504;
+        public static final int join_person_role_space = 2131165505;
+        public static final int patient_title_min_width = 2131166149;
+
+        private dimen() {
+        }
+    }
+
+    public static final class id {
+        public static final int activityTypeView = 2131361884;
+        public static final int addBtn = 2131361890;
+        public static final int addPatientTv = 2131361894;
+        public static final int addressView = 2131361906;
+        public static final int admissionBedNumTv = 2131361907;
+        public static final int admissionNumTv = 2131361908;
+        public static final int approveLayout = 2131361967;
+        public static final int approveNumTv = 2131361969;
+        public static final int arrowIv = 2131361981;
+        public static final int askContentEt = 2131361984;
+        public static final int askTitleTv = 2131361985;
+        public static final int averageTipsTv = 2131362018;
+        public static final int baseInfoFragment = 2131362035;
+        public static final int bedNumTv = 2131362048;
+        public static final int bgView = 2131362066;
+        public static final int blankView = 2131362076;
+        public static final int bottomBtn = 2131362086;
+        public static final int bottomLl = 2131362097;
+        public static final int bottomSubViewLL = 2131362101;
+        public static final int causeEt = 2131362224;
+        public static final int checkDetailGroup = 2131362250;
+        public static final int checkDetailTv = 2131362251;
+        public static final int childLayout = 2131362277;
+        public static final int closeIv = 2131362304;
+        public static final int container = 2131362339;
+        public static final int contentEditTv = 2131362342;
+        public static final int contentImageTitleTv = 2131362347;
+        public static final int contentTitleTv = 2131362357;
+        public static final int contentTv = 2131362358;
+        public static final int courseBtnView = 2131362378;
+        public static final int coursewareFragment = 2131362393;
+        public static final int dataFileFragment = 2131362420;
+        public static final int deleteIv = 2131362450;
+        public static final int deptTv = 2131362480;
+        public static final int diagnoseContentTv = 2131362499;
+        public static final int diseaseTypeTv = 2131362534;
+        public static final int divider = 2131362539;
+        public static final int dividerView = 2131362547;
+        public static final int doubleBtnView = 2131362561;
+        public static final int emptyMaterial = 2131362617;
+        public static final int emptyView = 2131362619;
+        public static final int endTimeTv = 2131362627;
+        public static final int fragmentView = 2131362825;
+        public static final int goApproveTv = 2131362849;
+        public static final int headerView = 2131362892;
+        public static final int iconIv = 2131362950;
+        public static final int imageDesTv = 2131362967;
+        public static final int imageRecordRv = 2131362972;
+        public static final int imageRecordTitleTv = 2131362973;
+        public static final int imageRv = 2131362974;
+        public static final int imageTitleTv = 2131362976;
+        public static final int infoLayout = 2131363019;
+        public static final int inputNumTv = 2131363033;
+        public static final int interactRv = 2131363037;
+        public static final int joinPersonFragment = 2131363073;
+        public static final int joinPersonTitleTv = 2131363074;
+        public static final int labelTv = 2131363082;
+        public static final int leaveDetailTv = 2131363101;
+        public static final int leaveNumTv = 2131363107;
+        public static final int leaveTitleTv = 2131363115;
+        public static final int lessonNotesFragment = 2131363139;
+        public static final int line = 2131363153;
+        public static final int lineView = 2131363167;
+        public static final int monthCompleteNumBgView = 2131363300;
+        public static final int monthCompleteNumTitleTv = 2131363301;
+        public static final int monthCompleteNumTv = 2131363302;
+        public static final int monthTotalNumBgView = 2131363303;
+        public static final int monthTotalNumTitleTv = 2131363304;
+        public static final int monthTotalNumTv = 2131363305;
+        public static final int monthUncompletedNumBgView = 2131363307;
+        public static final int monthUncompletedNumTitleTv = 2131363308;
+        public static final int monthUncompletedNumTv = 2131363309;
+        public static final int msgTv = 2131363320;
+        public static final int myTaskGroup = 2131363353;
+        public static final int myTaskTitleTv = 2131363354;
+        public static final int myTaskTv = 2131363355;
+        public static final int newLineTv = 2131363377;
+        public static final int noPassItemTitleTv = 2131363382;
+        public static final int noPassItemTv = 2131363383;
+        public static final int noPassReasonTitleTv = 2131363384;
+        public static final int noPassReasonTv = 2131363385;
+        public static final int noPassTitleTv = 2131363386;
+        public static final int noSignFlagTv = 2131363389;
+        public static final int patientAdmissionNumView = 2131363503;
+        public static final int patientAgeView = 2131363504;
+        public static final int patientBedNumView = 2131363505;
+        public static final int patientDiagnoseLine = 2131363507;
+        public static final int patientDiagnoseNounTv = 2131363508;
+        public static final int patientDiagnoseView = 2131363510;
+        public static final int patientFragment = 2131363511;
+        public static final int patientGroup = 2131363512;
+        public static final int patientInfoBgView = 2131363515;
+        public static final int patientInfoTitleTv = 2131363516;
+        public static final int patientNameTv = 2131363518;
+        public static final int patientNameView = 2131363519;
+        public static final int patientSexAgeTv = 2131363520;
+        public static final int patientSexView = 2131363521;
+        public static final int patientTypeView = 2131363522;
+        public static final int personAvatarIv = 2131363533;
+        public static final int personDesTv = 2131363535;
+        public static final int personLine = 2131363537;
+        public static final int personNameTv = 2131363538;
+        public static final int personNumTv = 2131363539;
+        public static final int personRole1Tv = 2131363541;
+        public static final int personRole2Tv = 2131363542;
+        public static final int personRole3Tv = 2131363543;
+        public static final int personRoleDeleteTv = 2131363544;
+        public static final int personRoleNum1Tv = 2131363545;
+        public static final int personRoleNum2Tv = 2131363546;
+        public static final int personRoleNum3Tv = 2131363547;
+        public static final int personRv = 2131363548;
+        public static final int personTypeTv = 2131363551;
+        public static final int personTypeView = 2131363552;
+        public static final int planNumTitleTv = 2131363573;
+        public static final int planNumTv = 2131363574;
+        public static final int planTypeTitleTv = 2131363577;
+        public static final int qrCodeIv = 2131363635;
+        public static final int qrCodeNumTv = 2131363636;
+        public static final int qrCodeTipTv = 2131363639;
+        public static final int qrCodeTitleTv = 2131363640;
+        public static final int recognitionGroup = 2131363678;
+        public static final int recognitionLayout = 2131363679;
+        public static final int recordNumTv = 2131363687;
+        public static final int recordPersonAddTv = 2131363688;
+        public static final int recordPersonTypeTv = 2131363689;
+        public static final int recordStatusTv = 2131363691;
+        public static final int recordTimeTv = 2131363692;
+        public static final int recordTitleTv = 2131363693;
+        public static final int recyclerView = 2131363709;
+        public static final int remarkFragment = 2131363725;
+        public static final int replayContentEt = 2131363737;
+        public static final int replayTitleTv = 2131363738;
+        public static final int replyTv = 2131363742;
+        public static final int reportNumTv = 2131363746;
+        public static final int reportPersonAddTv = 2131363747;
+        public static final int reportTitleTv = 2131363748;
+        public static final int scoreGroup = 2131363871;
+        public static final int scoreTv = 2131363878;
+        public static final int selectPersonTv = 2131363948;
+        public static final int selectTipTv = 2131363951;
+        public static final int shadowLayout = 2131363967;
+        public static final int shouldNumTv = 2131363972;
+        public static final int shouldTitleTv = 2131363975;
+        public static final int signInApproveTitleTv = 2131363983;
+        public static final int signInNumTv = 2131363986;
+        public static final int signInTitleTv = 2131363990;
+        public static final int signTimeTv = 2131363999;
+        public static final int speakerTeacherLl = 2131364032;
+        public static final int speakerTeacherTitleTv = 2131364033;
+        public static final int startTimeTv = 2131364055;
+        public static final int statisticBgView = 2131364066;
+        public static final int statisticLayout = 2131364067;
+        public static final int statusTv = 2131364084;
+        public static final int stuGroup = 2131364097;
+        public static final int stuRoleTv = 2131364108;
+        public static final int stuTypeNumTv = 2131364113;
+        public static final int stuTypeRV = 2131364114;
+        public static final int stuTypeTitleTv = 2131364116;
+        public static final int stuTypeTv = 2131364117;
+        public static final int stuView = 2131364118;
+        public static final int studentAskTv = 2131364119;
+        public static final int submitBtn = 2131364132;
+        public static final int submitBtnView = 2131364133;
+        public static final int submitGroup = 2131364136;
+        public static final int supervisorTv = 2131364151;
+        public static final int swipeLayout = 2131364164;
+        public static final int tabLayout = 2131364172;
+        public static final int tabNameTv = 2131364174;
+        public static final int targetArrowIv = 2131364207;
+        public static final int targetFragment = 2131364208;
+        public static final int targetGroup = 2131364209;
+        public static final int taskPersonRv = 2131364212;
+        public static final int taskRecordTitleTv = 2131364214;
+        public static final int taskStatusTv = 2131364215;
+        public static final int taskTitleTv = 2131364217;
+        public static final int teachActStatusTv = 2131364218;
+        public static final int teachActTitleTv = 2131364219;
+        public static final int teachAddTeacherTv = 2131364220;
+        public static final int teachAddressTipTv = 2131364221;
+        public static final int teachAddressTv = 2131364222;
+        public static final int teachAddressView = 2131364223;
+        public static final int teachCountDownTv = 2131364224;
+        public static final int teachDateTipTv = 2131364225;
+        public static final int teachDateTv = 2131364226;
+        public static final int teachDateView = 2131364227;
+        public static final int teachDeptNameTv = 2131364229;
+        public static final int teachDeptTipTv = 2131364230;
+        public static final int teachDeptView = 2131364231;
+        public static final int teachDetailRv = 2131364232;
+        public static final int teachEditTv = 2131364233;
+        public static final int teachExpandTv = 2131364234;
+        public static final int teachFileBtnTv = 2131364235;
+        public static final int teachFileNumTv = 2131364236;
+        public static final int teachHeadlineView = 2131364237;
+        public static final int teachInfoLl = 2131364238;
+        public static final int teachLevelBtnTv = 2131364240;
+        public static final int teachLevelLayout = 2131364241;
+        public static final int teachLevelTitleTv = 2131364242;
+        public static final int teachLevelTv = 2131364243;
+        public static final int teachPlanDateTv = 2131364245;
+        public static final int teachPlanGroup = 2131364246;
+        public static final int teachPlanTipTv = 2131364247;
+        public static final int teachPlanTv = 2131364248;
+        public static final int teachRecordBtnTv = 2131364249;
+        public static final int teachRecordNumTv = 2131364250;
+        public static final int teachRelationPlanTv = 2131364251;
+        public static final int teachRemarkTv = 2131364252;
+        public static final int teachRemarkView = 2131364253;
+        public static final int teachRoleTv = 2131364254;
+        public static final int teachSpeakerLine = 2131364255;
+        public static final int teachStuTypeLl = 2131364256;
+        public static final int teachStuTypeTitleTv = 2131364257;
+        public static final int teachSupGroup = 2131364258;
+        public static final int teachSupStatusTv = 2131364259;
+        public static final int teachSupTipTv = 2131364260;
+        public static final int teachSupTitleTv = 2131364261;
+        public static final int teachTargetBgView = 2131364262;
+        public static final int teachTargetCl = 2131364263;
+        public static final int teachTargetTitleTv = 2131364264;
+        public static final int teachTargetTv = 2131364265;
+        public static final int teachTeacherLl = 2131364267;
+        public static final int teachTeacherTitleTv = 2131364268;
+        public static final int teachTimeTv = 2131364269;
+        public static final int teachTitleLine = 2131364270;
+        public static final int teachTitleTv = 2131364271;
+        public static final int teachTitleView = 2131364272;
+        public static final int teachTypeTv = 2131364273;
+        public static final int teacherAskTv = 2131364275;
+        public static final int teacherAvatarIv = 2131364276;
+        public static final int teacherNameTv = 2131364286;
+        public static final int teacherNumTitleTv = 2131364287;
+        public static final int teacherNumTv = 2131364288;
+        public static final int teacherTipTv = 2131364292;
+        public static final int teacherTipsTv = 2131364293;
+        public static final int teacherView = 2131364295;
+        public static final int textRTv = 2131364323;
+        public static final int timeTv = 2131364376;
+        public static final int timeView = 2131364377;
+        public static final int titleArrowIv = 2131364392;
+        public static final int titleBar = 2131364393;
+        public static final int titleDesTv = 2131364399;
+        public static final int titleGroupView = 2131364403;
+        public static final int titleTv = 2131364421;
+        public static final int typeTv = 2131364561;
+        public static final int userNameTv = 2131364583;
+        public static final int userTypeTv = 2131364585;
+        public static final int voiceRTv = 2131364630;
+        public static final int warnIV = 2131364636;
+        public static final int weekTimeTv = 2131364650;
+        public static final int yearMonthTv = 2131364710;
+
+        private id() {
+        }
+    }
+
+    public static final class drawable {
+        public static final int corner_2_top_15_bottom_blue_shape = 2131230979;
+        public static final int corner_2_top_15_bottom_gray_shape = 2131230980;
+        public static final int qr_code_smaple_icon = 2131231421;
+        public static final int teach_plan_title_selector = 2131231492;
+
+        private drawable() {
+        }
+    }
+
+    public static final class layout {
+        public static final int add_teach_act_activity = 2131558472;
+        public static final int add_teach_base_info_layout = 2131558473;
+        public static final int add_teach_patient_activity = 2131558474;
+        public static final int add_teach_patient_layout = 2131558475;
+        public static final int add_teach_person_layout = 2131558476;
+        public static final int add_teach_plan_activity = 2131558477;
+        public static final int add_teach_record_activity = 2131558478;
+        public static final int add_teach_remark_layout = 2131558479;
+        public static final int dept_evaluate_person_item = 2131558623;
+        public static final int dept_group_material_list_activity = 2131558624;
+        public static final int evaluate_score_bottom_layout = 2131558742;
+        public static final int join_person_header_tab_layout = 2131558857;
+        public static final int month_rotation_plan_item = 2131558945;
+        public static final int record_interact_edit_activity = 2131559084;
+        public static final int sign_in_student_item = 2131559127;
+        public static final int student_person_item = 2131559155;
+        public static final int task_person_header_item = 2131559193;
+        public static final int teach_detail_activity = 2131559196;
+        public static final int teach_detail_data_full_item = 2131559197;
+        public static final int teach_detail_evaluate_level = 2131559198;
+        public static final int teach_detail_target_item = 2131559199;
+        public static final int teach_detail_teacher_info_layout = 2131559200;
+        public static final int teach_detail_title_item = 2131559201;
+        public static final int teach_evaluate_stu_item = 2131559202;
+        public static final int teach_evaluate_teacher_header_item = 2131559203;
+        public static final int teach_fragment_activity = 2131559204;
+        public static final int teach_join_person_activity = 2131559205;
+        public static final int teach_join_person_item = 2131559206;
+        public static final int teach_material_edit_fragment = 2131559207;
+        public static final int teach_no_pass_reason_fragment = 2131559208;
+        public static final int teach_patient_dialog = 2131559209;
+        public static final int teach_person_type_label_item = 2131559210;
+        public static final int teach_plan_related_header_item = 2131559211;
+        public static final int teach_plan_statistics_header_item = 2131559212;
+        public static final int teach_plan_teacher_info_layout = 2131559213;
+        public static final int teach_qr_code_item = 2131559214;
+        public static final int teach_record_content_image_group_item = 2131559215;
+        public static final int teach_record_content_item = 2131559216;
+        public static final int teach_record_image_item = 2131559217;
+        public static final int teach_record_interact_item = 2131559218;
+        public static final int teach_record_person_header_item = 2131559219;
+        public static final int teach_record_person_item = 2131559220;
+        public static final int teach_related_plan_item = 2131559222;
+        public static final int teach_remark_activity = 2131559223;
+        public static final int teach_sign_in_approve_top_view = 2131559224;
+        public static final int teach_sign_in_statistic_top_view = 2131559225;
+        public static final int teach_sign_in_stu_type_view = 2131559227;
+        public static final int teach_sign_in_top_view = 2131559228;
+        public static final int teach_stu_task_record_header_item = 2131559229;
+        public static final int teach_stu_task_record_item = 2131559230;
+        public static final int teach_stu_type_check_item = 2131559231;
+        public static final int teach_task_item = 2131559232;
+        public static final int teach_title_arrow_item = 2131559234;
+
+        private layout() {
+        }
+    }
+
+    public static final class string {
+        public static final int add_teacher_text = 2131951652;
+        public static final int add_text = 2131951653;
+        public static final int address_text = 2131951654;
+        public static final int admission_num_id_text = 2131951655;
+        public static final int age_text = 2131951657;
+        public static final int apply_type_text = 2131951691;
+        public static final int bed_num_text = 2131951716;
+        public static final int check_detail_text = 2131951769;
+        public static final int correlation_plan_text = 2131951788;
+        public static final int delete_text = 2131951864;
+        public static final int dept_ward_text = 2131951871;
+        public static final int detail_text = 2131951874;
+        public static final int diagnose_model_text = 2131951875;
+        public static final int diagnose_puzzle_text = 2131951877;
+        public static final int diagnose_text = 2131951878;
+        public static final int edit_text = 2131951983;
+        public static final int evaluate_stu_tip_title_text = 2131951992;
+        public static final int evaluate_teacher_tip_title_text = 2131951993;
+        public static final int executed_text = 2131952064;
+        public static final int female_text = 2131952124;
+        public static final int go_approve_text = 2131952138;
+        public static final int go_input_text = 2131952139;
+        public static final int have_planed_text = 2131952144;
+        public static final int hint_patient_name_text = 2131952151;
+        public static final int image_record_text = 2131952194;
+        public static final int leave_detail_text = 2131952219;
+        public static final int leave_text = 2131952225;
+        public static final int male_text = 2131952273;
+        public static final int month_plan_text = 2131952346;
+        public static final int name_text = 2131952413;
+        public static final int no_execute_text = 2131952419;
+        public static final int no_pass_item_text = 2131952421;
+        public static final int no_pass_reason_text = 2131952422;
+        public static final int no_sign_in_text = 2131952423;
+        public static final int patient_info_text = 2131952442;
+        public static final int presiding_teacher_text = 2131952496;
+        public static final int qr_code_btn_text = 2131952577;
+        public static final int record_person_add_text = 2131952600;
+        public static final int record_text = 2131952602;
+        public static final int recover_text = 2131952603;
+        public static final int report_person_add_text = 2131952617;
+        public static final int report_text = 2131952619;
+        public static final int sex_text = 2131952685;
+        public static final int should_do_text = 2131952687;
+        public static final int sign_in_approve_text = 2131952691;
+        public static final int sign_in_num_text = 2131952692;
+        public static final int sign_in_text = 2131952693;
+        public static final int signature_text = 2131952699;
+        public static final int speaker_teacher = 2131952700;
+        public static final int stu_ask_teacher_reply_text = 2131952706;
+        public static final int submit_tip = 2131952708;
+        public static final int task_person_text = 2131952715;
+        public static final int teach_activity_address_text = 2131952716;
+        public static final int teach_activity_time_text = 2131952717;
+        public static final int teach_evaluate_level_title_text = 2131952718;
+        public static final int teach_headline_text = 2131952719;
+        public static final int teach_image_record_tips_text = 2131952720;
+        public static final int teach_join_person_title_text = 2131952721;
+        public static final int teach_qr_code_tip_text = 2131952722;
+        public static final int teach_stu_type_text = 2131952723;
+        public static final int teach_submit_data_text = 2131952724;
+        public static final int teach_task_explain = 2131952725;
+        public static final int teach_task_explain_know = 2131952726;
+        public static final int teach_task_explain_patient = 2131952727;
+        public static final int teach_task_explain_record = 2131952728;
+        public static final int teach_task_explain_report = 2131952729;
+        public static final int teach_task_explain_sign = 2131952730;
+        public static final int teach_task_supervisor = 2131952731;
+        public static final int teach_task_teacher = 2131952732;
+        public static final int teach_task_text = 2131952733;
+        public static final int teach_title_text = 2131952734;
+        public static final int teach_type_m_text = 2131952735;
+        public static final int teach_type_text = 2131952736;
+        public static final int teacher_ask_stu_reply_text = 2131952737;
+        public static final int time_text = 2131952787;
+        public static final int type_text = 2131952806;
+        public static final int ward_target_title_text = 2131952853;
+        public static final int xing_text = 2131952867;
+        public static final int zero_num_text = 2131952902;
+
+        private string() {
+        }
+    }
+
+    public static final class style {
+        public static final int JoinPersonNumStyle = 2132017545;
+        public static final int JoinPersonRoleStyle = 2132017546;
+
+        private style() {
+        }
+    }
+
+    private R() {
+    }
+}
