@@ -958,7 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id that is not registered below. Only 0 and 1 are known.
+    // Returns null for any id that is not registered below. Only 0, 1 and 2 are known.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -980,12 +980,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * initialised.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
-      // Id 0 is the "_all" entry, separate from the named property at id 1.
+      // The ids are those of BR: 0 is the "_all" entry, 1 is "menu" and 2 is "user".
       sKeys.put(0, "_all");
-      sKeys.put(1, "user");
+      sKeys.put(1, "menu");
+      sKeys.put(2, "user");
     }
   }
 

@@ -14,8 +14,8 @@ class BlankActivity : BaseListActivity<String>() {
     private val mAdapter by lazy { BlankAdapter() }
 
     override fun onCreateCustom(viewGroup: LinearLayout) {
-        setMEnableLoadMore(false)
-        setMEnableRefresh(false)
+        mEnableLoadMore = false
+        mEnableRefresh = false
     }
 
     override fun itemLayout(): Int = R.layout.blank_list_item

@@ -47,7 +47,7 @@ class DetailFuncAdapter : BaseQuickAdapter<DetailMenuModel, DataBindingHolder<Fu
      * On a two-column layout, a lone last item at an even index spans the full row. With 5 items,
      * index 4 is full width and indices 0 to 3 pair up.
      */
-    override fun getItemViewType(position: Int, list: List<DetailMenuModel?>): Int {
+    override fun getItemViewType(position: Int, list: List<DetailMenuModel>): Int {
         // Only the last position is checked, so an odd count leaves exactly one full-width item.
         val itemSpanType: Int = if (position.isEven() && position == itemCount - 1) {
             FULL_ITEM

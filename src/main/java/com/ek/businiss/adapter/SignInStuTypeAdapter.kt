@@ -26,7 +26,7 @@ class SignInStuTypeAdapter :
         val typeTv = holder.binding.typeTv
         val numTv = holder.binding.numTv
 
-        setPersonTypeTextEK(typeTv, item?.stuType, item?.userType)
+        typeTv.setPersonTypeTextEK(item?.stuType, item?.userType)
 
         // toString on a null Int? gives the text "null", so a missing item or userCount shows that
         // word, not an empty cell.

@@ -27,7 +27,7 @@ class ApprovalFileAdapter :
         holder.binding.apply {
             // The safe cast passes null when the adapter's context is not a FragmentActivity. The
             // item can also be null when the single-item adapter holds no data.
-            imgRv.setImgRv(context as? FragmentActivity, item, clickable = true) { imgList ->
+            imgRv.setImgRv(context as? FragmentActivity, item, enableEdit = true) { imgList ->
                 mImgList = imgList
             }
         }

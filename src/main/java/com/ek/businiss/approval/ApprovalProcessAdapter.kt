@@ -75,12 +75,11 @@ class ApprovalProcessAdapter(private var mMaxNum: Int) :
         item?.assignedUserList?.forEachIndexed { index, model ->
             val personView = EditPersonInfoView(context).apply {
                 setContent(
-                    iconUrl = model.icon,
-                    defRes = com.ek.commonlib.R.mipmap.default_avatar_icon,
-                    text = model.userName ?: "",
-                    textColorId = com.ek.commonlib.R.color.title_color,
-                    hasBg = true,
-                    bgRes = com.ek.commonlib.R.drawable.corner_20_gray_shape
+                    imgUrl = model.icon,
+                    defaultDrawableId = com.ek.commonlib.R.mipmap.default_avatar_icon,
+                    content = model.userName ?: "",
+                    contentColor = com.ek.commonlib.R.color.title_color,
+                    backgroundResource = com.ek.commonlib.R.drawable.corner_20_gray_shape
                 )
 
                 // Removes the user by the index captured at bind time. notifyItemChanged rebinds

@@ -70,7 +70,7 @@ class ApprovalTitleAdapter : BaseSingleItemAdapter<LeaveFlowModel,
         // entries are kept, so re-picking never duplicates or loses fixed assignees.
         val temp = mProcessAdapter.items.getOrNull(mSelectPosition)?.assignedUserList
             ?.filter {
-                it.isOptional() != 2
+                it.isOptional != 2
             }?.toMutableList()
         temp?.addAll(selectList)
         // Indexes directly with mSelectPosition, so setProcessData must only run after an
@@ -95,12 +95,12 @@ class ApprovalTitleAdapter : BaseSingleItemAdapter<LeaveFlowModel,
                     "selectList" to selectList?.filter {
                         // Only entries with isOptional() == 2 go in as the current selection; the
                         // rest go as paramFilterList user ids, keeping them apart in the picker.
-                        it.isOptional() == 2
+                        it.isOptional == 2
                     },
                     "paramList" to flowProcess?.optionalAssignedUser,
                     "paramType" to flowProcess?.optionalRange,
                     "paramFilterList" to selectList?.filter {
-                        it.isOptional() != 2
+                        it.isOptional != 2
                     }?.map {
                         it.userId
                     },

@@ -32,7 +32,7 @@ abstract class BaseLetterActivity<T:BaseSelectModel>: BaseSelectActivity<T>(){
         setTitleBackKey(mBinding.titleBar)
         searchContainer()
         // Pull-to-refresh is off for this screen.
-        setMEnableRefresh(false)
+        mEnableRefresh = false
         subView(mBinding.subViewLL)
         letterList()
         bottomContainer(mBinding.bottomSubViewLL)
@@ -41,12 +41,12 @@ abstract class BaseLetterActivity<T:BaseSelectModel>: BaseSelectActivity<T>(){
     private fun searchContainer() {
         mBinding as BaseListActivityBinding
         mBinding.searchView.root.visibility = View.VISIBLE
-        setMSearchRequest(false)
+        mSearchRequest = false
         searchListener(mBinding.searchView){
-            setMSearchKey(it)
+            mSearchKey = it
             // With search style 1, each key change requests data. Otherwise data is requested only
             // when the key is cleared, so an empty box reloads the full list.
-            if (getMSearchStyle()== 1||it.isEmpty()) {
+            if (mSearchStyle== 1||it.isEmpty()) {
                 requestData()
             }
         }
@@ -61,7 +61,7 @@ abstract class BaseLetterActivity<T:BaseSelectModel>: BaseSelectActivity<T>(){
             ToastUtils.showLongToast(this,mRightLetterAdapter.items[position] as String)
             val name = mRightLetterAdapter.items[position] as String
             // index of the first entry with this letter, -1 if none
-            val pos = adapter.items.indexOfFirst { it.abbreviation == name }
+            val pos = getAdapter().items.indexOfFirst { it.abbreviation == name }
             ToastUtils.showToast(this,name)
             val manager: LinearLayoutManager? =
                 mBinding.recyclerView.layoutManager as? LinearLayoutManager

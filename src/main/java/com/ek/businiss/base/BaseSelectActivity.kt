@@ -53,21 +53,21 @@ abstract class BaseSelectActivity<T : BaseSelectModel> : BaseListActivity<T>() {
     override fun onItemClickListener(position: Int) {
 
         //如果已经不可以进行操作
-        if(!adapter.items[position].isEnable){
+        if(!getAdapter().items[position].isEnable){
             return
         }
-        val item = adapter.items[position]
+        val item = getAdapter().items[position]
         //如果是多选
         if(mSelectType == 2){
             item.isChecked = !item.isChecked
-            adapter.notifyItemChanged(position)
+            getAdapter().notifyItemChanged(position)
         }else{
             // Single selection clears every checked flag and the selected list first, so at most
             // one item ends up checked; the whole list is redrawn because the old checked row may
             // be anywhere.
             checkConvertFalse()
             item.isChecked = true
-            adapter.notifyDataSetChanged()
+            getAdapter().notifyDataSetChanged()
         }
         operateItem(item)
         checkAllSelected()
@@ -89,7 +89,7 @@ abstract class BaseSelectActivity<T : BaseSelectModel> : BaseListActivity<T>() {
      */
     fun notifySelectedListData(isSelected:Boolean){
 
-        val data = adapter.items
+        val data = getAdapter().items
         val list = data.map {
             if(it.isEnable){
                 it.isChecked = isSelected
@@ -97,7 +97,7 @@ abstract class BaseSelectActivity<T : BaseSelectModel> : BaseListActivity<T>() {
             }
             return@map it
         }
-        adapter.notifyDataSetChanged()
+        getAdapter().notifyDataSetChanged()
         //进行回调
         checkAllSelected()
     }
@@ -113,7 +113,7 @@ abstract class BaseSelectActivity<T : BaseSelectModel> : BaseListActivity<T>() {
             // Removal matches on selectId rather than identity, so a copy restored from the intent
             // is removed when its reloaded row is unchecked.
             mSelectedList.removeIf {
-                it.selectId == item.selectId
+                it.getSelectId() == item.getSelectId()
             }
         }
     }
@@ -122,7 +122,7 @@ abstract class BaseSelectActivity<T : BaseSelectModel> : BaseListActivity<T>() {
         personList.map {
             //查找对象
             val model = mSelectedList.find {  person ->
-                person.selectId == it.selectId
+                person.getSelectId() == it.getSelectId()
             }
             if(model != null){
                 it.isChecked = model.isChecked
@@ -136,7 +136,7 @@ abstract class BaseSelectActivity<T : BaseSelectModel> : BaseListActivity<T>() {
      * 将全部选项置否
      */
     private fun checkConvertFalse(){
-        val data = adapter.items
+        val data = getAdapter().items
         data.map {
             it.isChecked = false
         }
@@ -150,7 +150,7 @@ abstract class BaseSelectActivity<T : BaseSelectModel> : BaseListActivity<T>() {
         // An empty list reports as all selected; disabled rows never count against it.
         var b = true
 
-        val data = adapter.items
+        val data = getAdapter().items
         if(data.isNotEmpty()){
             for(it in data){
                 //不是可选的不看
@@ -164,9 +164,8 @@ abstract class BaseSelectActivity<T : BaseSelectModel> : BaseListActivity<T>() {
         onSelectPersonChange(mSelectedList.size)
     }
 
-    fun  getSelectedList(): ArrayList<BaseSelectModel>{
-        return mSelectedList
-    }
+    val selectedList: ArrayList<BaseSelectModel>
+        get() = mSelectedList
 
     abstract fun onCheckAllChange(isSelectedAll:Boolean)
     abstract fun onSelectPersonChange(size:Int)

@@ -101,7 +101,7 @@ class DicListActivity : BaseListActivity<PickerModel>() {
      * list whatever the type.
      */
     override fun onResponseList() {
-        observeEk(mViewModel.mDicListMLD, this, mHelper, false, false ,onResponse = {
+        mViewModel.mDicListMLD.observeEk(this, mHelper, false, false ,result = {
             loadMoreData(it)
         })
     }

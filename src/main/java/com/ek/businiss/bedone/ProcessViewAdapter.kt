@@ -35,7 +35,7 @@ class ProcessViewAdapter :
                 5-> "已撤回"
                 else -> ""
             }
-            approveTimeProgressTv.setTextEK("审批时间：", item?.time)
+            approveTimeProgressTv.setTextEK("审批时间：", item?.time ?: "")
             // The time line is hidden when the time is null or empty.
             approveTimeProgressTv.visibility = if (item?.time.isNullOrEmpty()) View.GONE else View.VISIBLE
             reasonTimeProgressTv.setTextEK(item?.reason)

@@ -5,23 +5,34 @@ import android.graphics.Color
 /**
  * Parsed once at file load; a malformed string here throws IllegalArgumentException.
  */
-val RedColor = Color.parseColor("#FF6666")
-val RedBgColor = Color.parseColor("#ffefef")
-val GreenColor = Color.parseColor("#00cc99")
-val GreenBgColor = Color.parseColor("#e5faf5")
-val OrangeColor = Color.parseColor("#fd9930")
+@JvmField val redColor = Color.parseColor("#FF6666")
+fun getRedColor() = redColor
+@JvmField val redBgColor = Color.parseColor("#ffefef")
+fun getRedBgColor() = redBgColor
+@JvmField val greenColor = Color.parseColor("#00cc99")
+fun getGreenColor() = greenColor
+val greenBgColor = Color.parseColor("#e5faf5")
+@JvmField val orangeColor = Color.parseColor("#fd9930")
+fun getOrangeColor() = orangeColor
 /**
  * ARGB form: alpha 0x33 over the same orange as OrangeColor.
  */
-val OrangeBgColor = Color.parseColor("#33fd9930")
-val BlueColor = Color.parseColor("#3278f7")
-val BlueBgColor = Color.parseColor("#e2e9f9")
-val TitleColor = Color.parseColor("#222222")
-val ContentColor = Color.parseColor("#666666")
-val ViewBgGrayColor = Color.parseColor("#f6f7f9")
-val GrayColor = Color.parseColor("#D8D8D8")
-val WhiteColor = Color.parseColor("#FFFFFF")
+@JvmField val orangeBgColor = Color.parseColor("#33fd9930")
+fun getOrangeBgColor() = orangeBgColor
+@JvmField val blueColor = Color.parseColor("#3278f7")
+fun getBlueColor() = blueColor
+val blueBgColor = Color.parseColor("#e2e9f9")
+@JvmField val titleColor = Color.parseColor("#222222")
+fun getTitleColor() = titleColor
+@JvmField val contentColor = Color.parseColor("#666666")
+fun getContentColor() = contentColor
+@JvmField val viewBgGrayColor = Color.parseColor("#f6f7f9")
+fun getViewBgGrayColor() = viewBgGrayColor
+@JvmField val grayColor = Color.parseColor("#D8D8D8")
+fun getGrayColor() = grayColor
+@JvmField val whiteColor = Color.parseColor("#FFFFFF")
+fun getWhiteColor() = whiteColor
 /**
  * Alpha is zero, so this draws nothing.
  */
-val TransparentColor = Color.parseColor("#00000000")
+val transparentColor = Color.parseColor("#00000000")

@@ -35,11 +35,11 @@ class TimeoutExplanationActivity : BaseActivity<TimeoutExplanationActivityBindin
         mBinding.timeoutEt.setTitleText("超时说明")
         mBinding.timeoutEt.setHintText("请输入超时说明")
         mBinding.bottomLayout.baseBtn.setOnClickListenerEK {
-            val input = mBinding.timeoutEt.contentText
+            val input = mBinding.timeoutEt.getContentText()
             // Blank input is rejected here, and the toast reuses the field's hint text as its
             // message.
             if (input.isEmpty()) {
-                ToastUtils.showToast(this, mBinding.timeoutEt.editText?.hint.toString())
+                ToastUtils.showToast(this, mBinding.timeoutEt.getEditText()?.hint.toString())
                 return@setOnClickListenerEK
             }
             // The loading indicator is shown before the request starts; closing it is left to the

@@ -102,9 +102,9 @@ class SignatureActivity : BaseActivity<SignatureActivityBinding>() {
             }
             // Without a sign id the uploaded file is handed back to the caller instead of being submitted
             if (mSignId.isEmpty()) {
-                block.invoke(resultPair.second)
+                block.invoke(resultPair.second.toMutableList())
             } else {
-                subSign(resultPair.second)
+                subSign(resultPair.second.toMutableList())
             }
         }
     }

@@ -11,7 +11,7 @@ object EvaluateIntentUtil {
      * evaluateType is matched against Int values 1, 2 and 4; any other value, including a Long or
      * String, gives an empty title.
      */
-    fun Context.startEvaluateActivity(evaluateType: Any?, model: CourseSimpleModel?) {
+    fun startEvaluateActivity(context: Context, evaluateType: Any?, model: CourseSimpleModel?) = with(context) {
         val titleText = when(evaluateType) {
             1 ->  "评价老师"
             2 ->  "评价学生"

@@ -2,6 +2,7 @@ package com.ek.center.login
 
 import android.Manifest
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import com.ek.businiss.signature.SignatureActivity
@@ -12,6 +13,7 @@ import com.ek.center.message.activity.HomeActivity
 import com.ek.center.student.activity.StudentCenterActivity
 import com.ek.commonlib.activity.BaseActivity
 import com.ek.commonlib.extendutils.attachBadgeDrawableEK
+import com.ek.commonlib.extendutils.intentOf
 import com.ek.commonlib.extendutils.startScan
 import com.ek.commonlib.utils.PermissionsUtil
 import com.ek.commonlib.utils.UpdateVersionUtils
@@ -29,6 +31,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         private const val TAG = "MainActivity"
     }
 
+    /** 以该 Bundle 为参数启动 Activity */
+    private inline fun <reified T : AppCompatActivity> Bundle.startActivity() =
+        startActivity(intentOf<T>(this))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Asks the server for its version as soon as the screen is created, before any click
@@ -37,7 +43,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         //设置badge
         mBinding.button8.attachBadgeDrawableEK(100)
         mBinding.button9.attachBadgeDrawableEK(88)
-        mBinding.textView2.attachBadgeDrawableEK(2, horizontalOffset = 0, verticalOffset = 0)
+        mBinding.textView2.attachBadgeDrawableEK(2, horOffset = 0, verOffset = 0)
 
         // The scan starts only from the success callback of the permission dialog, so it never
         // runs without the camera permission.
@@ -49,7 +55,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 {
                     // Request code 1000 identifies this scan when the result comes back to the
                     // activity.
-                    startScan(this, 1000)
+                    startScan(1000)
                 })
         }
         mBinding?.button13?.setOnClickListener {

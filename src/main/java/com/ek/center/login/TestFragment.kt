@@ -48,14 +48,14 @@ class TestFragment : BaseFragment<TestFragmentBinding>() {
             requireActivity()
                 .navigationEk("/teachActivity/teach_activity", "titleText" to "院级集体活动", "menuKey" to MenuIconBean().apply {
                     component =
-                        if (UserUtils.isTeacher) "Hospital_Activities" else "Hospital_Stu_Activities"
+                        if (UserUtils.isTeacher()) "Hospital_Activities" else "Hospital_Stu_Activities"
                 })
         }
         mBinding.button10.setOnClickListener {
             requireActivity()
                 .navigationEk("/deptActivity/activity_dept_theory", "titleText" to "院级集体培训", "menuKey" to MenuIconBean().apply {
                     component =
-                        if (UserUtils.isTeacher) "Hospital_Activities_Training" else "Hospital_Stu_Activities_Training"
+                        if (UserUtils.isTeacher()) "Hospital_Activities_Training" else "Hospital_Stu_Activities_Training"
                 })
         }
         mBinding.button11.setOnClickListener {
@@ -66,7 +66,7 @@ class TestFragment : BaseFragment<TestFragmentBinding>() {
         // teachers, gets the non-student key.
         mBinding.button3.setOnClickListener {
             val bean = MenuIconBean().apply {
-                component = if (UserUtils.isStudent) "Intern_Case_Register_Stu" else "Intern_Case_Register"
+                component = if (UserUtils.isStudent()) "Intern_Case_Register_Stu" else "Intern_Case_Register"
             }
             ARouter.getInstance().build("/outInDeptLib/intern_stu_list_activity")
                 .withParcelable("menuKey", bean)
@@ -76,7 +76,7 @@ class TestFragment : BaseFragment<TestFragmentBinding>() {
 
         mBinding.button4.setOnClickListener {
             val bean = MenuIconBean().apply {
-                component = if (UserUtils.isStudent) "My_Education" else "Intern_Case_Register"
+                component = if (UserUtils.isStudent()) "My_Education" else "Intern_Case_Register"
             }
             // The department id and card type are fixed values, so this always opens the disease
             // registration card list for that one department.
@@ -91,7 +91,7 @@ class TestFragment : BaseFragment<TestFragmentBinding>() {
         mBinding.button5.setOnClickListener {
             // Students and everyone else go to different routes, not only to different component
             // keys.
-            if (UserUtils.isStudent){
+            if (UserUtils.isStudent()){
                 ARouter.getInstance().build("/education/education_apply_list")
                     .withParcelable("menuKey", MenuIconBean().apply {
                         component = "Graduation_Assessment_Stu"
@@ -110,7 +110,7 @@ class TestFragment : BaseFragment<TestFragmentBinding>() {
 
         // Does nothing for users who are not teachers.
         mBinding.button6.setOnClickListener {
-            if (UserUtils.isTeacher){
+            if (UserUtils.isTeacher()){
                 ARouter.getInstance().build("/outInDeptLib/intern_stu_list_activity")
                     .withParcelable("menuKey", MenuIconBean().apply {
                         component = "Manage_Beds_Restudy"
@@ -123,15 +123,15 @@ class TestFragment : BaseFragment<TestFragmentBinding>() {
         mBinding.button7.setOnClickListener {
             ARouter.getInstance().build("/outInDeptLib/intern_stu_list_activity")
                 .withParcelable("menuKey", MenuIconBean().apply {
-                    component = if (UserUtils.isStudent) "Teach_Case_Record_Restudy" else "Intern_Stu_Case_Record_Resutdy"
+                    component = if (UserUtils.isStudent()) "Teach_Case_Record_Restudy" else "Intern_Stu_Case_Record_Resutdy"
                 })
-                .withString("titleText", if (UserUtils.isStudent) "病历书写" else "病历书写")
+                .withString("titleText", if (UserUtils.isStudent()) "病历书写" else "病历书写")
                 .navigation()
         }
 
         // Does nothing for users who are not teachers.
         mBinding.button8.setOnClickListener {
-            if (UserUtils.isTeacher){
+            if (UserUtils.isTeacher()){
                 ARouter.getInstance().build("/outInDeptLib/intern_stu_list_activity")
                     .withParcelable("menuKey", MenuIconBean().apply {
                         component = "Education_Residency_Restudy"

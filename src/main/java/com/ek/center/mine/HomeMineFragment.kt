@@ -41,7 +41,7 @@ class HomeMineFragment: BaseListFragment<MenuIconBean>(){
         ViewModelProvider(this)[WorkbenchVm::class.java]
     }
 
-    private val mOtherFuncAdapter by lazy { GroupMenuAdapter(type = 1) }
+    private val mOtherFuncAdapter by lazy { GroupMenuAdapter(menuType = 1) }
     private val mUsefulFuncAdapter by lazy {
         GroupMenuAdapter()
     }
@@ -71,7 +71,7 @@ class HomeMineFragment: BaseListFragment<MenuIconBean>(){
         super.requestFirstData(isFirst)
         // Teachers load user info right away with an empty role key. Students first need their
         // role list, whose observer then loads user info and the menu for the selected role.
-        if (UserUtils.isTeacher) {
+        if (UserUtils.isTeacher()) {
             mViewModel.getUserInfo("", mBinding.swipeFragment)
         } else {
             mViewModel.getStuTypeList()
@@ -84,7 +84,7 @@ class HomeMineFragment: BaseListFragment<MenuIconBean>(){
     internal var stuTypeBean: StuTypeListModel? = null
     override fun onResponseList() {
         mViewModel.mUserResultMLD.observeEk(this) {
-            mMineHeaderAdapter.setItem(it?.result)
+            mMineHeaderAdapter.item = it?.result
         }
         mViewModel.mStuTypeListLD.observeEk(this) {
             stuTypeList.clear()
@@ -126,7 +126,7 @@ class HomeMineFragment: BaseListFragment<MenuIconBean>(){
                 }
             }
         }
-        mViewModel.mDormStatusLD.observeCommonEk(this, successBlock = {
+        mViewModel.mDormStatusLD.observeCommonEk(this, result = {
             startDormActivity(it)
         })
     }
@@ -253,7 +253,7 @@ class HomeMineFragment: BaseListFragment<MenuIconBean>(){
             }
         }
         mUsefulFuncAdapter.setOnChildItemClick {
-            if (UserUtils.isStudent) {
+            if (UserUtils.isStudent()) {
                 // Null items are ignored for students.
                 it ?: return@setOnChildItemClick
                 when (it.component) {
@@ -281,7 +281,7 @@ class HomeMineFragment: BaseListFragment<MenuIconBean>(){
         initHeaderInfo()
         // The teacher menu is built locally. The student menu is filled later from mMenuListLD
         // once a role is known.
-        if (UserUtils.isTeacher) {
+        if (UserUtils.isTeacher()) {
             mUsefulFuncAdapter.submitList(mockData.createFuncsOfTeacher())
         }
         mOtherFuncAdapter.submitList(mockData.createOtherFunctions())
@@ -289,15 +289,15 @@ class HomeMineFragment: BaseListFragment<MenuIconBean>(){
 
     private fun initHeaderInfo() {
         val personalModel = PersonalModel(
-            user = UserUtils.getUser()?.userName,
+            userName = UserUtils.getUser()?.userName,
             userId = UserUtils.getUser()?.userId?.toString(),
-            headIcon = UserUtils.getUser()?.icon,
-            userPhone = UserUtils.getUser()?.mobile,
+            icon = UserUtils.getUser()?.icon,
+            mobile = UserUtils.getUser()?.mobile,
         )
         // Unit and tenant name both take the tenant name.
         personalModel.unitName = TenantUtils.getTenant()?.tenanName
         personalModel.tenantName = TenantUtils.getTenant()?.tenanName
-        mMineHeaderAdapter.setItem(personalModel)
+        mMineHeaderAdapter.item = personalModel
     }
 
     override fun onDestroyView() {
@@ -314,7 +314,7 @@ class HomeMineFragment: BaseListFragment<MenuIconBean>(){
 
     private fun requestCollegeCounselorStatus() {
         // Teachers never get the college info reminder.
-        if (UserUtils.isTeacher) {
+        if (UserUtils.isTeacher()) {
             return
         }
         mViewModel.requestCollegeCounselorStatus(stuTypeBean?.roleKey)

@@ -26,15 +26,15 @@ class MenuManagerActivity : BaseListActivity<MenuIconBean>() {
      * path as the bottom button.
      */
     private val mFunAdapter by lazy {
-        GroupMenuAdapter(isEdit = true, onEditShow = {
-            showLoadingEK(this)
+        GroupMenuAdapter(editable = true, onCompleteClick = {
+            showLoadingEK()
             isSaved = true
             mViewModel.saveMenus(mFunction.map { it.id })
-        }, type = 2, isAll = false)
+        }, menuAdapterInEditState = 2, showEmpty = true)
     }
 
     private val mAllMenuAdapter by lazy {
-        GroupMenuAdapter(type = 3, isAll = true)
+        GroupMenuAdapter(menuAdapterInEditState = 3, showEmpty = false)
     }
     private val mockData by lazy { MockData() }
     /**
@@ -48,7 +48,7 @@ class MenuManagerActivity : BaseListActivity<MenuIconBean>() {
         setTitleBackKey(mBinding.titleBar, "常用功能")
         mBinding.bottomBtn.text = "保存"
         mBinding.bottomBtn.setOnClickListener {
-            showLoadingEK(this)
+            showLoadingEK()
             isSaved = true
             mViewModel.saveMenus(mFunction.map { it.id })
         }
@@ -65,7 +65,7 @@ class MenuManagerActivity : BaseListActivity<MenuIconBean>() {
     }
 
     override fun onResponseList() {
-        mViewModel.mAllMenusMLW.observeEk(this, mHelper, onSuccess = {
+        mViewModel.mAllMenusMLW.observeEk(this, mHelper, result = {
             val list = it.result?.toMutableList() ?: return@observeEk
             if (list.isEmpty()) {
                 mAllMenuAdapter.setEmptyLayout("暂无数据")
@@ -75,13 +75,13 @@ class MenuManagerActivity : BaseListActivity<MenuIconBean>() {
                 mAllMenuAdapter.submitList(list)
             }
         })
-        mViewModel.mFunctionsMLW.observeEk(this, mHelper, onSuccess = {
+        mViewModel.mFunctionsMLW.observeEk(this, mHelper, result = {
             mFunction.clear()
             mFunction.addAll(it.result ?: emptyList())
             mFunAdapter.submitList(mockData.createFunGroup(false, it.result))
             if (mFunction.isEmpty()) mFunAdapter.startEdit()
         })
-        mViewModel.addMenus.observeEk(this, onSuccess = {
+        mViewModel.addMenus.observeEk(this, result = {
             mBinding.swipeLayout.isEnabled = true
             mBinding.swipeLayout.isRefreshing = true
             mFunAdapter.submitList(mockData.createFunGroup(false, mFunction))
@@ -92,7 +92,7 @@ class MenuManagerActivity : BaseListActivity<MenuIconBean>() {
     override fun initAdapter() {
         super.initAdapter()
         mHelper.addAfterAdapter(mAllMenuAdapter)
-        mFunAdapter.setEditableListener {
+        mFunAdapter.editableListener = {
             mBinding.bottomBtn.isVisible = it
             // Refresh is switched off on both entering and leaving edit mode; only a successful
             // save turns it back on.
@@ -103,7 +103,7 @@ class MenuManagerActivity : BaseListActivity<MenuIconBean>() {
             } else mAllMenuAdapter.finishEdit()
         }
         mFunAdapter.setOnEditItemClick { item, position, groupPosition ->
-            item.commonFunc = false
+            item.isCommonFunc = false
             mFunAdapter.removeItem(groupPosition, position)
             // Uses the same position as the adapter removal, so mFunction and the adapter's group
             // must stay in the same order.
@@ -115,7 +115,7 @@ class MenuManagerActivity : BaseListActivity<MenuIconBean>() {
             }
         }
         mAllMenuAdapter.setOnEditItemClick { item, position, groupPosition ->
-            item.commonFunc = true
+            item.isCommonFunc = true
             mAllMenuAdapter.setNotifyItemChange(groupPosition, position)
             // New picks go to the front of the adapter but the end of mFunction, so the two orders
             // differ until the save reloads both.

@@ -42,8 +42,10 @@ abstract class BaseActivity<VB : ViewBinding>(): AppCompatActivity() {
 
 	private var customResources: Resources? = null
 	val mBaseVM: BaseVM by lazy { ViewModelProvider(this)[BaseVM::class.java] }
+	@get:JvmName("mBindingOf")
 	lateinit var mBinding: VB
-	val mMenu: MenuIconBean by intentExtrasByLazy("menuKey")
+	fun getMBinding(): VB = mBinding
+	val mMenu: MenuIconBean? by intentExtrasByLazy("menuKey")
 	var onBackListener: (() -> Unit)? = null
 
 	/**
@@ -62,6 +64,9 @@ abstract class BaseActivity<VB : ViewBinding>(): AppCompatActivity() {
 		}
 		return binding
 	}
+
+	@JvmName("setTitleBackKeyOf")
+	fun BaseTitleBarBinding.setTitleBackKey(title: String = "") = setTitleBackKey(this, title)
 
 	fun BaseTitleBarBinding.setTitleRightText(text: String, unit: () -> Unit) {
 		rightTextTV.setTextGoneEK(text)
@@ -118,6 +123,12 @@ abstract class BaseActivity<VB : ViewBinding>(): AppCompatActivity() {
 			}
 		}
 	}
+
+	@JvmName("setSwipeRefreshOf")
+	fun SwipeRefreshLayout.setSwipeRefresh(refresh: (() -> Unit)) = setSwipeRefresh(this, refresh)
+
+	@JvmName("searchListenerOf")
+	fun SearchInputboxLayoutBinding.searchListener(textChange: (str:String) -> Unit) = searchListener(this, textChange)
 
 	open fun searchListener(searchView: SearchInputboxLayoutBinding, textChange: (str:String) -> Unit) {
 		searchView.clearTextSearch.setOnClickListener {
@@ -216,7 +227,7 @@ abstract class BaseActivity<VB : ViewBinding>(): AppCompatActivity() {
 		helper: QuickAdapterHelper? = null,
 		isDismissDialog: Boolean = true,
 		isSuccessToast: Boolean = false,
-		result: ((T) -> Unit)
+		result: ((T?) -> Unit)
 	) {
 		// Passes no error callback, so failures get only the shared handling.
 		this.observeEk(owner,helper,isDismissDialog,isSuccessToast,null){

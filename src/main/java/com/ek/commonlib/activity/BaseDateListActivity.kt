@@ -100,9 +100,9 @@ abstract class BaseDateListActivity<T : Any> : BaseActivity<BaseDateListActivity
         mBinding.apply {
             yearMonthListenCourseTv.setOnClickListener {
                 this@BaseDateListActivity.showPickerDateDialogEK(
-                    type = 1,
-                    startDate = DateEntity.target(2000, 1, 1),
-                    default = selectDay.targetYMD()
+                    dateMode = 1,
+                    startRange = DateEntity.target(2000, 1, 1),
+                    defaultDateEntity = targetYMD(selectDay)
                 ) {
                     // The picker result is split on "-" and year and month taken from the first
                     // two parts; the day is always scrolled to 1.

@@ -28,7 +28,7 @@ class DividerHeaderAdapter(
      */
     init {
         //为适配器添加一个数据
-        setItem("")
+        item = ""
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

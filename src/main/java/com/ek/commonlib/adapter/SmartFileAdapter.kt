@@ -87,7 +87,7 @@ class SmartFileAdapter(var isShowDel:Boolean=false,
         val createUserName=customModel?.createUserName?.takeIf {
             it.isNotEmpty()
         }?:if(isNetFile) "" else {
-            UserUtils.user?.userName
+            UserUtils.getUser()?.userName
         }
         val createTime=customModel?.createTime?.takeIf {
             it.isNotEmpty()

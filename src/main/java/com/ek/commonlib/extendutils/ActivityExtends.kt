@@ -26,6 +26,9 @@ val mScreenWidth by lazy { Resources.getSystem().displayMetrics.widthPixels }
  */
 val mScreenHeight by lazy { Resources.getSystem().displayMetrics.heightPixels }
 
+@JvmName("screenHeight")
+fun getMScreenHeight(): Int = mScreenHeight
+
 /**
  * When no view has focus, a new unattached View is used, and its windowToken is null, so no
  * keyboard is hidden in that case.
@@ -96,7 +99,7 @@ inline fun <reified T : AppCompatActivity> Context.intentOf(bundle: Bundle,
 fun <T> Activity.intentExtrasByLazy(name: String) = lazy {
     // This is an unchecked cast. A stored value of another type fails only where the result is
     // used, not here.
-    intent.extras.get(name) as T?
+    intent.extras?.get(name) as T?
 }
 
 /**
@@ -104,29 +107,29 @@ fun <T> Activity.intentExtrasByLazy(name: String) = lazy {
  * */
 fun <T> Activity.intentExtrasByLazy(name: String, def: T) = lazy {
     // Falls back to def both when the key is absent and when it is stored as null.
-    intent.extras.get(name) as T? ?: def
+    intent.extras?.get(name) as T? ?: def
 }
 
-fun <T> Activity.intentExtras(name: String, def: T) = intent.extras.get(name) as T? ?: def
+fun <T> Activity.intentExtras(name: String, def: T) = intent.extras?.get(name) as T? ?: def
 
 /**
  * 传值获取
  * */
 fun <T> Activity.bundleExtrasByLazy(name: String) = lazy {
-    intent.getBundleExtra(mBundleKey).get(name) as T?
+    intent.getBundleExtra(mBundleKey)?.get(name) as T?
 }
 
 /**
  * 传值获取：由默值
  * */
 fun <T> Activity.bundleExtrasByLazy(name: String, def: T) = lazy {
-    intent.getBundleExtra(mBundleKey).get(name) as T? ?: def
+    intent.getBundleExtra(mBundleKey)?.get(name) as T? ?: def
 }
 
 /**
  * Reads from the nested Bundle written when isBundle is true.
  */
-fun <T> Activity.bundleExtras(name: String, def: T?) = intent.getBundleExtra(mBundleKey).get(name) as T? ?: def
+fun <T> Activity.bundleExtras(name: String, def: T) = intent.getBundleExtra(mBundleKey)?.get(name) as T? ?: def
 
 fun Activity.onKeyboardVisibilityListener(removeAble: Boolean = true, listener: ((visible: Boolean) -> Unit)?) {
     val rootView = this.window.decorView.rootView

@@ -65,6 +65,28 @@ val EndDateTime: DatimeEntity by lazy {
 }
 
 /**
+ * The same dates under the names the callers read them by.
+ */
+@get:JvmName("startDate1900Value")
+val startDate1900: DateEntity get() = StartDate1900
+@get:JvmName("startDate2020Value")
+val startDate2020: DateEntity get() = StartDate2020
+@get:JvmName("startDateTime2020Value")
+val startDateTime2020: DatimeEntity get() = StartDateTime2020
+@get:JvmName("endDateValue")
+val endDate: DateEntity get() = EndDate
+@JvmName("startDate1900Of")
+fun getStartDate1900(): DateEntity = StartDate1900
+@JvmName("startDate2020Of")
+fun getStartDate2020(): DateEntity = StartDate2020
+@JvmName("startDateTime2020Of")
+fun getStartDateTime2020(): DatimeEntity = StartDateTime2020
+@JvmName("endDateOf")
+fun getEndDate(): DateEntity = EndDate
+@JvmName("endDateTimeOf")
+fun getEndDateTime(): DatimeEntity = EndDateTime
+
+/**
  * String To Long
  */
 fun String?.getDateTimeMillisEK(pattern: String = YYYY_MM_DD): Long {

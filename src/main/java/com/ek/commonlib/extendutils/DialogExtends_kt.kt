@@ -303,7 +303,7 @@ fun FragmentActivity.showSingleTextBottomDialogEK(
         "title" to title,
         "showCancel" to showCancel
     )
-    fragment.setMSelectListener(listener)
+    fragment.mSelectListener = listener
     fragment.show(
         supportFragmentManager,
         "SingleTextBottomFragment"
@@ -326,14 +326,14 @@ fun Context.showAvatarPhotoDialogEK(
         imageGalleryTv.setOnClickListener {
             // The dialog closes only after a picture has been returned. If the picker is
             // abandoned, this dialog stays open.
-            selectSingleCirclePhotoEK(this@showAvatarPhotoDialogEK) {
-                pictureSelect(it)
+            this@showAvatarPhotoDialogEK.selectSingleCirclePhotoEK {
+                pictureSelect(it ?: return@selectSingleCirclePhotoEK)
                 dialog.dismiss()
             }
         }
         takePictureTv.setOnClickListener {
-            takeCirclePhotoEK(this@showAvatarPhotoDialogEK) {
-                pictureSelect(it)
+            this@showAvatarPhotoDialogEK.takeCirclePhotoEK {
+                pictureSelect(it ?: return@takeCirclePhotoEK)
                 dialog.dismiss()
             }
         }
@@ -387,7 +387,7 @@ fun Activity.showExplainDialogEK(
 /**
  * 两个按钮的列表弹出框
  */
-fun <T> Activity.showListDialogEK(
+fun <T : Any> Activity.showListDialogEK(
     title: String = "温馨提示",
     cancelText: String = "取消",
     confirmText: String = "确定",
@@ -431,7 +431,7 @@ fun <T> Activity.showListDialogEK(
 /**
  * 一个按钮的列表弹出框
  */
-fun <T> Activity.showListSingleDialogEK(
+fun <T : Any> Activity.showListSingleDialogEK(
     title: String = "温馨提示",
     titleDes: String = "",
     confirmText: String = "确定",
@@ -494,6 +494,9 @@ fun showCorner8Dialog(dialog: AlertDialog, widthPercent: Float = 0.85f) {
     // what shows around the content.
     dialog.window?.setBackgroundDrawableResource(R.drawable.corner_8_white_shape)
 }
+
+@JvmName("showCorner8DialogOf")
+fun AlertDialog.showCorner8Dialog(widthPercent: Float = 0.85f) = showCorner8Dialog(this, widthPercent)
 
 /**
  * 设置 dialog 按钮颜色
@@ -611,9 +614,9 @@ fun FragmentActivity.showPickerDateRangeDialogEK(
     dateSelectedListener: ((start: String, end: String) -> Unit)? = null
 ): PickerDateBottomFragment {
     val fragment = PickerDateBottomFragment()
-    fragment.setMStartDateEntity(startDateEntity)
-    fragment.setMEndDateEntity(endDateEntity)
-    fragment.setDateSelectedListener(dateSelectedListener)
+    fragment.mStartDateEntity = startDateEntity
+    fragment.mEndDateEntity = endDateEntity
+    fragment.dateSelectedListener = dateSelectedListener
     fragment.show(
         supportFragmentManager,
         "PickerDateBottomFragment"

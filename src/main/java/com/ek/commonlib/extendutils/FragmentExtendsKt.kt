@@ -23,12 +23,12 @@ fun <T> Fragment.arguments(key: String): Lazy<T?> {
     // The read happens on first access, so the fragment's arguments must be set by then; the cast
     // is unchecked, so a wrong T fails later at the use site.
     @Suppress("UNCHECKED_CAST")
-    return lazy { arguments.get(key) as T? }
+    return lazy { arguments?.get(key) as T? }
 }
 /**
  * default is used both when the key is missing and when its stored value is null.
  */
 fun <T> Fragment.arguments(key: String, default: T): Lazy<T> {
     @Suppress("UNCHECKED_CAST")
-    return lazy { (arguments.get(key) as T?) ?: default }
+    return lazy { (arguments?.get(key) as T?) ?: default }
 }

@@ -33,7 +33,7 @@ fun ImageView.setAvatarEK(url: String?) {
 /**
  * block can add options to the request before it is started; no crop or error image is set here.
  */
-fun ImageView.setImageUrlEK(url: String?, block: (RequestBuilder<Drawable>) -> Unit) {
+fun ImageView.setImageUrlEK(url: String?, block: RequestBuilder<Drawable>.() -> Unit) {
     val rb = Glide.with(context).load(url)
     block(rb)
     rb.into(this)

@@ -13,6 +13,15 @@ val Int.dp: Int get() = (this * Resources.getSystem().displayMetrics.density + 0
 val Int.px: Int get() = (this / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
 /**
+ * DP -> PX, in the call forms used by callers: 10.getDp() and getDp(10)
+ */
+@JvmName("getDpOf")
+fun Int.getDp(): Int = this.dp
+
+@JvmName("dpOf")
+fun getDp(value: Int): Int = value.dp
+
+/**
  * 将int类型转化为中文
  */
 fun Int.toChineseNum(): String{

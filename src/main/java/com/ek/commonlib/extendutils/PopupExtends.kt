@@ -36,4 +36,4 @@ fun moreBtnStatus(text: String,code: String= "",handler: (() -> Unit)? = null) =
  * A drawableStart of 0 means no start drawable; code becomes the model's key.
  */
 fun popupStatusItem(text: String,code: String= "",@DrawableRes drawableStart: Int = 0, handler: (() -> Unit)? = null) =
-    DynamicBtnModel(text, R.color.main_color, R.drawable.corner_white_bg_shape,drawableStart = drawableStart,handler = handler,key = code)
+    DynamicBtnModel(text, R.color.main_color, R.drawable.corner_white_bg_shape,drawableStart = drawableStart,handler = handler,buttonKey = code)

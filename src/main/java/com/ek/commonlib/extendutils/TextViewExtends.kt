@@ -29,6 +29,8 @@ fun TextView.setTextEK(text: Array<String?>, rule: String = "", start: String = 
     this.text = "$start${list.joinToString(rule)}$end"
 }
 
+fun TextView.setTextEK(text: String?, end: String = "") = setTextEK(arrayOf(text), end = end)
+
 /**
  * Null or empty text only hides the view, so the previous text stays in place. The prefix is added
  * only when there is text to show.

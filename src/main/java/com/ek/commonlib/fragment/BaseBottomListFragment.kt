@@ -22,7 +22,7 @@ abstract class BaseBottomListFragment<T : Any> : MyBottomSheetDialogFragment() {
      * Built on first use, so getList runs only once for each fragment instance.
      */
     private val mList: ArrayList<T> by lazy {
-        getList()
+        getList() ?: arrayListOf()
     }
     private val mAdapter: BaseQuickAdapter<T, *> by lazy {
         getAdapter()
@@ -53,7 +53,7 @@ abstract class BaseBottomListFragment<T : Any> : MyBottomSheetDialogFragment() {
     }
 
 
-    abstract fun getList(): ArrayList<T>
+    abstract fun getList(): ArrayList<T>?
 
     abstract fun getAdapter(): BaseQuickAdapter<T, *>
 

@@ -32,10 +32,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     private var _binding: VB? = null
 
     //获取绑定
+    @get:JvmName("mBindingOf")
     val mBinding get() = _binding!!
+    fun getMBinding(): VB = mBinding
 
     //获取菜单
-    val mMenu: MenuIconBean by arguments("menuKey")
+    val mMenu: MenuIconBean? by arguments("menuKey")
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -73,6 +75,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         swipe.setColorSchemeColors(Color.BLUE, Color.GREEN, Color.YELLOW)
         swipe.setOnRefreshListener { refresh() }
     }
+
+    @JvmName("setSwipeRefreshOf")
+    fun SwipeRefreshLayout.setSwipeRefresh(refresh: (() -> Unit)) = setSwipeRefresh(this, refresh)
 
     /**
      * 请求数据 返回完整的ResponseModel
@@ -121,7 +126,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         helper: QuickAdapterHelper? = null,
         isDismissDialog: Boolean = true,
         isSuccessToast: Boolean = false,
-        result: ((T) -> Unit)
+        result: ((T?) -> Unit)
     ) {
         // Passes no error callback, so failures are handled only by handleByState.
         observeEk(owner, helper, isDismissDialog, isSuccessToast, null) { result(it.result) }

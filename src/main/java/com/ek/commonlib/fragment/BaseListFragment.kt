@@ -22,7 +22,7 @@ import com.ek.modellib.base.ResponseModel
 /**
  * 列表fragment
  */
-abstract class BaseListFragment<T> : BaseFragment<SwipeRecyclerBinding>() {
+abstract class BaseListFragment<T : Any> : BaseFragment<SwipeRecyclerBinding>() {
     var mIndex = 1 //页码
     var mEnableRequest = true //初始化是否请求数据
     var mEnableLoadMore = true //是否允许加载更多
@@ -80,7 +80,7 @@ abstract class BaseListFragment<T> : BaseFragment<SwipeRecyclerBinding>() {
         mAdapter.setStateViewLayout(requireActivity(), R.layout.empty_data_layout)  //layout中请自行定义ui
         // The load-more flag is read once here, so later changes to mEnableLoadMore do not reach
         // this argument.
-        mHelper = mAdapter.getHelper(
+        mHelper = getHelper(mAdapter,
             { requestFirstData() },   // onReset方法
             {
                 requestFirstData(false)

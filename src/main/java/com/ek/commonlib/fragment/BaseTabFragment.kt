@@ -38,7 +38,7 @@ abstract class BaseTabFragment : BaseFragment<BaseTabFragmentBinding>() {
         // oval tab view below.
         if (getTabStyle() == 1) { //是否背景是透的
             getMBinding().baseTab.setBackgroundColor(requireContext().getColor(R.color.transparent)) // 背景色
-            getMBinding().baseTab.selectedTabIndicator = null
+            getMBinding().baseTab.setSelectedTabIndicator(null)
         }
 
         // mAutoRefresh lets the tabs follow adapter data changes; the last argument makes a tab

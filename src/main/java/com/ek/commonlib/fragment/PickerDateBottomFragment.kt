@@ -93,7 +93,7 @@ class PickerDateBottomFragment : MyBottomSheetDialogFragment() {
                 // comparison in the start listener rather than this check.
                 if (timeMode != -1){
                     //验证结束时间要大于开始时间
-                   if (!validStartEndDate(requireContext(),startTimeTv.text.toString(),endTimeTv.text.toString())){
+                   if (!requireContext().validStartEndDate(startTimeTv.text.toString(),endTimeTv.text.toString())){
                        return@setOnClickListener
                    }
                 }

@@ -123,7 +123,7 @@ class SmartFileFragment : BaseFragment<SmartFileFragmentBinding>() {
     }
 
     private fun refreshFragment() {
-        mAdapter?.showDel = mEnableDelete
+        mAdapter?.isShowDel = mEnableDelete
         setUploadFileWidget()
         mAdapter?.run {
             submitList(mSelectedList)

@@ -38,7 +38,7 @@ class SmartImgFragment : BaseFragment<SmartImgLayoutBinding>() {
      * This list is shared with the adapter, and every change below edits it in place.
      */
     private val mSelectedImg by lazy {
-        SmartImgUtils.addSelectImg(enableDelete = mEnableDelete)
+        SmartImgUtils.addSelectImg(enableEdit = mEnableDelete)
     }
     private val mAdapter by lazy {
         SmartImgAdapter(mEnableDelete)
@@ -64,7 +64,7 @@ class SmartImgFragment : BaseFragment<SmartImgLayoutBinding>() {
 
     private fun imageAdapter() {
         mBinding.recyclerImg.apply {
-            addQuickItemDecorationGridEk(3, bottomDp = true)
+            addQuickItemDecorationGridEk(3, isTopDist = true)
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = mAdapter
             mAdapter.submitList(mSelectedImg)
@@ -73,7 +73,7 @@ class SmartImgFragment : BaseFragment<SmartImgLayoutBinding>() {
             mAdapter.setEmptyLayout()
         }
         setSelectImage()
-        mAdapter.setMDeleteListener { position: Int ->
+        mAdapter.mDeleteListener = { position: Int ->
             SmartImgUtils.deleteImg(mSelectedImg, position)
             mAdapter.notifyItemRemoved(position)
         }
@@ -94,7 +94,7 @@ class SmartImgFragment : BaseFragment<SmartImgLayoutBinding>() {
             mMaxNum,
             mOpenWater,
             waterBean,
-            openCamera = mOpenCamera
+            isOpenCamera = mOpenCamera
         ) { selectList ->
             mSelectedImg.clear()
             // The selection replaces the whole backing list, so entries loaded by setAdapterData
@@ -142,7 +142,7 @@ class SmartImgFragment : BaseFragment<SmartImgLayoutBinding>() {
         }
         val (success, imgUrls) = PutOssFileUtil.requestOss(
             requireContext(),
-            bizKey,
+            bizKey ?: "",
             imgList
         )
         return if (success) {

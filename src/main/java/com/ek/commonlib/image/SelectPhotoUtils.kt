@@ -97,10 +97,10 @@ object SelectPhotoUtils {
                 // Without a callback the result comes back through the activity result with
                 // request code 188, which the caller must handle.
                 if (callBack == null) forResult(188)
-                else forResult(object : OnResultCallbackListener<LocalMedia?> {
-                    override fun onResult(result: ArrayList<LocalMedia?>?) {
-                        // The raw result may hold nulls and exceed maxNum; addSelectImg gets both
-                        // to shape the final list.
+                else forResult(object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(result: ArrayList<LocalMedia>?) {
+                        // The raw result may exceed maxNum; addSelectImg gets it to shape the final
+                        // list.
                         callBack(SmartImgUtils.addSelectImg(result, maxNum))
                     }
 
@@ -144,8 +144,8 @@ object SelectPhotoUtils {
             .setSelectMinDurationSecond(videoMinSecond).setSelectMaxDurationSecond(videoMaxSecond)
             //视屏最大选择数量
             .setMaxVideoSelectNum(maxNum)
-            .forResult(object : OnResultCallbackListener<LocalMedia?> {
-                override fun onResult(result: ArrayList<LocalMedia?>?) {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
                     // Any callback is skipped silently when none was given, so results are dropped
                     // in that case.
                     callBack?.let { it(SmartImgUtils.addSelectImg(result, maxNum)) }

@@ -32,7 +32,7 @@ class SmartImgAdapter(private var isShowDel: Boolean = true) :
             reviewImg.setImageUrlEK(item?.availablePath)
         }
         item?.customModel?.let { model ->
-            val userName = model.createUserName.takeUnless { it.isNullOrEmpty() } ?: UserUtils.user?.userName
+            val userName = model.createUserName.takeUnless { it.isNullOrEmpty() } ?: UserUtils.getUser()?.userName
             val userTime = model.createTime.takeUnless { it.isNullOrEmpty() }
                 ?: System.currentTimeMillis().getDateTimeStrEK("yyyy-MM-dd HH:mm")
             model.createUserName = userName

@@ -45,7 +45,7 @@ object SmartImgUtils {
         videoMinSecond: Int = 0,
         videoMaxSecond: Int = 60,
         isOpenCamera: Boolean = false,
-        callBack: ((list: ArrayList<LocalMedia?>) -> Unit)? = null
+        callBack: ((list: ArrayList<LocalMedia>) -> Unit)? = null
     ) {
         adapter.setOnItemClickListener { _, _, position ->
             if (adapter.items[position].id == -3L) {

@@ -48,3 +48,14 @@ suspend fun <T> Call<BaseResult<PageResult<T>>>.listResponse(
         data = response.data
     )
 }
+
+/**
+ * The same requests in the call form commonResponse(call, swipe).
+ */
+@JvmName("commonResponseOf")
+suspend fun <T> commonResponse(call: Call<BaseResult<T>>, swipe: SwipeRefreshLayout? = null, showToast: Boolean = true) =
+    call.commonResponse(swipe, showToast)
+
+@JvmName("listResponseOf")
+suspend fun <T> listResponse(call: Call<BaseResult<PageResult<T>>>, swipe: SwipeRefreshLayout? = null) =
+    call.listResponse(swipe)

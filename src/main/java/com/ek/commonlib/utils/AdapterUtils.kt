@@ -17,7 +17,7 @@ import com.ek.modellib.base.ResponseModel
 /**
  * Shows a loaded page in [adapter] and updates the trailing load state; returns the page index to request next.
  */
-fun <T> baseLoadMoreData(
+fun <T : Any> baseLoadMoreData(
     helper: QuickAdapterHelper,
     adapter: BaseQuickAdapter<T, *>,
     response: ResponseModel<ArrayList<T>>,
@@ -44,26 +44,30 @@ fun <T> baseLoadMoreData(
         // of 45 asks for the next page.
         adapter.items.size < response.total -> {
             idx++
-            helper.setTrailingLoadState(LoadState.NotLoading(false))
+            helper.trailingLoadState = LoadState.NotLoading(false)
         }
         else -> {
             // A single complete first page shows no footer; a later complete page shows the
             // end-of-list state.
-            helper.setTrailingLoadState(if (idx == 1) LoadState.None else LoadState.NotLoading(true))
+            helper.trailingLoadState = if (idx == 1) LoadState.None else LoadState.NotLoading(true)
         }
     }
     // Zero total overrides whatever state was set above, so an empty result never shows a footer.
     if (response.total == 0) {
-        helper.setTrailingLoadState(LoadState.None)
+        helper.trailingLoadState = LoadState.None
     }
     return idx
 }
 
+@JvmName("baseLoadMoreDataOf")
+fun <T : Any> QuickAdapterHelper.baseLoadMoreData(adapter: BaseQuickAdapter<T, *>, response: ResponseModel<ArrayList<T>>, index: Int, enableLoadMore: Boolean) =
+    baseLoadMoreData(this, adapter, response, index, enableLoadMore)
+
 /**
  * Enables the state view before submitting so an empty list shows the empty-data layout.
  */
-fun <T> submitData(helper: QuickAdapterHelper, adapter: BaseQuickAdapter<T, *>, list: ArrayList<T>) {
-    adapter.stateViewEnable = true
+fun <T : Any> submitData(helper: QuickAdapterHelper, adapter: BaseQuickAdapter<T, *>, list: ArrayList<T>) {
+    adapter.isStateViewEnable = true
     adapter.setStateViewLayout(BaseApp.mContext, R.layout.empty_data_layout)
     adapter.submitList(list)
 }
@@ -84,7 +88,7 @@ fun BaseQuickAdapter<*, *>.setEmptyLayout(
     backgroundImg: Int? = null,
     block: (EmptyDataLayoutBinding.() -> Unit) = {}
 ) {
-    this.stateViewEnable = true
+    this.isStateViewEnable = true
     EmptyDataLayoutBinding.inflate(LayoutInflater.from(context)).run {
         backgroundImg?.let { this.root.setBackgroundResource(it) }
         if (!des.isNullOrEmpty()) {
@@ -112,11 +116,11 @@ fun BaseQuickAdapter<*, *>.setEmptyLayout(
         bottomBlank.visibility = if (isShowBottom) VISIBLE else GONE
         // Runs after the defaults so the caller's block can override any of them.
         block(this)
-        setStateView(root)
+        stateView = root
     }
 }
 
-fun <T> getHelper(
+fun <T : Any> getHelper(
     adapter: BaseQuickAdapter<T, *>,
     retry: () -> Unit,
     load: () -> Unit,

@@ -13,6 +13,9 @@ import com.ek.modellib.base.SuccessState
 /**
  * Resets the empty layout to defaults first, so only an error state shows a custom message.
  */
+@JvmName("handleByStateOf")
+fun Activity.handleByState(state: ResultState, helper: QuickAdapterHelper?) = handleByState(this, state, helper)
+
 fun handleByState(activity: Activity, state: ResultState, helper: QuickAdapterHelper?) {
     helper?.contentAdapter?.setEmptyLayout()
     when (state) {
@@ -27,9 +30,9 @@ fun handleByState(activity: Activity, state: ResultState, helper: QuickAdapterHe
             // throwable gets a blank Throwable.
             if(helper?.trailingLoadStateAdapter?.onTrailingListener?.isAllowLoading() == true){
                 helper.contentAdapter.submitList(arrayListOf())
-                helper.setTrailingLoadState(state.t?.let {
+                helper.trailingLoadState = state.t?.let {
                     LoadState.Error(it)
-                } ?: LoadState.Error(Throwable()))
+                } ?: LoadState.Error(Throwable())
             }
             // Falls back to a generic message when the error state carries none.
             helper?.contentAdapter?.setEmptyLayout(state.msg ?: "出错啦~_~")

@@ -25,7 +25,7 @@ object DialogUtils {
      * 请签字弹框
      */
     fun recordSignatureDialog(activity: Activity, blockEK: () -> Unit = {}) {
-        activity.showWarnDialogEK("温馨提示", "您还未签名，请签名后再提交审核", block = blockEK)
+        activity.showWarnDialogEK("温馨提示", "您还未签名，请签名后再提交审核", confirmListener = blockEK)
     }
 
     /**

@@ -102,7 +102,7 @@ object FileUtils {
                 SandboxTransformUtils.copyPathToSandbox(activity, uri.toString(), mineType, fileName)
             // An empty sandbox path is expected to throw here, which leads to the toast and a null
             // result.
-            validDataEK(sandboxPath, "\"文件解析错误\"")
+            sandboxPath.validDataEK("\"文件解析错误\"")
             return sandboxPath
         } catch (e: Exception) {
             e.printStackTrace()

@@ -72,7 +72,7 @@ fun RecyclerView.setLocalImgRv(
         }
     }
     // 删除附件
-    imgAdapter.setMDeleteListener { position ->
+    imgAdapter.mDeleteListener = { position ->
         SmartImgUtils.deleteImg(imgList, position)
         // The callback runs after deleteImg has changed imgList, so it reports the list without
         // the removed entry.
@@ -117,7 +117,7 @@ fun RecyclerView.setLocalFileRv(
     // submitted.
     if (!list.isNullOrEmpty()) {
         list.forEach { item ->
-            item.customModel?.showSize = isShowSize
+            item.customModel?.isShowSize = isShowSize
         }
         layoutManager = LinearLayoutManager(context)
         val fileAdapter = SmartFileAdapter(isShowDel, isShowSuccessor, isShowMargin).setFileAdapterItemClick()

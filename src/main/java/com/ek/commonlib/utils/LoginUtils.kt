@@ -46,7 +46,7 @@ fun toCompleteInfo() {
     }
     // The edit flag is set only for the dorm page.
     if (targetPath == "/dormApp/complete_person_info") {//宿舍单独
-        UserUtils.setEdit(true)
+        UserUtils.isEdit = true
     }
     ARouter.getInstance().build(targetPath).navigation()
 }

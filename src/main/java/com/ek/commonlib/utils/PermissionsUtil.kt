@@ -41,7 +41,7 @@ object PermissionsUtil {
             context.showWarnDialogEK(
                 context.getString(R.string.permission_msg_title),
                 message,
-                listener = {
+                confirmListener = {
                     requestPermissionsEK(context, permissions, allGrantedCallback, partGrantedCallback, refuseCallback)
                 }
             )
@@ -89,7 +89,7 @@ object PermissionsUtil {
                         context.showWarnDialogEK(
                             context.getString(R.string.permission_msg_title),
                             context.getString(R.string.permission_to_setting_msg),
-                            listener = {
+                            confirmListener = {
                                 XXPermissions.startPermissionActivity(context, permissions)
                             }
                         )

@@ -46,6 +46,9 @@ object PutOssFileUtil {
         return OSSClient(this, endpoint, credentialProvider, conf)
     }
 
+    @JvmName("requestOssOf")
+    suspend fun requestOss(context: Context, bizKey: String, filePaths: List<LocalMedia>) = context.requestOss(bizKey, filePaths)
+
     //有的图片地址是网络地址，已经上传过的
     //上传过的要排除在本次上传中
     suspend fun Context.requestOss(bizKey: String, filePaths: List<LocalMedia>):
@@ -75,7 +78,7 @@ object PutOssFileUtil {
                                      remoteFiles: MutableList<OssReq>,bizKey: String): Pair<Boolean, List<OssReq>> =
         coroutineScope{
             val ossApi = BaseApp.mRetrofit.create(OssApi::class.java)
-            val commonResponse = commonResponse(ossApi.getUploadPermissionByBiz(bizKey))
+            val commonResponse = ossApi.getUploadPermissionByBiz(bizKey).commonResponse()
             // 权限信息为加密的JSON，解密后解析为OssConfig
             val ossConfig = Gson().fromJson(AESUtils.decrypt32((commonResponse.result as String)), OssConfig::class.java)
             if (ossConfig == null) {
@@ -84,9 +87,9 @@ object PutOssFileUtil {
             // The !! operators throw on any missing config field, and requestOss turns that into
             // (false, empty list).
             val oss = this@uploadResult.initOSSClient(
-                ossConfig.accessKeyId!!,
-                ossConfig.accessKeySecret!!,
-                ossConfig.securityToken!!,
+                ossConfig.AccessKeyId!!,
+                ossConfig.AccessKeySecret!!,
+                ossConfig.SecurityToken!!,
                 ossConfig.endpoint!!)
 
             val task = localFiles.map {
@@ -130,7 +133,7 @@ object PutOssFileUtil {
         return OssReq(
             name = name ?: this.fileName,
             size = size ?: this.size,
-            path = url ?: this.availablePath,
+            url = url ?: this.availablePath,
             type = this.customModel.type,
             format = format ?:this.customModel.format,
             previewUrl = this.customModel.previewUrl,

@@ -23,6 +23,8 @@ class LineFeedTextTitleView @JvmOverloads constructor(
 
     ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
+    private lateinit var mBinding: LineFeedTextTitleViewBinding
+
     /**
      * In the layout editor only the raw layout is inflated and mBinding stays unset, so any
      * binding access there would throw.
@@ -34,8 +36,6 @@ class LineFeedTextTitleView @JvmOverloads constructor(
             mBinding = LineFeedTextTitleViewBinding.inflate(LayoutInflater.from(context), this, true)
         }
     }
-
-    private lateinit var mBinding: LineFeedTextTitleViewBinding
 
     val binding
         get() = mBinding

@@ -71,6 +71,6 @@ class VerificationCodeView @JvmOverloads constructor(context: Context, attrs :At
 
     fun getCode() : String = binding.codeView.getCode()
     fun setOnInputListener(listener : CodeView.OnInputListener){
-        binding.codeView.setOnInputListener(listener)
+        binding.codeView.onInputListener = listener
     }
 }

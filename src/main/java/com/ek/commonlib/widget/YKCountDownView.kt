@@ -76,7 +76,7 @@ class YKCountDownView @JvmOverloads constructor(
     }
 
     private fun updateTimeDisplay(millisUntilFinished: Long) {
-        tvTime.text = millisUntilFinished.dateFormatHHMMSS()
+        tvTime.text = dateFormatHHMMSS(millisUntilFinished)
     }
 
     /**

@@ -45,7 +45,7 @@ data class Bed(
 ) : BasePersonModel(){
     // Only status 1 counts as checked in; null and any other value both read as awaiting check-in,
     // so a new status code would fall into the waiting label here.
-    fun getStatusStr(): String{
+    val statusStr: String get(){
         return if(status == null){
             "待入住"
         }else{
@@ -59,7 +59,7 @@ data class Bed(
 
     // Returns a code, not a color value: 3 for status 1, 2 for null or any other status, matching
     // the split in getStatusStr so label and code stay in step.
-    fun getStatusColor(): Int{
+    val statusColor: Int get(){
         return if(status == null){
             // A null status gets the same code as a non-1 status, 2.
             2

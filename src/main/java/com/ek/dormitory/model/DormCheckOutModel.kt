@@ -11,7 +11,7 @@ import com.ek.modellib.update.OssReq
 data class DormCheckOutModel(
     var ids: MutableList<String>? = arrayListOf(),//编号列表[id]
     var checkOutRemark: String? = null,//离寝原因
-    var checkOutFile: MutableList<OssReq>? = arrayListOf(),//附件
+    var checkOutFile: List<OssReq>? = arrayListOf(),//附件
     val checkOutItemList: ArrayList<ItemModel>? = arrayListOf(),//物品归还情况
     val checkUserNo: String? = null,//更新登记人
     val checkUserInfo: String? = null,//登记人信息

@@ -74,7 +74,7 @@ data class DormInfoModel(
         val CREATOR: Parcelable.Creator<DormInfoModel> = object : Parcelable.Creator<DormInfoModel> {
             // Named arguments are evaluated in source order, so the reads below consume the parcel
             // in exactly the order writeToParcel wrote it.
-            override fun createFromParcel(source: Parcel): DormInfoModel = source?.run {
+            override fun createFromParcel(source: Parcel): DormInfoModel = source.run {
                 DormInfoModel(
                     applyLodgingOutHosVo = if (readInt() == 0) null else OutsideApplyModel.CREATOR.createFromParcel(this),
                     beds = if (readInt() == 0) null else arrayListOf<Bed?>().apply {

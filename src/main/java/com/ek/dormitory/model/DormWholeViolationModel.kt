@@ -2,6 +2,7 @@ package com.ek.dormitory.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional: fields are read back in exactly the order writeToParcel writes
@@ -71,7 +72,7 @@ data class DormWholeViolationModel(val header: String? = null,//寝室长
                 // Reads exactly the count written before the items, leaving the parcel positioned
                 // at violationBehaviorShow.
                 for (i in 1..parcel.readInt()){
-                    behaviorList.add(ViolationBehaviorModel.CREATOR.createFromParcel(parcel))
+                    behaviorList.add(parcelableCreator<ViolationBehaviorModel>().createFromParcel(parcel))
                 }
             }
             val violationBehaviorShow = parcel.readString()

@@ -34,11 +34,11 @@ import java.time.temporal.ChronoUnit
 object DormUtil {
 
     //申请记录弹窗选择
-    fun setTitleBarRecord(context: Context, titleBar: BaseTitleBarBinding) {
+    fun setTitleBarRecord(mActivity: Context, titleBar: BaseTitleBarBinding) {
         titleBar.rightBtnIV.visible()
         titleBar.rightBtnIV.setImageResource(com.ek.commonbusiniss.R.drawable.more_vector)
         titleBar.rightBtnIV.setOnClickListenerEK {
-            showMorePopup(context, it)
+            showMorePopup(mActivity, it)
         }
     }
 
@@ -55,7 +55,7 @@ object DormUtil {
             popupStatusItem("住宿责任书", "113")
         )
         list.forEach {
-            it.setHandler { menuClick(context, it.buttonKey) }
+            it.handler = { menuClick(context, it.buttonKey) }
         }
         v.showMorePopupEK(list, PopupPosition.Bottom)
     }
@@ -166,6 +166,9 @@ object DormUtil {
             ColorStateList.valueOf(if (sex == "1") blueColor else redColor) //默认红色
         setTextGoneEK(SexType.getSexStr(sex))
     }
+
+    @JvmName("setSexTvOf")
+    fun setSexTv(tv: TextView, sex: String?) = tv.setSexTv(sex)
     //设置header性别标签和头像
     fun setHeaderSex(
         headerView: StuHeaderView,

@@ -19,7 +19,7 @@ open class BaseSelectModel() : Parcelable {
      * Base returns an empty string, so subclasses that are compared or looked up by id should
      * override this.
      */
-    open fun getSelectId(): String {
+    open fun getSelectId(): String? {
         return ""
     }
 

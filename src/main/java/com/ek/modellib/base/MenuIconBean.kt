@@ -19,6 +19,7 @@ class MenuIconBean() : Parcelable {
     var children: MutableList<MenuIconBean>? = ArrayList()
     var path: String? = null
     var bundle: Bundle? = null
+    var isAuth: Boolean = false
 
     /**
      * The default name and path apply only through this constructor; component is set equal to
@@ -32,6 +33,7 @@ class MenuIconBean() : Parcelable {
         children: MutableList<MenuIconBean>? = null,
         bundle: Bundle? = null,
         isCustomed: Boolean = false,
+        isAuth: Boolean = false,
     ) : this() {
         this.id = id
         this.name = name
@@ -43,6 +45,7 @@ class MenuIconBean() : Parcelable {
         this.children?.addAll(children ?: ArrayList())
         this.bundle = bundle
         this.isCustomed = isCustomed
+        this.isAuth = isAuth
     }
 
     /**

@@ -28,4 +28,6 @@ data class ResponseModel<T>(
         extendData = data
         return this
     }
+
+    fun setExtendData_2(data:Any?):ResponseModel<T> = setExtendData(data)
 }

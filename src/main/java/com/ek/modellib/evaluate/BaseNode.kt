@@ -4,5 +4,5 @@ abstract class BaseNode {
     /**
      * A null or empty list means the node has no children.
      */
-    abstract fun getChildNode(): List<BaseNode>?
+    abstract val childNode: List<BaseNode>?
 }

@@ -33,7 +33,6 @@ open class TableExpNode : BaseExpandNode() {
     /**
      * Returns a copy, so callers adding or removing items do not change children itself.
      */
-    override fun getChildNode(): List<BaseNode> {
-        return children.toMutableList()
-    }
+    override val childNode: List<BaseNode>
+        get() = children.toMutableList()
 }

@@ -2,6 +2,7 @@ package com.ek.modellib.message
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand: field order in writeToParcel is the wire format.
@@ -104,7 +105,7 @@ data class MessageDetailModel(
                     // many FileModel entries are consumed, keeping later reads aligned.
                     ArrayList<FileModel>(size).apply {
                         for (index in 0 until size) {
-                            add(FileModel.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<FileModel>().createFromParcel(parcel))
                         }
                     }
                 }//allFiles

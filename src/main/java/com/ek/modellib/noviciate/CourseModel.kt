@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ek.modellib.common.DynamicBtnModel
 import com.ek.modellib.person.BasePersonModel
+import kotlinx.parcelize.parcelableCreator
 
 open class CourseModel(val building: String? = null,// 教学楼  【课程 显示用】
                   val buildingNum: String? = null,//  教学楼数字标识
@@ -209,7 +210,7 @@ open class CourseModel(val building: String? = null,// 教学楼  【课程 显�
                         // Reads exactly the count written before the items; fewer or more reads
                         // would misalign every later field.
                         repeat(parcel.readInt()) {
-                            add(DynamicBtnModel.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<DynamicBtnModel>().createFromParcel(parcel))
                         }
                     },
                 parcel.createStringArrayList(),

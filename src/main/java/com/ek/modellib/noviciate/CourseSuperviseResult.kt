@@ -32,7 +32,7 @@ data class CourseSuperviseResult(
      * @param flags Additional flags about how the object should be written.
      * May be 0 or [.PARCELABLE_WRITE_RETURN_VALUE].
      */
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         // Field order here is the wire format: name, flag plus isChecked, childrenList, flag plus
         // size plus children. Changing it requires matching createFromParcel.
         writeString(name)

@@ -3,6 +3,7 @@ package com.ek.modellib.noviciate
 import android.os.Parcel
 import android.os.Parcelable
 import com.ek.modellib.todomatter.MacApprovalWaitProcesse
+import kotlinx.parcelize.parcelableCreator
 
 data class MaterialRecordModel(
     var name: String? = null,
@@ -65,7 +66,7 @@ data class MaterialRecordModel(
             // Reads exactly the count written; each element consumes its own bytes, so element
             // parcelling must stay symmetric.
             while (i != size) {
-                list.add(MacApprovalWaitProcesse.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<MacApprovalWaitProcesse>().createFromParcel(parcel))
                 i++
             }
             return list

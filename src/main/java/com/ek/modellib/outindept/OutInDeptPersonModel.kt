@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * 请假返岗人员列表，请假人返岗时选择的替岗人员
  */
-class OutInDeptPersonModel : BasePersonModel, Parcelable {
+open class OutInDeptPersonModel : BasePersonModel, Parcelable {
 
     /** 病区定额数（更替时床位数） */
     var manageBedCount: Int? = null
@@ -307,8 +307,8 @@ class OutInDeptPersonModel : BasePersonModel, Parcelable {
         // Any value that is not an Int, including null, becomes null instead of causing a cast
         // failure.
         cycle = if (readValue is Int) readValue else null
-        // Pairs with getDeptName() in writeToParcel and goes through the base-class setter.
-        setDeptName(parcel.readString())
+        // Pairs with deptName in writeToParcel and goes through the base-class property.
+        deptName = parcel.readString()
         teachName = parcel.readString()
         strStartTime = parcel.readString()
         startTime = parcel.readString()
@@ -331,7 +331,7 @@ class OutInDeptPersonModel : BasePersonModel, Parcelable {
         parcel.writeString(teachId)
         // writeValue is used because cycle is a nullable Int; writeInt cannot represent null.
         parcel.writeValue(cycle)
-        parcel.writeString(getDeptName())
+        parcel.writeString(deptName)
         parcel.writeString(teachName)
         parcel.writeString(strStartTime)
         parcel.writeString(startTime)

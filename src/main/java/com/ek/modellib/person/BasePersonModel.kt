@@ -266,7 +266,7 @@ open class BasePersonModel() : BaseSelectModel(), Parcelable {
      * With a null userId this returns the text "null", so every person without an id shares one
      * select id.
      */
-    override fun getSelectId(): String {
+    override fun getSelectId(): String? {
         return userId.toString()
     }
 

@@ -76,7 +76,7 @@ class PersonModel() : BasePersonModel(), Parcelable {
      * Alias for getMobile, so both names give the same number.
      */
     fun getPhone(): String? {
-        return getMobile()
+        return mobile
     }
 
     /**
@@ -133,12 +133,12 @@ class PersonModel() : BasePersonModel(), Parcelable {
 
         other as PersonModel
 
-        return getUserId() == other.getUserId()
+        return userId == other.userId
     }
 
     override fun hashCode(): Int {
         // Hashes the same user id that equals compares, keeping hashCode consistent with equals.
-        return getUserId().hashCode() ?: 0
+        return userId.hashCode() ?: 0
     }
 
     /**

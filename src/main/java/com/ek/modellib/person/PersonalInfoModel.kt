@@ -100,7 +100,7 @@ open class PersonalInfoModel() : BasePersonModel(), Parcelable {
         age = parcel.readValue(Int::class.java.classLoader) as? Int
         // The required mark has no field here; it goes through the base setter and getter, and a
         // null is carried over unchanged.
-        setRequiredmark(parcel.readValue(Int::class.java.classLoader) as? Int)
+        requiredmark = parcel.readValue(Int::class.java.classLoader) as? Int
     }
 
     /**
@@ -135,7 +135,7 @@ open class PersonalInfoModel() : BasePersonModel(), Parcelable {
         parcel.writeString(myPictureUrl)
         parcel.writeValue(isTutor)
         parcel.writeValue(age)
-        parcel.writeValue(getRequiredmark())
+        parcel.writeValue(requiredmark)
     }
 
 
@@ -144,18 +144,18 @@ open class PersonalInfoModel() : BasePersonModel(), Parcelable {
         // Any PersonalInfoModel, subclasses included, can match, unlike PersonModel's exact class
         // check; only user ids are compared.
         val that = other as? PersonalInfoModel ?: return false
-        return getUserId() == that.getUserId()
+        return userId == that.userId
     }
 
     override fun hashCode(): Int {
-        return getUserId().hashCode() ?: 0
+        return userId.hashCode() ?: 0
     }
 
     /**
      * Uses the user id as a string for the select id, so a null id gives the text "null".
      */
     override fun getSelectId(): String {
-        return getUserId().toString() + ""
+        return userId.toString() + ""
     }
 
     override fun describeContents(): Int {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ek.modellib.common.DynamicBtnModel
 import com.ek.modellib.teach.activity.DetailMenuModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Detail record for one theory task or exam; every field is nullable, and the Parcel layout is
@@ -335,7 +336,7 @@ data class TheoryDetailModel(
                 } else {
                     // This read is reached only when the flag was 1. It reads no size, because the
                     // writer wrote a single object.
-                    PaperModel.CREATOR.createFromParcel(this)
+                    parcelableCreator<PaperModel>().createFromParcel(this)
                 },
                 passingScore = readString(),
                 questionList = if (readInt() == 0) {
@@ -431,7 +432,7 @@ data class TheoryDetailModel(
                 } else {
                     val list = ArrayList<Title>()
                     for (i in 0 until (readInt())) {
-                        list.add(Title.CREATOR.createFromParcel(this))
+                        list.add(parcelableCreator<Title>().createFromParcel(this))
                     }
                     list
                 },
@@ -440,7 +441,7 @@ data class TheoryDetailModel(
                 } else {
                     val list = ArrayList<DynamicBtnModel>()
                     for (i in 0 until (readInt())) {
-                        list.add(DynamicBtnModel.CREATOR.createFromParcel(this))
+                        list.add(parcelableCreator<DynamicBtnModel>().createFromParcel(this))
                     }
                     list
                 },

@@ -3,6 +3,7 @@ package com.ek.modellib.todomatter
 import android.os.Parcel
 import android.os.Parcelable
 import com.ek.modellib.person.BasePersonModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel order is fixed by writeToParcel and createFromParcel together; adding or reordering a
@@ -109,13 +110,13 @@ val isTransmit: Int? = null,var isExpand :Boolean =false):Parcelable {
     companion object CREATOR : Parcelable.Creator<TodoMatterDetailModel> {
         override fun createFromParcel(parcel: Parcel): TodoMatterDetailModel {
             return TodoMatterDetailModel(
-                    if (parcel.readInt() == 0) null else LevelInfo.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<LevelInfo>().createFromParcel(parcel),
                     if(parcel.readInt() == 0) null else parcel.readInt().let { size->
                         ArrayList<MacApprovalWaitProcesse>(size).also { array->
                             repeat(size){
                                 // Reads inline data with the nested CREATOR, matching the inline
                                 // element writes.
-                                array.add(MacApprovalWaitProcesse.CREATOR.createFromParcel(parcel))
+                                array.add(parcelableCreator<MacApprovalWaitProcesse>().createFromParcel(parcel))
                             }
                         }
                     },

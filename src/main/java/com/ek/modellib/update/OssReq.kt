@@ -119,6 +119,8 @@ data class OssReq(
         return 0
     }
 
+    val localMedia: LocalMedia @JvmName("localMedia") get() = getLocalMedia()
+
     fun getLocalMedia(): LocalMedia {
         val localMedia = LocalMedia()
         localMedia.path = url

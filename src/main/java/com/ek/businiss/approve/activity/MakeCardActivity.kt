@@ -135,7 +135,7 @@ class MakeCardActivity : BaseActivity<ApproveMakeCardActivityBinding>() {
             }
             // The reason text is read again inside requestSubmitMarkCard, so edits made while the
             // dialog is open are what get sent.
-            showWarnDialogEK(content = "您确定要提交吗？") {
+            showWarnDialogEK(message = "您确定要提交吗？") {
                 requestSubmitMarkCard()
             }
         }
@@ -225,9 +225,9 @@ class MakeCardActivity : BaseActivity<ApproveMakeCardActivityBinding>() {
     private fun setMarkCardViewTips() {
         // The count is coloured by matching its digits as text, e.g. count 3 colours the "3" in
         // "剩余补卡次数：3".
-        val mBuilder = builderSpanColorEK("剩余补卡次数：${mCount}", "$mCount", blueColor)
+        val mBuilder = "剩余补卡次数：${mCount}".builderSpanColorEK("$mCount", blueColor)
         mBinding.makeCardView.setRightTitleText(mBuilder)
-        mBinding.makeCardView.rightText?.setTextColor(contentColor)
+        mBinding.makeCardView.getRightText()?.setTextColor(contentColor)
     }
 
 }

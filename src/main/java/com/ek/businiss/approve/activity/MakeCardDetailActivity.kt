@@ -62,7 +62,7 @@ class MakeCardDetailActivity : BaseListActivity<SignInApproveModel>() {
     }
 
     override fun onResponseList() {
-        observeEk(mViewModel.mUserReissueLD,this){
+        mViewModel.mUserReissueLD.observeEk(this){
             loadMoreData(it)
         }
     }

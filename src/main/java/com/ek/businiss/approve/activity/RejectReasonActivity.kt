@@ -106,12 +106,12 @@ class RejectReasonActivity : BaseActivity<ApproveRejectActivityBinding>() {
         // never closes the screen.
         when(mType){
             2 -> {
-                observeEk(mCourseViewModel.mResponseStateMLD, this) {
+                mCourseViewModel.mResponseStateMLD.observeEk(this) {
                     finishOperation(it.message)
                 }
             }
             1, 3, 4 -> {
-                observeEk(mViewModel.mResponseStateMLD, this) {
+                mViewModel.mResponseStateMLD.observeEk(this) {
                     finishOperation(it.message)
                 }
             }

@@ -36,8 +36,8 @@ class SignInApproveActivity : BaseListActivity<SignInApproveModel>() {
      * Defaults to 1 when the extra is absent. Types 1, 2 and 4 load and approve data. Any other
      * value shows an empty list, and the pass button then does nothing.
      */
-    private val mType by intentExtrasByLazy<Int>(this,KEY_TYPE,1)
-    private val mTaskId by intentExtrasByLazy<String>(this,"taskId","")
+    private val mType by intentExtrasByLazy<Int>(KEY_TYPE,1)
+    private val mTaskId by intentExtrasByLazy<String>("taskId","")
 
     private val mAdapter by lazy {
         SignInRepairAdapter(mType)
@@ -62,7 +62,7 @@ class SignInApproveActivity : BaseListActivity<SignInApproveModel>() {
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
         // 默认不支持加载更多
-        setMEnableLoadMore(false)
+        mEnableLoadMore = false
     }
 
     override fun onBottomSubView(viewGroup: LinearLayout) {
@@ -141,7 +141,7 @@ class SignInApproveActivity : BaseListActivity<SignInApproveModel>() {
                 "温馨提示", "确定批量通过所有人的补卡申请吗?请确认申请人是否已参加本次活动"
             ) {
                 // 确认通过
-                showLoadingEK(this@SignInApproveActivity)
+                showLoadingEK()
                 // The pass request goes through ApproveVM with status 1 and an empty remark. The
                 // outcome arrives through mResponseStateMLD, observed in onResponseList.
                 mViewModel.requestTeachApprove(mTaskId,userIdList,1,"",mMenu)
@@ -151,10 +151,10 @@ class SignInApproveActivity : BaseListActivity<SignInApproveModel>() {
                 "温馨提示", "是否确定通过补卡审批，通过后将无法修改"
             ) {
                 // 确认通过
-                showLoadingEK(this@SignInApproveActivity)
+                showLoadingEK()
                 // The course pass request uses status 3, not 1. Its result comes back through the
                 // course view model's mResponseStateMLD.
-                mCourseViewModel.requestTeachApprove(mTaskId,userIdList,3,remark = "")
+                mCourseViewModel.requestTeachApprove(mTaskId,userIdList,3,approvalRejectReason = "")
             }
         }
     }
@@ -200,7 +200,7 @@ class SignInApproveActivity : BaseListActivity<SignInApproveModel>() {
     override fun onResponseList() {
         if(mType==1||mType==4){
             mViewModel.mApproveListLD.observeEk(this,mHelper,
-                loadMoreHandle = { resultList->
+                result = { resultList->
                     loadMoreData(resultList)
                 })
             mViewModel.mResponseStateMLD.observeEk(this){
@@ -208,7 +208,7 @@ class SignInApproveActivity : BaseListActivity<SignInApproveModel>() {
             }
         }else if(mType==2){
             mCourseViewModel.mApproveListLD.observeEk(this,mHelper,
-                loadMoreHandle = { resultList->
+                result = { resultList->
                     loadMoreData(resultList)
                 })
             mCourseViewModel.mResponseStateMLD.observeEk(this){

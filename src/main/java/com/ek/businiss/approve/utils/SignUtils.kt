@@ -34,25 +34,25 @@ object SignUtils {
                 contentColor = R.color.orange_color
                 textView.setContent("签到时间：" to (if (isSign(item.ifSignIn)) "$signInTime 请假" else "未签到 请假"),
                         contentColor = contentColor,
-                        drawableImgRes = com.ek.commonbusiniss.R.drawable.notice_vector)
+                        contentDrawable = com.ek.commonbusiniss.R.drawable.notice_vector)
                 return
             }
             item.signInStatus == SignStatus.SIGN_NORMAL -> {
                 contentColor = R.color.title_color
                 resId = com.ek.commonbusiniss.R.drawable.yes_vector
-                textView.setContent("签到时间：" to signInTime, drawableImgRes = resId, contentColor = contentColor)
+                textView.setContent("签到时间：" to signInTime, contentDrawable = resId, contentColor = contentColor)
                 return
             }
             item.signInStatus == SignStatus.SIGN_ABNORMAL -> {
                 contentColor = R.color.red_color
                 resId = com.ek.commonbusiniss.R.drawable.close_circle_vector
-                textView.setContent("签到时间：" to "$signInTime 迟到", drawableImgRes = resId, contentColor = contentColor)
+                textView.setContent("签到时间：" to "$signInTime 迟到", contentDrawable = resId, contentColor = contentColor)
                 return
             }
             item.signInStatus == SignStatus.SIGN_ABSENTEEISM -> {
                 contentColor = R.color.red_color
                 resId = com.ek.commonbusiniss.R.drawable.close_circle_vector
-                textView.setContent("签到时间：" to (if (isSign(item.ifSignIn)) "$signInTime 旷课" else "未签到 旷课"), drawableImgRes = resId, contentColor = contentColor)
+                textView.setContent("签到时间：" to (if (isSign(item.ifSignIn)) "$signInTime 旷课" else "未签到 旷课"), contentDrawable = resId, contentColor = contentColor)
                 return
             }
             // This branch and else give the same result; both fall through to the plain "未签到" text
@@ -68,7 +68,7 @@ object SignUtils {
         }
 
         // Only reached when no earlier branch returned, so the status text is always "未签到".
-        textView.setContent("签到时间：" to "未签到", drawableImgRes = resId, contentColor = contentColor)
+        textView.setContent("签到时间：" to "未签到", contentDrawable = resId, contentColor = contentColor)
     }
 
     /**
@@ -85,18 +85,18 @@ object SignUtils {
                 contentColor = R.color.orange_color
                 textView.setContent("签退时间：" to (if (isSign(item.ifSignOff)) "$signInTime 请假" else "未签退 请假"),
                         contentColor = contentColor,
-                        drawableImgRes = com.ek.commonbusiniss.R.drawable.notice_vector)
+                        contentDrawable = com.ek.commonbusiniss.R.drawable.notice_vector)
                 return
             }
             item.signOffStatus == SignStatus.SIGN_NORMAL -> {
                 contentColor = R.color.title_color
                 resId = com.ek.commonbusiniss.R.drawable.yes_vector
-                textView.setContent("签退时间：" to signInTime, drawableImgRes = resId, contentColor = contentColor)
+                textView.setContent("签退时间：" to signInTime, contentDrawable = resId, contentColor = contentColor)
                 // The second setContent replaces the first, so a normal sign-off with a pending
                 // evaluation shows orange "未评价" instead.
                 if (isSignOffEvaluate(item)) {
                     textView.setContent("签退时间：" to "$signInTime 未评价",
-                            drawableImgRes = com.ek.commonbusiniss.R.drawable.notice_vector,
+                            contentDrawable = com.ek.commonbusiniss.R.drawable.notice_vector,
                             contentColor = R.color.orange_color)
                 }
                 return
@@ -104,13 +104,13 @@ object SignUtils {
             item.signOffStatus == SignStatus.SIGN_ABNORMAL -> {
                 contentColor = R.color.red_color
                 resId = com.ek.commonbusiniss.R.drawable.close_circle_vector
-                textView.setContent("签退时间：" to "$signInTime 早退", drawableImgRes = resId, contentColor = contentColor)
+                textView.setContent("签退时间：" to "$signInTime 早退", contentDrawable = resId, contentColor = contentColor)
                 return
             }
             item.signOffStatus == SignStatus.SIGN_ABSENTEEISM -> {
                 contentColor = R.color.red_color
                 resId = com.ek.commonbusiniss.R.drawable.close_circle_vector
-                textView.setContent("签退时间：" to (if (isSign(item.ifSignOff)) "$signInTime 旷课" else "未签退 旷课"), drawableImgRes = resId, contentColor = contentColor)
+                textView.setContent("签退时间：" to (if (isSign(item.ifSignOff)) "$signInTime 旷课" else "未签退 旷课"), contentDrawable = resId, contentColor = contentColor)
                 return
             }
             // Same outcome as else; both leave the text as "未签退" with no icon.
@@ -123,7 +123,7 @@ object SignUtils {
                 resId = null
             }
         }
-        textView.setContent("签退时间：" to "未签退", drawableImgRes = resId, contentColor = contentColor)
+        textView.setContent("签退时间：" to "未签退", contentDrawable = resId, contentColor = contentColor)
     }
 
     /**
@@ -249,8 +249,8 @@ object SignUtils {
         return if (time.isNullOrEmpty()) {
             ""
         } else {
-            val date = getDateTimeMillisEK(time, "yyyy-MM-dd HH:mm")
-            getDateTimeStrEK(date, "HH:mm")
+            val date = time.getDateTimeMillisEK("yyyy-MM-dd HH:mm")
+            date.getDateTimeStrEK("HH:mm")
         }
     }
 }

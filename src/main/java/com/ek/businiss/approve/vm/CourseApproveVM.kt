@@ -41,7 +41,7 @@ class CourseApproveVM(app: Application) : BaseVM(app) {
     /**
      * 课程审批
      */
-    fun requestTeachApprove(courseId: String, ids: ArrayList<String?>?, approvalStatus: Int, approvalRejectReason: String) {
+    fun requestTeachApprove(courseId: String, ids: ArrayList<String>?, approvalStatus: Int, approvalRejectReason: String) {
         val body: RequestBody = ParamsUtils().addParams("courseId", courseId)
                 .addParams("ids", ids)
                 .addParams("approvalStatus", approvalStatus)

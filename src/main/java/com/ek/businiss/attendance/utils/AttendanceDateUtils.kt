@@ -49,10 +49,10 @@ object AttendanceDateUtils {
             // String comparison follows date order only if both dates print as zero-padded
             // yyyy-MM-dd. Both ends are inclusive.
             DateType.WEEK ->
-                return getCurrentStrEK(Date(),"yyyy-MM-dd") >= item.startDate.toString() &&
-                        getCurrentStrEK(Date(),"yyyy-MM-dd") <= item.endDate.toString()
+                return Date().getCurrentStrEK("yyyy-MM-dd") >= item.startDate.toString() &&
+                        Date().getCurrentStrEK("yyyy-MM-dd") <= item.endDate.toString()
             else ->
-                return DateTimeFormatter.ofPattern("yyyy-MM").format(item.startDate) == getCurrentStrEK(Date(),"yyyy-MM")
+                return DateTimeFormatter.ofPattern("yyyy-MM").format(item.startDate) == Date().getCurrentStrEK("yyyy-MM")
         }
 
     }

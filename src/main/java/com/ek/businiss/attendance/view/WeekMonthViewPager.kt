@@ -51,10 +51,10 @@ class WeekMonthViewPager: LinearLayout {
         // The year and month passed to the adapter come from the last calendar of the current
         // week.
         val currentCalendar = CalendarUtil.getWeekCalendars(
-            CalendarUtil.currentCalendar).last()
+            CalendarUtil.getCurrentCalendar()).last()
             // A new adapter is built on every call, so switching the type replaces all pages.
             mPagerAdapter = MonthPagerAdapter(context as FragmentActivity, currentCalendar.year, currentCalendar.month,mDateType,mOffset)
-            mPagerAdapter.setMSelectDateListener {
+            mPagerAdapter.mSelectDateListener = {
                 onChangeDateListener(it);
             }
         mViewPager.adapter = mPagerAdapter

@@ -219,7 +219,7 @@ class DiagnoseListActivity : BaseListActivity<DiagnosisModel>() {
             .asCustom(DiagnoseSubjectView(context)) as DiagnoseSubjectView
 
         mPopupView?.setDataList(list, mFilterType)
-        mPopupView?.setMOnSelectedClickListener { model, i ->
+        mPopupView?.mOnSelectedClickListener = { model, i ->
             setSelectFilterName(model, i)
             mPopupView?.dismiss()
         }

@@ -85,7 +85,7 @@ open class TextEditActivity : BaseActivity<TextEditActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleRightText(setTitleBackKey(mBinding.titleBar), "保存") {
+        setTitleBackKey(mBinding.titleBar).setTitleRightText("保存") {
             val text = mBinding.inputEt.text.toString()
 
             // Length counts UTF-16 chars, the same unit the LengthFilter and counter use. A short
@@ -132,9 +132,9 @@ open class TextEditActivity : BaseActivity<TextEditActivityBinding>() {
     }
 
     private fun initListener(binding: TextEditActivityBinding) {
-        val ocrLauncher = BaiduOcrUtil.registerActivityResult(this) {
+        val ocrLauncher = with(BaiduOcrUtil) { registerActivityResult {
             handleResult(binding.inputEt, it)
-        }
+        } }
         val dialog = XFRecognizerUtil.initCallBack(this) {
             handleResult(binding.inputEt, it)
         }
@@ -145,7 +145,7 @@ open class TextEditActivity : BaseActivity<TextEditActivityBinding>() {
                 "为了更好地提供服务，我们需要访问您的相机。此权限仅用于文字识别。",
                 {
                     // 发起文字识别
-                    BaiduOcrUtil.startOcr(ocrLauncher, this)
+                    with(BaiduOcrUtil) { ocrLauncher.startOcr(this@TextEditActivity) }
                 }
             )
         }

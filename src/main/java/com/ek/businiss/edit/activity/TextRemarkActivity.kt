@@ -130,7 +130,7 @@ class TextRemarkActivity : BaseListActivity<ShortcutRemarkModel>() {
 
     private fun deleteRemark(item: ShortcutRemarkModel?) {
         showWarnDialogEK("确定要删除吗？") {
-            showLoadingEK(this)
+            showLoadingEK()
             // Runs only after the user confirms; the loading view is expected to end when
             // mResponseStateMLD reports back.
             mViewModel.requestShortcutDelete(item, mType, mMenu)

@@ -23,7 +23,7 @@ class TextRemarkEditActivity : TextEditActivity() {
     private val mViewModel: TextRemarkVM by viewModels()
 
     override fun saveContent(inputText: String) {
-        showLoadingEK(this)
+        showLoadingEK()
         // Does not call super here; the base save runs only after the server answers, so the local
         // result is set only on a response.
         mViewModel.requestShortcutEditOrAdd(mListId, inputText, mType, mMenu)

@@ -38,7 +38,7 @@ abstract class BaseEvaluateActivity : BaseListActivity<String>() {
     val mEvaluateFunc by intentExtrasByLazy("evaluateFunc", -1)
 
 
-    val mEvaluateHeaderAdapter by lazy { EvaluateStudentLookHeaderAdapter(showEvaluateStatus = true) }
+    val mEvaluateHeaderAdapter by lazy { EvaluateStudentLookHeaderAdapter(editEnable = true) }
     val mEvaluateIndicatorHeaderAdapter by lazy { EvaluateIndicatorHeaderAdapter() }
 
     /**
@@ -81,8 +81,8 @@ abstract class BaseEvaluateActivity : BaseListActivity<String>() {
 
     override fun onCreateCustom(viewGroup: LinearLayout) {
         // The screen is a fixed form, so paging and pull-to-refresh are turned off.
-        setMEnableLoadMore(false)
-        setMEnableRefresh(false)
+        mEnableLoadMore = false
+        mEnableRefresh = false
         mBinding.swipeLayout.apply {
             updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // The same startBlank inset is used on both sides so the list lines up with the
@@ -95,7 +95,7 @@ abstract class BaseEvaluateActivity : BaseListActivity<String>() {
         // Submitting always goes through a confirm dialog that shows the current totalScore.
         // submitData runs only on confirm.
         mBottomView.submitBtn.setOnClickListenerEK {
-            showWarnDialogEK(message = "您当前的评分是${totalScore}分，确定提交吗？", sureClick = {
+            showWarnDialogEK(message = "您当前的评分是${totalScore}分，确定提交吗？", confirmListener = {
                 submitData()
             })
         }
@@ -124,15 +124,15 @@ abstract class BaseEvaluateActivity : BaseListActivity<String>() {
      * which is null when the model is null.
      */
     override fun onResponseList() {
-        viewModel.mEvaluateTableLD.observeCommonEk(this, block = { model ->
+        viewModel.mEvaluateTableLD.observeCommonEk(this, result = { model ->
             initData(model)
         })
 
-        viewModel.mEvaluateSimpleLD.observeCommonEk(this, block = { model ->
+        viewModel.mEvaluateSimpleLD.observeCommonEk(this, result = { model ->
             initData(model)
         })
 
-        viewModel.mSubmitEvaluateLD.observeEk(this, block = {
+        viewModel.mSubmitEvaluateLD.observeEk(this, result = {
             ToastUtils.showToast(this, it.message)
             EventBus.getDefault().post("refreshEvaluateSuccess")
             setResult(RESULT_OK, Intent().apply {
@@ -170,8 +170,8 @@ abstract class BaseEvaluateActivity : BaseListActivity<String>() {
         // Only scoreType 1 uses the summed score. Null and every other value fall back to the
         // average.
         return when (scoreType) {
-            1 -> mSimpleAdapter.totalScore
-            else -> mSimpleAdapter.averageScore
+            1 -> mSimpleAdapter.getTotalScore()
+            else -> mSimpleAdapter.getAverageScore()
         }
     }
 

@@ -75,8 +75,8 @@ abstract class BaseEvaluateLookActivity : BaseListActivity<String>() {
 
     override fun onCreateCustom(viewGroup: LinearLayout) {
         // Preview is read-only and single-page, so refresh and load-more stay off.
-        setMEnableLoadMore(false)
-        setMEnableRefresh(false)
+        mEnableLoadMore = false
+        mEnableRefresh = false
         mBinding.swipeLayout.apply {
             updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 marginStart = startBlank.getDp()
@@ -87,10 +87,10 @@ abstract class BaseEvaluateLookActivity : BaseListActivity<String>() {
 
 
     override fun onResponseList() {
-        viewModel.mEvaluateSimpleLD.observeCommonEk(this, block = { model ->
+        viewModel.mEvaluateSimpleLD.observeCommonEk(this, result = { model ->
             initData(model)
         })
-        viewModel.mEvaluateTableLD.observeCommonEk(this, block = { model ->
+        viewModel.mEvaluateTableLD.observeCommonEk(this, result = { model ->
             initData(model)
         })
     }

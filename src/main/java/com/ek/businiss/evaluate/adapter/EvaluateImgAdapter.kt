@@ -43,7 +43,7 @@ class EvaluateImgAdapter(
                 context as? FragmentActivity,
                 item,
                 isEnabled,
-                mOnLookCallback = {
+                imgDataCallBack = {
                     mImgData = it
                 })
         }

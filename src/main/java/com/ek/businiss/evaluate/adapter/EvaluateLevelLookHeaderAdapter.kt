@@ -64,14 +64,14 @@ class EvaluateLevelLookHeaderAdapter : BaseSingleItemAdapter<CourseSimpleModel, 
         // text is left untouched. A null totalScore becomes the string "null" before that call.
         DataUtils.removeEndZero(item?.totalScore.toString())?.let {
             val score = "${it}分"
-            binding.scoreLevelLayout.scoreTv.text = builder("得分：$score", score, styles)
+            binding.scoreLevelLayout.scoreTv.text = "得分：$score".builder(score, styles)
         }
 
         //评级等级
         val level = item?.grade ?: ""
         // Only the level substring gets the green, larger style; with an empty grade the line
         // reads just "等级：".
-        binding.scoreLevelLayout.scoreLevelTv.text = builder("等级：$level", level, styles)
+        binding.scoreLevelLayout.scoreLevelTv.text = "等级：$level".builder(level, styles)
         binding.evaluatePersonTv.setTextGoneEK(item?.evaluateUserName, "评价人：")
         binding.evaluateTimeTv.setTextGoneEK(item?.evaluateTime)
         binding.scoreLevelLayout.root.visible()

@@ -46,7 +46,7 @@ class EvaluateRadarAdapter : BaseSingleItemAdapter<TeachEvaluateRadarModel, Data
         // The "/total" suffix is dropped only when allUserCount is exactly 0; a null item gives
         // "/0". The suffix text is also what gets coloured with titleColor.
         val allEvaluateNum = if (item?.allUserCount == 0) "" else "/${item?.allUserCount ?: 0}"
-        binding.evaluateNumTv.text = builderSpanColorEK("${item?.evaluateUserCount ?: 0}人评价$allEvaluateNum", allEvaluateNum, titleColor)
+        binding.evaluateNumTv.text = "${item?.evaluateUserCount ?: 0}人评价$allEvaluateNum".builderSpanColorEK(allEvaluateNum, titleColor)
 
         // The chart, divider and indicator are always hidden here, so the radar helpers below
         // never run from bind.

@@ -45,7 +45,7 @@ class EvaluateStudentLookHeaderAdapter(private val editEnable: Boolean = false) 
         // In edit mode the score block is hidden and the header line shows evaluateTips instead of
         // the evaluator name. The tips row is hidden when the tips are empty.
         if (editEnable) {
-            gone(holder.binding.scoreGroup)
+            holder.binding.scoreGroup.gone()
             holder.binding.headerTipsGroup.visibility = if (evaluateTips.length > 0) View.VISIBLE else View.GONE
             holder.binding.evaluatePersonTv.text = evaluateTips
         } else {
@@ -68,12 +68,12 @@ class EvaluateStudentLookHeaderAdapter(private val editEnable: Boolean = false) 
 
 
     private fun lookHeader(binding: CourseEvaluateStudentLookHeaderItemBinding) {
-        visible(binding.scoreGroup)
+        binding.scoreGroup.visible()
         // A null totalScore becomes the string "null" before trimming. The size span is applied to
         // the "分" suffix only.
         DataUtils.removeEndZero(item?.totalScore.toString())?.let {
             val spans = arrayListOf(AbsoluteSizeSpan(context.resources.getDimensionPixelSize(com.ek.commonlib.R.dimen.fontsize_13)))
-            binding.scoreTv.text = builder("${it}分", "分", spans)
+            binding.scoreTv.text = "${it}分".builder("分", spans)
         }
 
         setScoreType(binding.averageTipsTv, item?.scoreType)
@@ -84,7 +84,7 @@ class EvaluateStudentLookHeaderAdapter(private val editEnable: Boolean = false) 
         } else {
             View.VISIBLE
         }
-        setTextGoneEK(binding.evaluatePersonTv, item?.evaluateUserName, evaluatePerson)
+        binding.evaluatePersonTv.setTextGoneEK(item?.evaluateUserName, evaluatePerson)
     }
 
 }

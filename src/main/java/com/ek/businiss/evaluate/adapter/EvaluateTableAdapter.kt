@@ -43,7 +43,7 @@ class EvaluateTableAdapter(
 
         // Registered before setData, so score changes raised while data is loaded also reach
         // mOnChangeListener.
-        evaluateTableView.setOnScoreChangeListener {
+        evaluateTableView.onScoreChangeListener = {
             mOnChangeListener?.invoke(evaluateTableView.getTotalScore())
         }
 

@@ -104,7 +104,7 @@ class ChooseItem : BaseMultiItemAdapter.OnMultiItem<FilterItemModel, ChooseVH>()
         // A plain Activity is enough for the single date-time picker.
         val activity = context as? Activity ?: return
         activity.showPickerDateTimeDialogEK(
-            targetDate = targetYMDHM(item.content)
+            defaultDateEntity = targetYMDHM(item.content)
         ) {
             // The picked value becomes content only, so getSelectItem collects it as a single
             // value.

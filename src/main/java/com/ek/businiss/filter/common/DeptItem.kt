@@ -7,9 +7,18 @@ import kotlinx.coroutines.CoroutineScope
  * Usable directly as an async block; its invoke does no more than fetch the department item from
  * the view model's repository.
  */
-internal class DeptItem(private val vm: FilterVM) : suspend CoroutineScope.() -> FilterItemModel {
+internal class DeptItem(private val vm: FilterVM) : suspend (CoroutineScope) -> FilterItemModel {
     override suspend fun invoke(p1: CoroutineScope): FilterItemModel {
         return vm.mFilterRepository.getDeptData()
     }
 
+}
+
+/**
+ * 院系 筛选
+ */
+suspend fun deptItem(vm: FilterVM): FilterItemModel {
+    // Suspends on the repository call and passes its result straight through, with no local
+    // caching.
+    return vm.mFilterRepository.getDeptData()
 }

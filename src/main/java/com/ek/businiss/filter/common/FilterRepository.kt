@@ -152,7 +152,7 @@ class FilterRepository {
         // title and hint are both nullable and are passed through as they are. The default hint is
         // an empty string.
         return FilterItemModel(title, "stuGradeId",
-            type = 14, hint = hint)
+            type = 14, hintText = hint)
     }
     /**
      * 职称筛选
@@ -193,7 +193,7 @@ class FilterRepository {
 
         // Hospitals are turned into PickerModel with type 0 and the id as a string, so they can go
         // through the shared dictionary converter. Filter type 9 is passed explicitly.
-        return FilterUtils.commonDic2FilterItemModel(result?.map { PickerModel(0, it.id.toString(), it.name, null, null, null)},"院区", "hosDisId",type = 9)
+        return FilterUtils.commonDic2FilterItemModel(result?.map { PickerModel(0, it.id.toString(), it.name, null, null, null)},"院区", "hosDisId",itemState = 9)
     }
 
 
@@ -233,7 +233,7 @@ class FilterRepository {
     ): FilterItemModel {
         // The key holds two request keys joined by a comma, "startTime,endTime", one for each end
         // of the range. Type 4 makes this a date-range item. content, if set, is the preset range.
-        return FilterItemModel(title, key, type = 4, content = content, hint = hint)
+        return FilterItemModel(title, key, type = 4, content = content, hintText = hint)
     }
 
     //教学我的筛选
@@ -277,10 +277,10 @@ class FilterRepository {
     fun getPaperWayData() = FilterItemModel("组卷方式", "paperMode", FilterUtils.paperMethod, true, 101)
 
     //总分区间
-    fun getTotalIntervalData() = FilterItemModel("总分区间", "minTotalScore,maxTotalScore", paramsType = 103, leftHint = "最低总分", rightHint = "最高总分")
+    fun getTotalIntervalData() = FilterItemModel("总分区间", "minTotalScore,maxTotalScore", itemType = 103, startHintText = "最低总分", endHintText = "最高总分")
 
     //题量区间
-    fun getQuestionIntervalData() = FilterItemModel("题量区间", "minQuestionCount,maxQuestionCount", paramsType = 103, leftHint = "最低题量", rightHint = "最高题量")
+    fun getQuestionIntervalData() = FilterItemModel("题量区间", "minQuestionCount,maxQuestionCount", itemType = 103, startHintText = "最低题量", endHintText = "最高题量")
 
     //其他筛选
     fun getOtherTerm() = FilterItemModel("其他筛选", "isCreate", arrayListOf(FilterTag("1","我创建的",)), true, 101)
@@ -290,7 +290,7 @@ class FilterRepository {
      * As with the other paramsType 103 items, the comma-joined key names the lower and upper bound
      * parameters. The left and right hints label them in that order.
      */
-    fun getScoreIntervalData() = FilterItemModel("得分区间", "minScore,maxScore", paramsType = 103, leftHint = "最低分", rightHint = "最高分")
+    fun getScoreIntervalData() = FilterItemModel("得分区间", "minScore,maxScore", itemType = 103, startHintText = "最低分", endHintText = "最高分")
 
     fun getAvgOrderData(title: String) = FilterItemModel(title, "order", FilterUtils.orderByData, true, 101)
     /**
@@ -327,7 +327,7 @@ class FilterRepository {
             val list = mutableListOf<FilterItemModel>()
             it?.forEach {
                 val tt = (it.todoTypeResultList ?: listOf()).map {
-                    PickerModel(type = 0, id = it.taskType, name = it.taskTypeName)
+                    PickerModel(defaultStatus = 0, id = it.taskType, name = it.taskTypeName)
                 }
                 // A null bizTypeName or bizTypeKey becomes an empty string, so several such items
                 // would share the same empty key. The output keeps the server's order, one
@@ -341,7 +341,7 @@ class FilterRepository {
     /**
      * 获取待办审批状态
      */
-    fun getTodoApprovalStatus(mTabId: Int): FilterItemModel? {
+    fun getTodoApprovalStatus(mTabId: Int?): FilterItemModel? {
         val sld = FilterTag("1", "审批中")
         val ytg = FilterTag("2", "已通过")
         val yjj = FilterTag("3", "已拒绝")
@@ -402,7 +402,7 @@ class FilterRepository {
     suspend fun getPerformanceClassify(type: String): FilterItemModel {
         val result = mCommonService.getProjectClass(type).commonResponse().result
         // Project codes are used as the tag id as they are. The request parameter is "parentType".
-        return FilterUtils.commonDic2FilterItemModel(result?.map { PickerModel(type = 0, id = it.code, name = it.name) }, "项目分类", "parentType")
+        return FilterUtils.commonDic2FilterItemModel(result?.map { PickerModel(defaultStatus = 0, id = it.code, name = it.name) }, "项目分类", "parentType")
     }
 
     /**
@@ -458,7 +458,7 @@ class FilterRepository {
      */
     suspend fun getResultsStatusData(): FilterItemModel {
         val result = mCommonService.getStatusList().commonResponse().result
-        return FilterUtils.commonDic2FilterItemModel(result?.map { PickerModel(type = 0, id = it.code,name = it.name)}, "状态", "status")
+        return FilterUtils.commonDic2FilterItemModel(result?.map { PickerModel(defaultStatus = 0, id = it.code,name = it.name)}, "状态", "status")
     }
 
     suspend fun getResultsClassify(requestParams:HashMap<String, String>): FilterItemModel {
@@ -466,7 +466,7 @@ class FilterRepository {
         val result = mCommonService.getTypeList(params).commonResponse().result
         // The project id is the option id and projectTitle is the label. requestParams is sent
         // unchanged.
-        return FilterUtils.commonDic2FilterItemModel(result?.map { PickerModel(type = 0, id = it.id,name = it.projectTitle)}, "项目分类", "performanceProjectId")
+        return FilterUtils.commonDic2FilterItemModel(result?.map { PickerModel(defaultStatus = 0, id = it.id,name = it.projectTitle)}, "项目分类", "performanceProjectId")
     }
 
     /**
@@ -480,7 +480,7 @@ class FilterRepository {
     fun getScoreData(): FilterItemModel {
         // This sends the same "minTotalScore,maxTotalScore" keys as getTotalIntervalData, with
         // shorter hints.
-        return FilterItemModel("评分", "minTotalScore,maxTotalScore", paramsType = 103, leftHint = "最低分", rightHint = "最高分")
+        return FilterItemModel("评分", "minTotalScore,maxTotalScore", itemType = 103, startHintText = "最低分", endHintText = "最高分")
     }
 
     /**
@@ -521,7 +521,7 @@ class FilterRepository {
         // commonDic2FilterItemModel. A null activityType turns into a null id instead of the text
         // "null".
         val result = mCommonService.getActivitySupTypeList().commonResponse().result
-        FilterUtils.commonDic2FilterItemModel(result?.map { PickerModel(type = 0, id = it.activityType?.toString(), name = it.activityTypeName) }, "督导类型", key)
+        FilterUtils.commonDic2FilterItemModel(result?.map { PickerModel(defaultStatus = 0, id = it.activityType?.toString(), name = it.activityTypeName) }, "督导类型", key)
     }
 
     /**
@@ -560,7 +560,7 @@ class FilterRepository {
     suspend fun getExamStuType(title:String = "考生类型"): FilterItemModel {
         val result = mCommonService.getExamStuTypeList().commonResponse().result
         // The request key is always "userTypeSearch". Only the title can be changed.
-        return FilterUtils.commonDic2FilterItemModel(result?.map { PickerModel(type = 0, id = it.id,name = it.name)},title, "userTypeSearch")
+        return FilterUtils.commonDic2FilterItemModel(result?.map { PickerModel(defaultStatus = 0, id = it.id,name = it.name)},title, "userTypeSearch")
     }
 
     /**
@@ -570,7 +570,7 @@ class FilterRepository {
         // The request body is built with no extra parameters, as in getActivityTypeData.
         val body = ParamsUtils().getRequestBody()
         val result = mCommonService.getDeptActivityTypeList(body).commonResponse().result
-        return FilterUtils.commonDic2FilterItemModel(result?.map { PickerModel(type = 0, id = it.id,name = it.typeName)},title, "typeId")
+        return FilterUtils.commonDic2FilterItemModel(result?.map { PickerModel(defaultStatus = 0, id = it.id,name = it.typeName)},title, "typeId")
     }
 
     /**
@@ -597,7 +597,7 @@ class FilterRepository {
     fun getDeptExamTypeData(title:String = "考试类型"): FilterItemModel {
         // Type 17 items start with the hint "请选择" and carry no preset options.
         return FilterItemModel(title, "examinationTypeId",
-            type = 17, hint = "请选择")
+            type = 17, hintText = "请选择")
     }
 
     /**

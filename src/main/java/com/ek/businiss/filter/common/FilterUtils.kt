@@ -15,8 +15,8 @@ object FilterUtils {
      */
     fun commonDic2FilterItemModel(
         list: List<PickerModel>?,
-        title: String,
-        key: String,
+        title: String?,
+        key: String?,
         itemType: Int = 101,
         itemState: Int = 9,
         isInverseSelect: Boolean = true,
@@ -87,7 +87,7 @@ object FilterUtils {
     /**
      * 性别
      */
-    fun getSexData(): ArrayList<FilterTag> {
+    val sexData: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -105,7 +105,7 @@ object FilterUtils {
     /**
      * 排序
      */
-    fun getOrderByData(): ArrayList<FilterTag> {
+    val orderByData: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -124,7 +124,7 @@ object FilterUtils {
     /**
      * 教学签到
      */
-    fun getTeachSignInStatusData(): ArrayList<FilterTag> {
+    val teachSignInStatusData: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -144,7 +144,7 @@ object FilterUtils {
     /**
      * 课程类型
      */
-    fun getCourseType(): ArrayList<FilterTag> {
+    val courseType: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -162,7 +162,7 @@ object FilterUtils {
     /**
      * 课程状态
      */
-    fun getCourseStatusData(): ArrayList<FilterTag> {
+    val courseStatusData: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -184,7 +184,7 @@ object FilterUtils {
     /**
      * 语种
      */
-    fun getLanguageType(): ArrayList<FilterTag> {
+    val languageType: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -206,7 +206,7 @@ object FilterUtils {
     /**
      * 教学活动筛选我创建的
      */
-    fun getMyCreateDataByTea(): ArrayList<FilterTag> {
+    val myCreateDataByTea: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -224,7 +224,7 @@ object FilterUtils {
     /**
      * 学员身份筛选
      */
-    fun getMyCreateDataByStu(): ArrayList<FilterTag> {
+    val myCreateDataByStu: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -247,7 +247,7 @@ object FilterUtils {
      * 理论考试方式
      *
      */
-    fun getTheoryExamMethod(): ArrayList<FilterTag> {
+    val theoryExamMethod: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -267,7 +267,7 @@ object FilterUtils {
      * 量表评分方式
      *
      */
-    fun getScoreMethod(): ArrayList<FilterTag> {
+    val scoreMethod: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -285,7 +285,7 @@ object FilterUtils {
     /**
      * 出入科
      */
-    fun getOutInDeptStatusData(): ArrayList<FilterTag> {
+    val outInDeptStatusData: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -305,7 +305,7 @@ object FilterUtils {
     /**
      * 我的学生
      */
-    fun getMyStuData(): ArrayList<FilterTag> {
+    val myStuData: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -319,7 +319,7 @@ object FilterUtils {
     /**
      * 理论出题方式
      */
-    fun getPaperMethod(): ArrayList<FilterTag> {
+    val paperMethod: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -338,7 +338,7 @@ object FilterUtils {
     /**
      * 待办事项--可排序
      */
-    fun getTodoMatterOrderByData(): ArrayList<FilterTag> {
+    val todoMatterOrderByData: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -366,7 +366,7 @@ object FilterUtils {
     /**
      * 违规处罚类型
      */
-    fun getViolationType(): ArrayList<FilterTag> {
+    val violationType: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -389,7 +389,7 @@ object FilterUtils {
     /**
      * 查房状态
      */
-    fun getDormCheckStatus(): ArrayList<FilterTag> {
+    val dormCheckStatus: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -406,7 +406,7 @@ object FilterUtils {
     /**
      * 协议状态
      */
-    fun getDormProtocolStatus(): ArrayList<FilterTag> {
+    val dormProtocolStatus: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -425,7 +425,7 @@ object FilterUtils {
     /**
      * 协议类型
      */
-    fun getDormProtocolType(): ArrayList<FilterTag> {
+    val dormProtocolType: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -444,7 +444,7 @@ object FilterUtils {
     /**
      * 出入科
      */
-    fun getGeneralOutInDeptStatusData(): ArrayList<FilterTag> {
+    val generalOutInDeptStatusData: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 
@@ -467,7 +467,7 @@ object FilterUtils {
     /**
      * 教学活动筛选我创建的
      */
-    fun getMyActiveDataByTea(): ArrayList<FilterTag> {
+    val myActiveDataByTea: ArrayList<FilterTag> get() {
 
         val list = arrayListOf<FilterTag>()
 

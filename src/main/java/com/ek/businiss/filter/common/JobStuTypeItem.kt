@@ -7,5 +7,5 @@ import com.ek.businiss.filter.FilterItemModel
  */
 suspend fun jobStuTypeItem(vm: FilterVM, inputParams: HashMap<String, String>): FilterItemModel {
     // Selections are filed under the key "userType"; inputParams goes to the repository unchanged.
-    return vm.mFilterRepository.getTeachStuTypeData(inputParams, typeKey = "userType")
+    return vm.mFilterRepository.getTeachStuTypeData(inputParams, key = "userType")
 }

@@ -33,7 +33,7 @@ suspend fun CoroutineScope.getOutInDeptFilter(vm: FilterVM, state: Int) {
     val findStuNatureAsync= async { vm.mFilterRepository.requestDictList("学生性质", "educational", "stuNature") }
     val findStuNatureData =findStuNatureAsync.await()
     //加载学生学历的属性数据
-    val findStuDegreeAsync= async { degreeItem(vm)}
+    val findStuDegreeAsync= async { outInDeptDegreeItem(vm)}
     val findStuDegreeData =findStuDegreeAsync.await()
 
 

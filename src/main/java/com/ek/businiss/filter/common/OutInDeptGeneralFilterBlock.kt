@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
  * Builds the filter item list and publishes it to mFilterListMLD; state decides whether check-in
  * status is shown.
  */
-class OutInDeptGeneralFilterBlock(private val state: Int, private val vm: FilterVM) : suspend CoroutineScope.() -> Unit {
+class OutInDeptGeneralFilterBlock(private val state: Int, private val vm: FilterVM) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val arrayListOf: ArrayList<FilterItemModel> = arrayListOf()
         // Each item is requested only after the previous one has completed

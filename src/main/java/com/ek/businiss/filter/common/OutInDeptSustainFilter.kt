@@ -11,20 +11,20 @@ internal suspend fun FilterVM.outInDeptSustainFilter(
     val arr = arrayListOf<FilterItemModel>()
     // Each async is awaited at once, so the five loads run one after another, in this order.
     val dept = async {
-        sustainDeptItem(vm)
+        vm.deptItem()
     }.await()
     val tea = async {
-        sustainTeachingStatusItem(vm)
+        vm.teachingStatusItem()
     }.await()
     // Check-in status is always loaded, even when state is not 73.
     val check = async {
-        sustainCheckInStatusItem(vm)
+        vm.checkInStatusItem()
     }.await()
     val sel = async {
-        sustainSelItem(vm)
+        vm.selItem()
     }.await()
     val degree = async {
-        sustainDegreeItem(vm)
+        vm.degreeItem()
     }.await()
     arr.add(dept)
     arr.add(tea)

@@ -8,29 +8,29 @@ import kotlinx.coroutines.coroutineScope
  * Builds the filter list for this screen and publishes it once; every item is loaded first, and
  * state 53 leaves out the school year.
  */
-internal suspend fun FilterVM.getOutInEvaluateStuFilter(state: Int) {
+internal suspend fun FilterVM.loadOutInEvaluateStuFilter(state: Int) {
     coroutineScope {
         val filterList = mutableListOf<FilterItemModel>()
         val deptItemAysn = async {
-            deptItem()
+            evaluateStuDeptItem()
         }
         // Each async is awaited right away, so the loads run one after another, not in parallel.
         val dept = deptItemAysn.await()
         val schoolYearItemAysn = async {
             // The school year item is always loaded, even when state is 53 and it is then dropped.
-            schoolYearItem(state)
+            evaluateStuSchoolYearItem(state)
         }
         val schoolYear = schoolYearItemAysn.await()
         val deptStatusAysn = async {
-            outInDeptStatusItem()
+            evaluateStuOutInDeptStatusItem()
         }
         val deptStatus = deptStatusAysn.await()
         val myStuDynamicItemItemAysn = async {
-            myStuItem()
+            evaluateStuMyStuItem()
         }
         val myStuDynamicItemItem = myStuDynamicItemItemAysn.await()
         val scoreItemAysn = async {
-            scoreItem()
+            evaluateStuScoreItem()
         }
         val scoreItem = scoreItemAysn.await()
         // Order of adds sets display order: department, school year, department status, my

@@ -15,17 +15,17 @@ class RpsdtRotationSelectStuFilterLoader(private val state:Int,private val vm: F
     suspend fun invoke( scope: CoroutineScope) {
         val models = ArrayList<FilterItemModel>()
         // 各筛选项依次请求，前一项完成后再请求下一项
-        val grade = scope.async {  rotationGradeItem(vm) }
+        val grade = scope.async {  rpsdtRotationGradeItem(vm) }
         // Each async is awaited at once, so the requests run one after another, and a failure in
         // one stops the later ones and leaves the list unset.
         val gradeModel = grade.await()
-        val profession = scope.async {  rotationProfessionItem(vm) }
+        val profession = scope.async {  rpsdtRotationProfessionItem(vm) }
         val professionModel = profession.await()
-        val rotationStatus = scope.async {  rotationStatusItem(vm) }
+        val rotationStatus = scope.async {  rpsdtRotationStatusItem(vm) }
         val rotationStatusModel = rotationStatus.await()
-        val stuNature = scope.async {  rotationStuNatureItem(vm) }
+        val stuNature = scope.async {  rpsdtRotationStuNatureItem(vm) }
         val stuNatureModel = stuNature.await()
-        val degree = scope.async { rotationDegreeItem(vm) }
+        val degree = scope.async { rpsdtRotationDegreeItem(vm) }
         val degreeModel=degree.await()
         models.add(gradeModel)
         models.add(professionModel)

@@ -7,5 +7,5 @@ class RpsdtTeachingStuFilterGradeItem(private val vm: FilterVM) {
     /**
      * Label "年级" and hint "请选择" are passed explicitly to the grade data.
      */
-    suspend operator fun invoke() =  vm.mFilterRepository.getRpsdtGradeData(name = "年级", hint = "请选择")
+    suspend operator fun invoke() =  vm.mFilterRepository.getRpsdtGradeData(title = "年级", hint = "请选择")
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Async block that supplies the school-year item from the view model's repository.
  */
-internal class SchoolYearItem(private val vm: FilterVM) : suspend CoroutineScope.() -> FilterItemModel {
+internal class SchoolYearItem(private val vm: FilterVM) : suspend (CoroutineScope) -> FilterItemModel {
     override suspend fun invoke(p1: CoroutineScope): FilterItemModel {
         return vm.mFilterRepository.generalSchoolYear()
     }

@@ -27,7 +27,7 @@ internal suspend fun FilterVM.loadTheoryFilter(scope: CoroutineScope, state: Int
         // Each async is awaited at once, so the items load one after another and keep this order.
         filterListTemp.add(
             scope.async {
-                skillWayData()
+                getTheoryFilterSkillWayData()
             }.await()
         )
     }
@@ -49,12 +49,12 @@ internal suspend fun FilterVM.loadTheoryFilter(scope: CoroutineScope, state: Int
     // A null school-year item is dropped rather than added.
     if (UserUtils.isTeacher()) {
         scope.async {
-            schoolYearItem(state)
+            getTheoryFilterSchoolYearItem(state)
         }.await()?.let { filterListTemp.add(it) }
     }
     filterListTemp.add(
         scope.async {
-            deptItem()
+            getTheoryFilterDeptItem()
         }.await()
     )
     // States 67 and 68 get no teaching item.
@@ -63,7 +63,7 @@ internal suspend fun FilterVM.loadTheoryFilter(scope: CoroutineScope, state: Int
     ) {
         filterListTemp.add(
             scope.async {
-                teachingItem(state)
+                getTheoryFilterTeachingItem(state)
             }.await()
         )
     }
@@ -80,7 +80,7 @@ internal suspend fun FilterVM.loadTheoryFilter(scope: CoroutineScope, state: Int
         //教师状态  有其他按钮
         filterListTemp.add(
             scope.async {
-                otherItem()
+                getTheoryFilterOtherItem()
             }.await()
         )
         mFilterListMLD.value = filterListTemp

@@ -9,32 +9,32 @@ import kotlinx.coroutines.coroutineScope
  * Builds the supervise-record filter list; state 0x40 prepends a class item, 0x41 a type item, any
  * other state adds neither.
  */
-internal suspend fun FilterVM.getSuperviseRecordFilter(state: Int) =
+internal suspend fun FilterVM.superviseRecordFilter(state: Int) =
     coroutineScope {
         val list = ArrayList<FilterItemModel>()
         if (state == 0x40) list.add(
             async {
-                superviseClassItem()
+                SuperviseRecordClassItem(this@superviseRecordFilter)(this)
             }.await()
         )
         if (state == 0x41) list.add(
             async {
-                superviseTypeItem()
+                SuperviseRecordTypeItem(this@superviseRecordFilter)(this)
             }.await()
         )
         // Each async is awaited at once, so the lookups run one after another and list order
         // matches call order.
         val dateModel = async {
-            superviseDateItem()
+            SuperviseRecordDateItem(this@superviseRecordFilter)(this)
         }.await()
         val scoreModel = async {
-            superviseScoreItem()
+            SuperviseRecordScoreItem(this@superviseRecordFilter)(this)
         }.await()
         val teacherModel = async {
-            superviseFeedbackItem()
+            SuperviseRecordFeedbackItem(this@superviseRecordFilter)(this)
         }.await()
         val sortModel = async {
-            superviseScoreRankingItem()
+            SuperviseRecordScoreRankingItem(this@superviseRecordFilter)(this)
         }.await()
         list.add(dateModel)
         list.add(scoreModel)

@@ -10,7 +10,7 @@ suspend fun rpsdtRotationDegreeItem(vm: FilterVM): FilterItemModel {
     val digCode = "academic"
     val digState = "degreeCategory"
     // Extra query parameters sent with the dictionary request; stuType is fixed to "4" here.
-    val params: HashMap<String, Any?> = HashMap()
+    val params: HashMap<String, String> = HashMap()
     params["stuType"] = "4"
     return vm.mFilterRepository.requestDictList(tagName, digCode, digState, params)
 }

@@ -8,8 +8,8 @@ import com.ek.commonlib.BaseApp
 import com.ek.commonlib.retrofit.commonResponse
 
 /**
- * Builds the filter items for the dormitory screens; items with a fixed list use itemStyle 101 and
- * isSingle, while the dorm building, floor and room items only carry a selectStatus.
+ * Builds the filter items for the dormitory screens; items with a fixed list use itemType 101 and
+ * isSingleSelect, while the dorm building, floor and room items only carry a type.
  */
 class DormFilterRepository {
     /**
@@ -31,35 +31,35 @@ class DormFilterRepository {
      */
     fun getStartAndEndTime(key:String): FilterItemModel {
         return FilterItemModel(
-            name = "违规日期",
-            nameKey = key,
-            selectStatus = ItemState.RANGE_TIME
+            title = "违规日期",
+            key = key,
+            type = ItemState.RANGE_TIME
         )
     }
 
     fun getViolationType(): FilterItemModel {
         return FilterItemModel(
-            name = "处罚通知单",
-            nameKey = "issueStatus",
-            data = FilterUtils.violationType,
-            isSingle = true,
-            itemStyle = 101
+            title = "处罚通知单",
+            key = "issueStatus",
+            tagList = FilterUtils.violationType,
+            isSingleSelect = true,
+            itemType = 101
         )
     }
 
     fun getDormDormitory(): FilterItemModel {
         return FilterItemModel(
-            name = "宿舍楼",
-            nameKey = "dormBuildingId",
-            selectStatus = ItemState.DORM_DORMITORY
+            title = "宿舍楼",
+            key = "dormBuildingId",
+            type = ItemState.DORM_DORMITORY
         )
     }
 
     fun getDormFloor(): FilterItemModel {
         return FilterItemModel(
-            name = "楼层",
-            nameKey = "floor",
-            selectStatus = ItemState.DORM_FLOOR
+            title = "楼层",
+            key = "floor",
+            type = ItemState.DORM_FLOOR
         )
     }
 
@@ -69,29 +69,29 @@ class DormFilterRepository {
      */
     fun getDormRoom(): FilterItemModel {
         return FilterItemModel(
-            name = "房间号",
-            nameKey = "dromRoomNumber",
-            selectStatus = ItemState.DORM_ROOM
+            title = "房间号",
+            key = "dromRoomNumber",
+            type = ItemState.DORM_ROOM
         )
     }
 
     fun getGender(title:String,key: String): FilterItemModel {
         return FilterItemModel(
-            name = title,
-            nameKey = key,
-            isSingle = true,
-            itemStyle = 101,
-            data = FilterUtils.sexData
+            title = title,
+            key = key,
+            isSingleSelect = true,
+            itemType = 101,
+            tagList = FilterUtils.sexData
         )
     }
 
     fun getAvgOrderData(title:String): FilterItemModel {
         return FilterItemModel(
-            name = title,
-            nameKey = "order",
-            isSingle = true,
-            itemStyle = 101,
-            data = FilterUtils.orderByData
+            title = title,
+            key = "order",
+            isSingleSelect = true,
+            itemType = 101,
+            tagList = FilterUtils.orderByData
         )
     }
 
@@ -101,15 +101,15 @@ class DormFilterRepository {
      */
     fun getDormCheckStatus(mTabId:Int?): FilterItemModel {
         return FilterItemModel(
-            name =  if(mTabId == null || mTabId != 101){
+            title =  if(mTabId == null || mTabId != 101){
                 "检查状态"
             }else{
                 "查寝状态"
             },
-            nameKey = "status",
-            isSingle = true,
-            itemStyle = 101,
-            data = FilterUtils.dormCheckStatus
+            key = "status",
+            isSingleSelect = true,
+            itemType = 101,
+            tagList = FilterUtils.dormCheckStatus
         )
     }
 
@@ -127,18 +127,18 @@ class DormFilterRepository {
      * filter.
      */
     fun getDormProtocolStatus() = FilterItemModel(
-        name = "是否签署",
-        nameKey = "status",
-        isSingle = true,
-        itemStyle = 101,
-        data = FilterUtils.dormProtocolStatus
+        title = "是否签署",
+        key = "status",
+        isSingleSelect = true,
+        itemType = 101,
+        tagList = FilterUtils.dormProtocolStatus
     )
 
     fun getDormProtocolType() = FilterItemModel(
-        name = "适应类型",
-        nameKey = "lodgingType",
-        isSingle = true,
-        itemStyle = 101,
-        data = FilterUtils.dormProtocolType
+        title = "适应类型",
+        key = "lodgingType",
+        isSingleSelect = true,
+        itemType = 101,
+        tagList = FilterUtils.dormProtocolType
     )
 }

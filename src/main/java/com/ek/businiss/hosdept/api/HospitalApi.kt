@@ -14,6 +14,6 @@ interface HospitalApi{
      * 按名称模糊获取分级的科室
      */
     @POST("medicalAuth/api/common/getHosDisDeptTree")
-    fun requestHosDisDeptTree(@Body body: RequestBody): Call<BaseResult<ArrayList<OrganizationModel?>>>
+    fun requestHosDisDeptTree(@Body body: RequestBody): Call<BaseResult<ArrayList<OrganizationModel>>>
 
 }

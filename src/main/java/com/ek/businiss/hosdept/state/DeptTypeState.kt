@@ -9,14 +9,14 @@ import kotlin.annotation.Retention
  * checked only by lint.
  */
 @IntDef(
-    DEFAULT,
-    PRACTICE,
-    TRAIN,
-    GENERAL,
-    SUSTAIN,
-    SUSTAIN_DEPT,
-    SUSTAIN_EXAM_DEPT,
-    ACTIVITY_DEPT_GROUP
+    DeptTypeState.DEFAULT,
+    DeptTypeState.PRACTICE,
+    DeptTypeState.TRAIN,
+    DeptTypeState.GENERAL,
+    DeptTypeState.SUSTAIN,
+    DeptTypeState.SUSTAIN_DEPT,
+    DeptTypeState.SUSTAIN_EXAM_DEPT,
+    DeptTypeState.ACTIVITY_DEPT_GROUP
 )
 /**
  * SOURCE retention means the annotation exists only for lint checks and is gone at runtime.

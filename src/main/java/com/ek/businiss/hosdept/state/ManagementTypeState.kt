@@ -9,11 +9,11 @@ import kotlin.annotation.Retention
  */
 @IntDef(
     value = [
-        DEFAULT,
-        TEACH_ACTIVITY,
-        TEACH_ACTIVITY_BASE,
-        GENERAL,
-        DEPT_EXAM_TYPE, //体检部门分类
+        ManagementTypeState.DEFAULT,
+        ManagementTypeState.TEACH_ACTIVITY,
+        ManagementTypeState.TEACH_ACTIVITY_BASE,
+        ManagementTypeState.GENERAL,
+        ManagementTypeState.DEPT_EXAM_TYPE, //体检部门分类
     ]
 )
 /**

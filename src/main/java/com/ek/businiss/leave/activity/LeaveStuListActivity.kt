@@ -60,7 +60,7 @@ class LeaveStuListActivity :  BaseListActivity<LeaveStuModel>(){
     }
 
     override fun onResponseList() {
-        observeEk(mViewModel.mLeaveStuListLD){
+        mViewModel.mLeaveStuListLD.observeEk(this){
             loadMoreData(it)
         }
         // A non-empty preselected list replaces the adapter contents; otherwise the list comes

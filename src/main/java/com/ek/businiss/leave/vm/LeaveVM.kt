@@ -46,9 +46,8 @@ class LeaveVM(app: Application) : BaseVM(app) {
         // types 2 and 3.
         val prePath = DataUtils.getPrePath(mMenu)
         viewModelScope.launch {
-            val body = ParamsUtils.getRequestBody(
-                ParamsUtils().addParams("taskId", taskId)
-            )
+            val body = ParamsUtils().addParams("taskId", taskId)
+                .getRequestBody()
             // Types 2 and 3 share the prefixed endpoint; any unknown type falls back to the same
             // call as type 1.
             val call: Call<BaseResult<ArrayList<LeaveStuModel>>> = when (leaveType) {
@@ -85,13 +84,12 @@ class LeaveVM(app: Application) : BaseVM(app) {
         swipe: SwipeRefreshLayout? = null
     ) {
         // The body is built outside the coroutine, so the parameters are captured at call time.
-        val body = ParamsUtils.getRequestBody(
-            ParamsUtils()
+        val body = ParamsUtils()
                 .addParams("index", index)
                 .addParams("courseId", courseId)
                 .addParams("signType", signType)
                 .addParams("signStatus", signStatus)
-        )
+                .getRequestBody()
         viewModelScope.launch {
             mSignListLiveData.value =
                 commonResponse(mService.getSignUserList(body), swipe).apply {

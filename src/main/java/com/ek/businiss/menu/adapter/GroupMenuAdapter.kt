@@ -101,8 +101,7 @@ class GroupMenuAdapter(
                 addItemDecoration(
                     QuickGridSpaceDecoration(
                         4,
-                        verticalSpaceMiddle.dp,
-                        isShowBottomDecoration = true
+                        verticalSpaceMiddle.dp
                     )
                 )
             this.adapter = adapter
@@ -146,8 +145,7 @@ class GroupMenuAdapter(
                 addItemDecoration(
                     QuickGridSpaceDecoration(
                         4,
-                        verticalSpaceMiddle.dp,
-                        isShowBottomDecoration = true
+                        verticalSpaceMiddle.dp
                     )
                 )
             this.adapter = adapter

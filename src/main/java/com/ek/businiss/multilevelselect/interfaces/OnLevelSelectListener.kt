@@ -8,7 +8,7 @@ import com.ek.modellib.select.BaseResultModel
  * the selected list and the path of nodes.
  */
 interface OnLevelSelectListener {
-	fun onHttpResult(brModel: BaseResultModel)
+	fun onHttpResult(brModel: BaseResultModel?)
 
 	fun onSelectChangeItem(currItem: BaseLevelModel)
 
@@ -16,6 +16,6 @@ interface OnLevelSelectListener {
 
 	fun onSelectChangeList(resultList: List<BaseLevelModel>)
 
-	fun onPathNodeList(pathNodeList: List<BaseLevelModel>)
+	fun onPathNodeList(pathNodeList: List<BaseLevelModel>?)
 
 }

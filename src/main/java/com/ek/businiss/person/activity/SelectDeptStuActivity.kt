@@ -47,7 +47,7 @@ class SelectDeptStuActivity : BaseSelectActivity<BasePersonModel>() {
     /**
      * 科室id
      */
-    private val mDeptId: String by intentExtrasByLazy(KEY_DEPT_ID)
+    private val mDeptId: String? by intentExtrasByLazy(KEY_DEPT_ID)
 
     /**
      * 科室名称
@@ -224,7 +224,7 @@ class SelectDeptStuActivity : BaseSelectActivity<BasePersonModel>() {
     }
 
     override fun onResponseList() {
-        observeEk(mViewModel.mDeptStuListLD, this) {
+        mViewModel.mDeptStuListLD.observeEk(this) {
             // The bottom bar is hidden whenever the latest page comes back empty or null. Because
             // of this, an empty search also hides the submit button.
             mBottomBinding.root.visibility = if (!it.result.isNullOrEmpty()) View.VISIBLE else View.GONE

@@ -306,9 +306,9 @@ class SelectDeptTeacherActivity : BaseSelectActivity<BasePersonModel>(){
     }
 
     override fun onResponseList() {
-        observeEk(
-            mViewModel.mDeptTeacherListLD,
-            done = {
+        mViewModel.mDeptTeacherListLD.observeEk(
+            this,
+            result = {
                 loadMoreData(it)
                 if (mSelectType == 2) {
                     onSelectPersonChange(selectedList.size)

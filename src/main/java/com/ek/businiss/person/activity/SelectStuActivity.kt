@@ -49,7 +49,7 @@ class SelectStuActivity : BaseSelectActivity<BasePersonModel>() {
     @PageType
     private var mPageType =PageType.OUT_IN_DEPT
     //过滤条件
-    private val mParams = HashMap<String,Any>()
+    private val mParams = HashMap<String,Any?>()
     private val mViewModel by viewModels<SelectStudentVM>()
     //学生类型
     private val mStuType: Int? by intentExtrasByLazy("stuTypeParams")
@@ -77,8 +77,8 @@ class SelectStuActivity : BaseSelectActivity<BasePersonModel>() {
     private val mFilterPopup: BasePopupView by lazy {
         val selectStuType = hashMapOf("stuType" to mStuType.toString())
         initDrawerPopup(
-            this, getFilterState(),0,selectStuType,
-            function1 = { position, itemModel ->
+            getFilterState(),0,selectStuType,
+            itemClick = { position, itemModel ->
                 filterItemClick(position, itemModel)
             }
         ) { params ->
@@ -191,7 +191,7 @@ class SelectStuActivity : BaseSelectActivity<BasePersonModel>() {
 
     private fun filterContainer(viewGroup: LinearLayout) { viewGroup.addView(mFilterView) }
 
-    private fun refreshFilterView(typeList:ArrayList<DataModel>, total: Int) {
+    private fun refreshFilterView(typeList:ArrayList<DataModel>?, total: Int) {
         mFilterView.setViewData(typeList, "共${total}人") { mFilterPopup.show() }
     }
 
@@ -278,7 +278,7 @@ class SelectStuActivity : BaseSelectActivity<BasePersonModel>() {
     }
 
     override fun onResponseList() {
-        observeEk(mViewModel.mDeptStuListLD, this@SelectStuActivity, mHelper,false,false) {
+        mViewModel.mDeptStuListLD.observeEk(this@SelectStuActivity, mHelper,false,false) {
             loadMoreData(it)
             //刷新已选人数
             onSelectPersonChange(selectedList.size)

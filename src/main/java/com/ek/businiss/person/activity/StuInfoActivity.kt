@@ -247,12 +247,12 @@ class StuInfoActivity :BaseTabActivity() {
             mStuHeaderBinding.statusTV.setStatusTextEK(pair.first ,pair.second)
             mStuHeaderBinding.stuNumTV.text = this?.stuNumber
             mStuHeaderBinding.stuTypeTV.setPersonTypeTextEK(this?.stuType , this?.userType)
-            mStuHeaderBinding.schoolTV.setTextEK(this?.stuSchoolName , this?.stuMajor , this?.stuGrade, split = "  ")
+            mStuHeaderBinding.schoolTV.setTextEK(arrayOf(this?.stuSchoolName , this?.stuMajor , this?.stuGrade), rule = "  ")
             mStuHeaderBinding.leaderTV.text = this?.jobNameList?.joinToString(", ")
             // Hidden when the job list is null or empty, so no blank line is shown.
             mStuHeaderBinding.leaderTV.visibility = if (this?.jobNameList.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-            mStuHeaderBinding.stuTypeAllInfoTV.setTextEK(this?.stuTypeStr ,this?.degreeCategoryName ,this?.stuNatureName, split = "  " )
+            mStuHeaderBinding.stuTypeAllInfoTV.setTextEK(arrayOf(this?.stuTypeStr ,this?.degreeCategoryName ,this?.stuNatureName), rule = "  ")
 
             mStuHeaderBinding.scoreView.setViewData(score, "综合评估")
         }

@@ -78,7 +78,7 @@ abstract class WithImgAndApproveActivity : BaseActivity<HeaderImgApproveLayoutBi
      * 处理审批流程提交列表
      */
     fun submitApproveListData(submitListData: LeaveFlowModel?) {
-        mAdapter.setItem(submitListData)
+        mAdapter.item = submitListData
     }
 
     /**

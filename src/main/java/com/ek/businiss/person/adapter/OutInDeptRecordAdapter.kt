@@ -47,8 +47,7 @@ class OutInDeptRecordAdapter(private val tabType: Int, val mMenu: MenuIconBean?)
         (if (tabType == 2) {
             "${item?.strStartTime}~${item?.strEndTime}"
         } else "${item?.startTime}~${item?.endTime}").run {
-            binding.rotationDate.planRotationTV.text = builderSpanColorEK(
-                (if (tabType == 0 && isSustain()) "进修时间：" else if (tabType == 2) "进修时间：" else "轮转时间：") + this,
+            binding.rotationDate.planRotationTV.text = ((if (tabType == 0 && isSustain()) "进修时间：" else if (tabType == 2) "进修时间：" else "轮转时间：") + this).builderSpanColorEK(
                 this,
                 getTitleColor()
             )
@@ -106,7 +105,7 @@ class OutInDeptRecordAdapter(private val tabType: Int, val mMenu: MenuIconBean?)
         return when (tabType) {
             // Tab 0 reads isEnter() rather than rotationStatus, so the tab-0 code has no "not yet
             // entered" case.
-            0 -> when (item?.isEnter()) {
+            0 -> when (item?.isEnter) {
                 2 -> Pair("在科中", 4)
                 3 -> Pair("已出科", 5)
                 else -> Pair("", 5)
@@ -135,7 +134,7 @@ class OutInDeptRecordAdapter(private val tabType: Int, val mMenu: MenuIconBean?)
         binding.teacherLL.removeAllViews()
         // A value of 2 means no teacher is assigned, so a red "unassigned" label replaces the list
         // and the method returns early.
-        if (item?.isTeaching() == 2) {
+        if (item?.isTeaching == 2) {
             val layoutBinding = TextviewLayoutBinding.inflate(LayoutInflater.from(context))
             layoutBinding.textViewOutInDept.text = "未指定"
             layoutBinding.textViewOutInDept.setTextColor(getRedColor())
@@ -147,8 +146,8 @@ class OutInDeptRecordAdapter(private val tabType: Int, val mMenu: MenuIconBean?)
             val t = TeachingInfoView(context)
             // The top spacer is hidden on the first row so the list starts flush.
             t.mTopBlankView.visibility = if (index == 0) View.GONE else View.VISIBLE
-            gone(t.mWeekTV)
-            gone(t.mDateTV)
+            t.mWeekTV.gone()
+            t.mDateTV.gone()
             t.setTeacherData(teacherListModel)
             binding.teacherLL.addView(t)
         }
@@ -165,7 +164,7 @@ class OutInDeptRecordAdapter(private val tabType: Int, val mMenu: MenuIconBean?)
         // This one inflated label serves either as the "unassigned" row or the "all teachers" link
         // below, never both in one bind.
         val layoutBinding = TextviewLayoutBinding.inflate(LayoutInflater.from(context))
-        if (item?.isTeaching() == 2) {
+        if (item?.isTeaching == 2) {
             layoutBinding.textViewOutInDept.text = "未指定"
             layoutBinding.textViewOutInDept.setTextColor(getRedColor())
             layoutBinding.arrowOutInDept.visibility = View.GONE

@@ -132,22 +132,22 @@ interface PersonApi {
      */
     @GET("rotationDepartment/api/teacher/getHotUserTeachListById")
     fun teachingTeacherList(
-        @Query("id")id:String,
+        @Query("id")id:String?,
         @Query("rotationType")rotationType:Int?): Call<BaseResult<ArrayList<OutInDeptPersonModel>>>
 
     @GET("generalDeparts/api/teacher/getHotUserTeachListById")
     fun teachingTeacherListGeneral(
-        @Query("id")id:String,
+        @Query("id")id:String?,
         @Query("rotationType")rotationType:Int?): Call<BaseResult<ArrayList<OutInDeptPersonModel>>>
 
     @GET("rpsdt/api/teacher/getHotUserTeachListById")
     fun teachingTeacherListRpsdt(
-        @Query("id")id:String,
+        @Query("id")id:String?,
         @Query("rotationType")rotationType:Int?): Call<BaseResult<ArrayList<OutInDeptPersonModel>>>
 
     @GET("educationDepartment/api/teacher/getHotUserTeachListById")
     fun teachingTeacherListSustain(
-        @Query("id")id:String,
+        @Query("id")id:String?,
         @Query("rotationType")rotationType:Int?): Call<BaseResult<ArrayList<OutInDeptPersonModel>>>
 
     /**

@@ -68,28 +68,28 @@ interface StuInfoByTeachRecordApi {
 
     //获取实习生详情
     @GET("intern/api/internStu/getInternUserByUserId")
-    fun requestStuInfo(@Query("userId")userId:String): Call<BaseResult<OutInDeptPersonModel>>
+    fun requestStuInfo(@Query("userId")userId:String?): Call<BaseResult<OutInDeptPersonModel>>
 
     //获取规培生详情
     @GET("general/api/generalTeaching/queryDetailByUserId/{userId}")
-    fun requestStuInfoGeneral(@Path("userId")userId:String): Call<BaseResult<GeneralStuInfoModel>>
+    fun requestStuInfoGeneral(@Path("userId")userId:String?): Call<BaseResult<GeneralStuInfoModel>>
 
     /**
      * Each student type has its own detail model, so callers must pick the matching call and
      * result type.
      */
     @GET("standard/api/training/user/getTrainingUserInfoByUserId/{userId}")
-    fun requestStuInfoRpsdt(@Path("userId")userId:String): Call<BaseResult<TrainStuInfoModel>>
+    fun requestStuInfoRpsdt(@Path("userId")userId:String?): Call<BaseResult<TrainStuInfoModel>>
 
     /**
      * Sustain detail reuses OutInDeptPersonModel rather than a model of its own.
      */
     @GET("education/api/common/getSustainedUserByUserId/{userId}")
-    fun requestStuInfoSustain(@Path("userId")userId:String): Call<BaseResult<OutInDeptPersonModel>>
+    fun requestStuInfoSustain(@Path("userId")userId:String?): Call<BaseResult<OutInDeptPersonModel>>
 
     /**
      * The userId is a path segment, so it must be non-empty or the URL loses that part.
      */
     @GET("education/api/hospitalDetail/getDeptListByUserId/{userId}")
-    fun getSustainDetail(@Path("userId") userId: String): Call<BaseResult<ArrayList<OutInDeptPersonModel>>>
+    fun getSustainDetail(@Path("userId") userId: String?): Call<BaseResult<ArrayList<OutInDeptPersonModel>>>
 }

@@ -115,7 +115,7 @@ class StuHeaderView @JvmOverloads constructor(
         mCheckBox.isSelected = teacher?.isChecked == true
         mUsernameTV.text = teacher?.userName
         mPhoneNumTV.setVisibility(VISIBLE)
-        mPhoneNumTV.setTextEK(teacher?.jobNo,teacher?.jobTitleName, splitStr = "  ")
+        mPhoneNumTV.setTextEK(arrayOf(teacher?.jobNo,teacher?.jobTitleName), rule = "  ")
         mStuTypeTV.setPersonTypeTextEK(teacher?.stuType, teacher?.userType)
         // The type label is hidden unless the caller asks for it with isShowType.
         mStuTypeTV.setVisibility(if(isShowType) VISIBLE else GONE )
@@ -184,7 +184,7 @@ class StuHeaderView @JvmOverloads constructor(
         mStuTypeTV.setPersonTypeTextEK(stu.stuType, stu.userType)
         mVacationTV.setVisibility(if(stu.approvalStu == 1)  VISIBLE else GONE)
 
-        mSchoolTV.setTextEK(stu.stuSchoolName, stu.stuMajor, stu.stuGrade, splitStr = "  ")
+        mSchoolTV.setTextEK(arrayOf(stu.stuSchoolName, stu.stuMajor, stu.stuGrade), rule = "  ")
         // "--" entries are dropped from the text. The visibility below also treats empty strings
         // as absent, so a list of only "--" and "" hides the view.
         mLeaderTV.text = stu.jobNameList?.filterNot { it == "--" }?.joinToString("、")
@@ -194,7 +194,7 @@ class StuHeaderView @JvmOverloads constructor(
         // null.
         var degreName = if(stu.stuDegreeName.isNullOrEmpty()) null else  stu.stuDegreeName
         degreName = degreName ?: if (stu.degreeCategoryName.isNullOrEmpty()) "" else stu.degreeCategoryName
-        mClassGroupTV.setTextEK(stu.stuTypeStr ?: stu.userTypeName, stu.stuNatureName, degreName, splitStr = "  ")
+        mClassGroupTV.setTextEK(arrayOf(stu.stuTypeStr ?: stu.userTypeName, stu.stuNatureName, degreName), rule = "  ")
         // Runs after the shared student fields are set, so each branch overrides mSchoolTV,
         // mClassGroupTV or mLeaderTV for its type. Other stuType values keep the shared text.
         when (stu.stuType) {
@@ -220,22 +220,20 @@ class StuHeaderView @JvmOverloads constructor(
         // before stuDegreeName.
         var degreName = if(stu?.degreeCategoryName.isNullOrEmpty()) null else  stu?.degreeCategoryName
         degreName = degreName ?: if (stu?.stuDegreeName.isNullOrEmpty()) "" else stu?.stuDegreeName
-        mSchoolTV.setTextEK(stu?.stuMajor, degreName, splitStr = "  ")
-        mClassGroupTV.setTextEK(stu?.departmentName, stu?.cooperativeUnitsName, splitStr = "  ")
+        mSchoolTV.setTextEK(arrayOf(stu?.stuMajor, degreName), rule = "  ")
+        mClassGroupTV.setTextEK(arrayOf(stu?.departmentName, stu?.cooperativeUnitsName), rule = "  ")
     }
 
     private fun setGraduateStudentData(stu: BasePersonModel?) {
         mClassGroupTV.visible()
-        mSchoolTV.setTextEK(
+        mSchoolTV.setTextEK(arrayOf(
             stu?.stuSchoolName,
             stu?.stuMajor,
-            stu?.stuGrade,
-            splitStr = "  "
-        )
+            stu?.stuGrade), rule = "  ")
         if (!stu?.stuDegreeName.isNullOrEmpty()) {
-            mClassGroupTV.setTextEK(stu?.stuNatureName, stu?.stuDegreeName, splitStr = "  ")
+            mClassGroupTV.setTextEK(arrayOf(stu?.stuNatureName, stu?.stuDegreeName), rule = "  ")
         } else {
-            mClassGroupTV.setTextEK(stu?.stuNatureName, if(stu?.degreeCategoryName.isNullOrEmpty()) "" else stu?.degreeCategoryName, splitStr = "  ")
+            mClassGroupTV.setTextEK(arrayOf(stu?.stuNatureName, if(stu?.degreeCategoryName.isNullOrEmpty()) "" else stu?.degreeCategoryName), rule = "  ")
         }
     }
 
@@ -253,16 +251,14 @@ class StuHeaderView @JvmOverloads constructor(
     }
 
     private fun setGeneralStudentData(stu: BasePersonModel?) {
-        mSchoolTV.setTextEK(
+        mSchoolTV.setTextEK(arrayOf(
             stu?.unity,
             stu?.studyYearName,
-            stu?.stuMajor,
-            splitStr = "  "
-        )
+            stu?.stuMajor), rule = "  ")
         if (!stu?.stuDegreeName.isNullOrEmpty()) {
-            mClassGroupTV.setTextEK(stu?.stuNatureName, stu?.stuDegreeName, splitStr = "  ")
+            mClassGroupTV.setTextEK(arrayOf(stu?.stuNatureName, stu?.stuDegreeName), rule = "  ")
         } else {
-            mClassGroupTV.setTextEK(stu?.stuNatureName, if(stu?.degreeCategoryName.isNullOrEmpty()) "" else stu?.degreeCategoryName, splitStr = "  ")
+            mClassGroupTV.setTextEK(arrayOf(stu?.stuNatureName, if(stu?.degreeCategoryName.isNullOrEmpty()) "" else stu?.degreeCategoryName), rule = "  ")
         }
         mLeaderTV.setStatusTextEK("负责人", 4)
         // The fixed "负责人" label is shown only when isLeader is true. Otherwise it is hidden,
@@ -274,10 +270,10 @@ class StuHeaderView @JvmOverloads constructor(
         mClassGroupTV.visible()
         var degreName = if(stu?.stuDegreeName.isNullOrEmpty()) null else  stu?.stuDegreeName
         degreName = degreName ?: if (stu?.degreeCategoryName.isNullOrEmpty()) "" else stu?.degreeCategoryName
-        mClassGroupTV.setTextEK(
+        mClassGroupTV.setTextEK(arrayOf(
             PersonType.getStuTypeName(stu?.stuType),
-            if (stu?.stuNatureName.isNullOrEmpty()) TrainStuType.getTrainTypeName(stu?.trainType) else stu?.stuNatureName, degreName,
-            splitStr = "  "
+            if (stu?.stuNatureName.isNullOrEmpty()) TrainStuType.getTrainTypeName(stu?.trainType) else stu?.stuNatureName, degreName),
+            rule = "  "
         )
         mLeaderTV.setStatusTextEK("负责人", 4)
         mLeaderTV.setVisibility(if (stu?.isLeader == true) VISIBLE else GONE)
@@ -288,7 +284,7 @@ class StuHeaderView @JvmOverloads constructor(
         mCheckBox.isSelected = deptInfo?.isChecked == true
         mUsernameTV.text = deptInfo?.deptName ?: ""
         mStuTypeTV.setVisibility(GONE)
-        mSchoolTV.setTextEK(deptInfo?.managementName, deptInfo?.hosDisName, splitStr = "  ")
+        mSchoolTV.setTextEK(arrayOf(deptInfo?.managementName, deptInfo?.hosDisName), rule = "  ")
         mClassGroupTV.gone()
         mClassGroupTV.visibility = View.GONE
     }

@@ -46,7 +46,7 @@ class TeacherListGroup @JvmOverloads constructor(
         // Job number and title share one field, joined by a single space.
         mBinding.jobTv.setTextGoneEK("${content.jobNo} ${content.jobTitleName}")
         mBinding.sectionTv.setTextGoneEK(content.administrative)
-        mBinding.phoneTv.setTextGoneEK(content.phone)
+        mBinding.phoneTv.setTextGoneEK(content.getPhone())
         mBinding.typeTv.isVisible = isShowType
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class SelectStudentVM(myApp: Application) : BaseVM(myApp) {
     private val mService: PersonApi = BaseApp.mRetrofit.create(PersonApi::class.java)
-    val mDeptStuListLD: MutableLiveData<ResponseModel<ArrayList<BasePersonModel>?>> by lazy { MutableLiveData() }
+    val mDeptStuListLD: MutableLiveData<ResponseModel<ArrayList<BasePersonModel>>> by lazy { MutableLiveData() }
 
     fun requestDeptStuList(
         stuType: Int?, index: Int, size: Int, deptId: String?, vaguePhoneName: String?,

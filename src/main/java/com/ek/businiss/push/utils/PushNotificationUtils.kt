@@ -82,8 +82,7 @@ object PushNotificationUtils {
                         // The menu component is fixed here rather than taken from the push, so the
                         // course screen always gets "Probation_Course".
                         mMenu.component = "Probation_Course"
-                        navigationEk(
-                            it,
+                        it.navigationEk(
                             "/noviciate/course_detail_activity", "courseId" to infoId,
                             "menuKey" to mMenu
                         )

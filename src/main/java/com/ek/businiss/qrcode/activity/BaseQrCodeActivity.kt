@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 /**
  * 扫描签到页面样式
  */
-abstract class BaseQrCodeActivity<T> : BaseListActivity<T>() {
+abstract class BaseQrCodeActivity<T : Any> : BaseListActivity<T>() {
 
     /**
      * Keeps the polling loop alive; clearing it stops the loop after its current delay finishes.
@@ -64,7 +64,7 @@ abstract class BaseQrCodeActivity<T> : BaseListActivity<T>() {
         // Falls back to the first tab when none is marked as checked.
         val tab = mBaseTabList.firstOrNull { it.isChecked } ?: mBaseTabList[0]
         onTabSelected(tab)
-        mTabAdapter.setMOnTabSelectedListener {
+        mTabAdapter.mOnTabSelectedListener = {
             onTabSelected(it)
         }
     }

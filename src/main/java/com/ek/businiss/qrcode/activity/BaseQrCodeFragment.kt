@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * 二维码列表
  */
-abstract class BaseQrCodeFragment<T> : BaseListFragment<T>() {
+abstract class BaseQrCodeFragment<T : Any> : BaseListFragment<T>() {
 
     /**
      * Only one countdown is live at a time; startCountDown cancels the previous one before
@@ -53,8 +53,8 @@ abstract class BaseQrCodeFragment<T> : BaseListFragment<T>() {
         if (mBaseTabList.isEmpty()) {
             return
         }
-        val mHelper = getMHelper()
-        mTabAdapter.setItem(mBaseTabList)
+        val mHelper = mHelper
+        mTabAdapter.item = mBaseTabList
         mHelper.addBeforeAdapter(mTabAdapter)
         // Falls back to the first tab when none is checked; the list is known to be non-empty
         // here.

@@ -18,7 +18,7 @@ class ScreenVM(myApp: Application) : BaseVM(myApp) {
     private val mService: ScreenApi =
         BaseApp.mRetrofit.create(ScreenApi::class.java)
 
-    val mScreenCodeLD: MutableLiveData<ResponseModel<ScreenCodeModel?>> by lazy { MutableLiveData() }
+    val mScreenCodeLD: MutableLiveData<ResponseModel<ScreenCodeModel>> by lazy { MutableLiveData() }
 
     fun getScreenCode(courseId: String, swipeRefresh: SwipeRefreshLayout? = null) {
         // A new body per call keeps parameters from earlier requests out of it.

@@ -37,7 +37,7 @@ interface SignatureApi {
     fun submitSustainSign(@Body body: RequestBody): Call<BaseResult<Any>>
 
     @GET("assignment/api/agreementTaskUser/getTaskInfoByTaskId/{taskId}")
-    fun getTaskInfoByTaskId(@Path("taskId") taskId: String): Call<BaseResult<AgreementInfoModel>>
+    fun getTaskInfoByTaskId(@Path("taskId") taskId: String?): Call<BaseResult<AgreementInfoModel>>
 
     /**
      * The first path segment is chosen by the caller and defaults to "training"; it is not

@@ -108,7 +108,7 @@ class SignatureVM(app: Application) : BaseVM(app) {
             val model = if (fileSignUrl.isNullOrEmpty()) {
                 if (!templateId.isNullOrEmpty()) mService.getTemplateUrlById(templateId).commonResponse()
                 else
-                    ResponseModel(mPreviewUrl = mPreviewUrlPath)
+                    ResponseModel(result = mPreviewUrlPath)
             } else {
                 mService.getFileUrl(fileSignUrl).commonResponse()
             }

@@ -25,7 +25,7 @@ class AddSignActivity : BaseActivity<AddSignActivityBinding>() {
     /**
      * Defaults to "0" when the launching intent has no approvalId.
      */
-    private val approvalId: String by intentExtrasByLazy(this, "approvalId", "0")
+    private val approvalId: String by intentExtrasByLazy("approvalId", "0")
     private var selectedPerson: BasePersonModel? = null
     private val getSelectPerson =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -102,7 +102,7 @@ class AddSignActivity : BaseActivity<AddSignActivityBinding>() {
             val opinion = mBinding.editText.text.toString()
             // The loading indicator is shown before the request; observeEk is expected to close it
             // on success or error.
-            showLoadingEK(this@AddSignActivity)
+            showLoadingEK()
             mViewModel.countersign(approvalId, selectedPerson, opinion)
         }
     }
@@ -114,7 +114,7 @@ class AddSignActivity : BaseActivity<AddSignActivityBinding>() {
         super.onResponseResult()
         // On success the toast shows the server message, the "refreshApproveSuccess" event lets
         // other screens reload, and this screen closes.
-        mViewModel.operateLD.observeEk(this, isShowErrorToast = true) {
+        mViewModel.operateLD.observeEk(this) {
             ToastUtils.showToast(this@AddSignActivity, it.message)
             EventBus.getDefault().post("refreshApproveSuccess")
             finish()

@@ -110,7 +110,7 @@ class SubApprovalActivity : BaseListActivity<Any>() {
         mBinding.bottomBtn.setOnClickListenerEK {
             // processData returns a pass flag and the chosen approvers; when the flag is false
             // nothing is submitted and no loading is shown.
-            val (isPass, processPersonList) = mApprovalTitleAdapter.processData
+            val (isPass, processPersonList) = mApprovalTitleAdapter.getProcessData()
             if (isPass) {
                 showLoadingEK()
                 mViewModel.submitProcess(mTaskId, mStuType, processPersonList)

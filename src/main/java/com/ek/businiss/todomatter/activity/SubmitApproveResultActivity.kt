@@ -72,7 +72,7 @@ class SubmitApproveResultActivity : BaseActivity<SubmitApproveResultActivityBind
                 ToastUtils.showToast(this, "请选择审批评价等级")
                 return@setOnClickListener
             }
-            showLoadingEK(this)
+            showLoadingEK()
             mViewModel.subApproveResult(mTaskId, refuseMsg, type, mAdapter.getSelectText())
         }
     }

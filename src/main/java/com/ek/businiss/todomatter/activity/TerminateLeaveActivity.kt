@@ -56,7 +56,7 @@ class TerminateLeaveActivity : BaseActivity<TeriminateLeaveActivityBinding>() {
         super.onResponseResult()
         // Success refreshes listeners via the event bus before closing, so the previous screen can
         // reload approval state.
-        observeEk(mViewModel.mResponseStateMLD) {
+        mViewModel.mResponseStateMLD.observeEk(this) {
             EventBus.getDefault().post("refreshApproveSuccess");
             ToastUtils.showToast(this@TerminateLeaveActivity, it.message)
             finish()

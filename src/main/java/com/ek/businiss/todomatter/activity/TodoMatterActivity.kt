@@ -80,7 +80,7 @@ class TodoMatterActivity : BaseActivity<TodoMatterListActivityBinding>() {
 
     override fun onResponseResult() {
         super.onResponseResult()
-        observeCommonEk(mViewModel.mTodoMsgLD, this) {
+        mViewModel.mTodoMsgLD.observeCommonEk(this) {
             // Entry 0 holds the count for "事项" and entry 1 the count for "审批"; a missing list or
             // entry passes "".
             mBinding.leftLayout.leftCountTv.setTextInvisibleEK(it?.getOrNull(0)?.todoNum ?: "")

@@ -47,8 +47,8 @@ class TodoMatterCourseDetailActivity : TodoMatterDetailActivity() {
      * When fileDetails is null the adapter is given null instead of a list.
      */
     override fun approvalContentAdapter(data: TodoMatterDetailModel?) {
-        mContentAdapter.setMTaskId(data?.todoDetail?.taskId)
-        mContentAdapter.setItem(data?.todoDetail?.fileDetails?.let { approvalContentFile(it, data) })
+        mContentAdapter.mTaskId = data?.todoDetail?.taskId
+        mContentAdapter.item = data?.todoDetail?.fileDetails?.let { approvalContentFile(it, data) }
     }
 
     // 附件相关信息
@@ -72,13 +72,13 @@ class TodoMatterCourseDetailActivity : TodoMatterDetailActivity() {
     // 调课前信息
     private fun addBeforeContent(data: TodoMatterDetailModel?) {
         // Added before the "调课后" adapter, so the old schedule always appears above the new one.
-        mBeforeContentAdapter.setItem(data?.todoDetail?.showOldDetails)
+        mBeforeContentAdapter.item = data?.todoDetail?.showOldDetails
         mHelper.addAfterAdapter(mBeforeContentAdapter)
     }
 
     // 调课后信息
     private fun addAfterContent(data: TodoMatterDetailModel?) {
-        mAfterContentAdapter.setItem(data?.todoDetail?.showOnDetails)
+        mAfterContentAdapter.item = data?.todoDetail?.showOnDetails
         mHelper.addAfterAdapter(mAfterContentAdapter)
     }
 }

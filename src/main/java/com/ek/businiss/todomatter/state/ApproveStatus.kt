@@ -6,7 +6,7 @@ import kotlin.annotation.AnnotationRetention
 /**
  * 待办事宜审批状态
  */
-@IntDef(APPROVED, IN_PROGRESS, REJECTED, WITH_DRAWN)
+@IntDef(ApproveStatus.APPROVED, ApproveStatus.IN_PROGRESS, ApproveStatus.REJECTED, ApproveStatus.WITH_DRAWN)
 @kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 annotation class ApproveStatus {
 

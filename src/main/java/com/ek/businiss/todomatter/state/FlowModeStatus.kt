@@ -6,7 +6,7 @@ import kotlin.annotation.AnnotationRetention
 /**
  * 多人审批方式
  */
-@StringDef(NEXT, AND, OR)
+@StringDef(FlowModeStatus.NEXT, FlowModeStatus.AND, FlowModeStatus.OR)
 @kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 annotation class FlowModeStatus {
 

@@ -6,7 +6,7 @@ import kotlin.annotation.AnnotationRetention
 /**
  * 流程节点类型
  */
-@StringDef(ROOT, APPROVAL, CC, CONDITIONS, CONDITION, TRANSACTOR, END, REPEL)
+@StringDef(FlowTypeStatus.ROOT, FlowTypeStatus.APPROVAL, FlowTypeStatus.CC, FlowTypeStatus.CONDITIONS, FlowTypeStatus.CONDITION, FlowTypeStatus.TRANSACTOR, FlowTypeStatus.END, FlowTypeStatus.REPEL)
 @kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 annotation class FlowTypeStatus {
 

@@ -6,7 +6,7 @@ import kotlin.annotation.AnnotationRetention
 /**
  * Values are mixed case, "Leave" and "Course_Adjust", and must be matched exactly.
  */
-@StringDef(LEAVE, COURSE_ADJUST)
+@StringDef(TodoApproveCodeType.LEAVE, TodoApproveCodeType.COURSE_ADJUST)
 @kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 annotation class TodoApproveCodeType {
     companion object {

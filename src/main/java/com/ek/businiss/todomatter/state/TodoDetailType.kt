@@ -6,7 +6,7 @@ import kotlin.annotation.AnnotationRetention
 /**
  * 待办事宜详情类型
  */
-@IntDef(APPROVAL, DESTROY_HOLIDAY, APPLY_HOLIDAY, ACTIVITY, PERFORMANCE_COMPLAIN, PERFORMANCE_REPORTED, RESULTS)
+@IntDef(TodoDetailType.APPROVAL, TodoDetailType.DESTROY_HOLIDAY, TodoDetailType.APPLY_HOLIDAY, TodoDetailType.ACTIVITY, TodoDetailType.PERFORMANCE_COMPLAIN, TodoDetailType.PERFORMANCE_REPORTED, TodoDetailType.RESULTS)
 @Retention(AnnotationRetention.SOURCE)
 annotation class TodoDetailType {
     /**

@@ -8,11 +8,11 @@ import kotlin.annotation.AnnotationRetention
  * matched exactly as written.
  */
 @StringDef(
-    DORM_EXTEND,
-    DORM_ADJUST, DORM_CHANGE,
-    DORM_LIABILITY_OUT, DORM_LIABILITY_IN,
-    ACTIVITY_RECORD, ACTIVITY_FILE,
-    COURSE_INFORMATION
+    TodoIntentKey.DORM_EXTEND,
+    TodoIntentKey.DORM_ADJUST, TodoIntentKey.DORM_CHANGE,
+    TodoIntentKey.DORM_LIABILITY_OUT, TodoIntentKey.DORM_LIABILITY_IN,
+    TodoIntentKey.ACTIVITY_RECORD, TodoIntentKey.ACTIVITY_FILE,
+    TodoIntentKey.COURSE_INFORMATION
 )
 @Retention(AnnotationRetention.SOURCE)
 annotation class TodoIntentKey {

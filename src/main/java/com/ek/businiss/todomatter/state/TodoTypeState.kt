@@ -6,7 +6,7 @@ import kotlin.annotation.AnnotationRetention
 /**
  * The values are single bits, 1 and 2, so they can be combined as flags without overlapping.
  */
-@IntDef(value = [DONE, APPROVAL])
+@IntDef(value = [TodoTypeState.DONE, TodoTypeState.APPROVAL])
 @kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 annotation class TodoTypeState {
     companion object {

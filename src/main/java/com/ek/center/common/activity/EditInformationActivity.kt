@@ -245,7 +245,7 @@ class EditInformationActivity : BaseActivity<SimpleListActivityBinding>() {
                                 1,
                                 id = mAdapter?.item?.deptId,
                                 name = mAdapter?.item?.deptName,
-                                educationDay = mAdapter?.item?.educationDay
+                                number = mAdapter?.item?.educationDay
                             )
                         )
                         setResult(RESULT_OK, it)

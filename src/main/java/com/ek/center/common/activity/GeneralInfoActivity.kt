@@ -17,7 +17,7 @@ class GeneralInfoActivity : BaseActivity<GeneralInfoActivityBinding>() {
 
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
-        mBinding.titleBar setTitleBackKey "培训信息"
+        mBinding.titleBar.setTitleBackKey("培训信息")
     }
 
     override fun onResponseResult() {

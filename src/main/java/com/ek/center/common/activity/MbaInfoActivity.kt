@@ -33,7 +33,7 @@ class MbaInfoActivity : BaseActivity<MbaInfoActivityBinding>() {
             setData(it)
         }
         // 保存数据到服务器的回调
-        mViewModel.mResponseStateMLD.observeCommonEk(this, showToast = true) {
+        mViewModel.mResponseStateMLD.observeCommonEk(this, isSuccessToast = true) {
             // 保存成功，返回上一页
             finish()
         }

@@ -70,7 +70,7 @@ class ScanToPCLoginActivity : BaseActivity<ActivityScanPcLoginBinding>() {
             }
         }
         //3.对结果解析
-        mSignInViewModel.mQrCodeOperateLoginLD.observeEk(this, showToast = true) {
+        mSignInViewModel.mQrCodeOperateLoginLD.observeEk(this, isSuccessToast = true) {
             //返回上一个页面
             finish()
         }

@@ -47,9 +47,9 @@ class SchoolInfoActivity : WithImgAndApproveActivity(){
     }
 
     private fun initBottomView() {
-        setShowImgFragment(false)
+        isShowImgFragment = false
         setImgFragment()
-        setShowApprove(false)
+        isShowApprove = false
         setApproveList()
     }
 
@@ -57,11 +57,11 @@ class SchoolInfoActivity : WithImgAndApproveActivity(){
         super.onResponseResult()
         // A null result leaves the page unfilled, so the "--" fallbacks only apply to fields
         // missing from a returned model.
-        observeEk(mViewModel.mSchoolInfoGetLD,this,responseCall =  {bean = it.result
+        mViewModel.mSchoolInfoGetLD.observeEk(this,result =  {bean = it.result
             if (bean!=null) initPageData()
         })
         // A successful edit closes the screen after showing the server message.
-        observeEk(mViewModel.mSchoolEditInfoLD,this,responseCall = {
+        mViewModel.mSchoolEditInfoLD.observeEk(this,result = {
             ToastUtils.showToast(this@SchoolInfoActivity,it.message)
             finish()
         })

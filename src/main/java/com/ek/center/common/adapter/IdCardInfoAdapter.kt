@@ -78,7 +78,7 @@ class IdCardInfoAdapter(val mActivity: FragmentActivity) :
      * so the upload is cancelled when the activity is destroyed.
      */
     private fun savePic(view: ImageView, block:(String)->Unit) {
-        selectSinglePhotoEK(mActivity) { imgList ->
+        mActivity.selectSinglePhotoEK { imgList ->
             mActivity.showLoadingEK()
             mActivity.lifecycleScope.launch {
                 val (code, list) = getOssList(true, imgList)

@@ -97,6 +97,14 @@ interface CenterModuleApi {
     @POST("ucenter/api/ucenter/teach/addUserPersonWork")
     fun addUserPersonWork(@Body body: RequestBody): Call<BaseResult<Any>>
 
+    // 修改用户教育经历
+    @POST("ucenter/api/ucenter/teach/updateUserPersonEducation")
+    fun updateUserPersonEducation(@Body body: RequestBody): Call<BaseResult<Any>>
+
+    // 修改工作经历
+    @POST("ucenter/api/ucenter/teach/updateUserPersonWork")
+    fun updateUserPersonWork(@Body body: RequestBody): Call<BaseResult<Any>>
+
     // 删除教育经历
     @DELETE("ucenter/api/ucenter/teach/deleteUserPersonEducation")
     fun deleteUserPersonEducation(@Query("id") id: String): Call<BaseResult<Any>>

@@ -63,9 +63,9 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
 
     private val mActivity: BaseActivity<*> by lazy { requireActivity() as BaseActivity<*> }
     private val mViewModel: PersonInfoVM by viewModels()
-    private lateinit var personBean: PersonalInfoModel
+    internal lateinit var personBean: PersonalInfoModel
     var isEditable = false // 是否是完善个人信息页面
-    private var updateIcon = false
+    internal var updateIcon = false
     var isTeacher = false
     var isClickable = true // 是否可编辑
 
@@ -179,7 +179,7 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
         when {
             BaseApp.appType == "App_Dorm" -> {
                 isTeacher = true
-                isEditable = UserUtils.isEdit() // 判断学生信息是否可编辑
+                isEditable = UserUtils.isEdit // 判断学生信息是否可编辑
             }
 
             mActivity is TeacherCenterActivity -> { // 个人中心
@@ -307,12 +307,12 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
         super.onResponseResult()
 
         // 个人信息
-        mViewModel.mPersonInfoLD.observeEk(this, success = {
+        mViewModel.mPersonInfoLD.observeEk(this, result = {
             it.result?.let { it1 -> initPageData(it1) }
         })
 
         // 个人信息保存
-        mViewModel.mPersonSaveLD.observeEk(this, dismissLD = true, success = {
+        mViewModel.mPersonSaveLD.observeEk(this, isDismissDialog = true, result = {
             dismissLoadingEK()
             when {
                 // In the dorm app a save on the complete-info screen returns home; a save on any
@@ -514,7 +514,7 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
                 "1.请上传一寸证件照，尺寸建议为295*413像素\n2.我们严格遵守隐私协议，证件照仅用于本系统相关内容",
                 confirmText = "选择照片",
                 gravity = Gravity.START,
-                onSelectListener = {
+                confirmListener = {
                     savePic("yong-hu_zheng-jian-zhao", view) {
                         personBean.myPictureUrl = it
                         savePersonInfo("myPictureUrl" to it)
@@ -547,7 +547,7 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
      */
     private fun selectPoliciesJoinDate() {
         mBinding.politicalJoinDateTv.setOnClickListenerEK {
-            requireActivity().showPickerDateDialogEK(startDate = StartDate1900) { date ->
+            requireActivity().showPickerDateDialogEK(startRange = StartDate1900) { date ->
                 mBinding.politicalJoinDateTv.setText(date)
                 personBean.joinPartyDate = date
                 savePersonInfo("joinPartyDate" to date)
@@ -558,7 +558,7 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
     /**
      * 保存个人信息
      */
-    private fun savePersonInfo(vararg params: Pair<String, Any?>) {
+    internal fun savePersonInfo(vararg params: Pair<String, Any?>) {
         // Field-by-field saves only run on the profile-centre screens. On the complete-info
         // screens edits stay in personBean until savePersonInfo() sends the whole model after
         // checkPersonCondition passes.
@@ -822,7 +822,7 @@ class PersonalInfoFragment : BaseFragment<CenterPersonInfoFragmentBinding>() {
     /**
      * 上传图片 获取ossList
      */
-    private suspend fun getOssList(
+    internal suspend fun getOssList(
         bizKey: String,
         isRequired: Boolean,
         imgList: ArrayList<LocalMedia>?

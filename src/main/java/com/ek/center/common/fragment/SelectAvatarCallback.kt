@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
  * it is cancelled if the fragment is destroyed.
  */
 internal class SelectAvatarCallback(private val dialog:AlertDialog,private val fragment:PersonalInfoFragment)
-    :(ArrayList<LocalMedia>)->Unit{
-    override fun invoke(searchResult: ArrayList<LocalMedia>) {
+    :(ArrayList<LocalMedia>?)->Unit{
+    override fun invoke(searchResult: ArrayList<LocalMedia>?) {
         // Context can be null once the fragment is detached, in which case no loading dialog is
         // shown.
         fragment.context?.showLoadingEK()

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
  * SelectAvatarCallback, uploading the avatar in the fragment's lifecycle scope.
  */
 internal class TakePhotoCallback(private val dialog:AlertDialog,private val fragment:PersonalInfoFragment)
-    :(ArrayList<LocalMedia>)->Unit{
-    override fun invoke(result: ArrayList<LocalMedia>) {
+    :(ArrayList<LocalMedia>?)->Unit{
+    override fun invoke(result: ArrayList<LocalMedia>?) {
         fragment.context?.showLoadingEK()
         fragment.lifecycleScope.launch {
             fragment.uploadAvatar(result)

@@ -9,7 +9,7 @@ import com.luck.picture.lib.entity.LocalMedia
  * Uploads the avatar into the fixed folder, then persists the new icon URL. Only the first upload
  * result is read.
  */
-suspend fun PersonalInfoFragment.uploadAvatar(searchResult: ArrayList<LocalMedia>) {
+suspend fun PersonalInfoFragment.uploadAvatar(searchResult: ArrayList<LocalMedia>?) {
     //上传头像并获取结果
     val (result, re) = getOssList("yong-hu_tou-xiang", true, searchResult)
     // 101 表示上传成功

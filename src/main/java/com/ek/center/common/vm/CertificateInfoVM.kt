@@ -184,7 +184,7 @@ class CertificateInfoVM(myApp: Application) : BaseVM(myApp) {
     fun requestMajorByCategory(typeId:String?,parentType: String) {
        // A null or empty typeId returns with no request, and mMajorListInfoLD keeps whatever list
        // it held before.
-       if (TextUtils.isEmpty(typeId)) {
+       if (typeId.isNullOrEmpty()) {
             return
         }
         viewModelScope.launch {

@@ -29,7 +29,7 @@ class GeneralInfoVM(myApp: Application) : BaseVM(myApp) {
             // The user id is read when the coroutine runs; a null id is sent as the text "null",
             // not omitted.
             mGeneralInfoLD.value =
-                commonResponse(centerApi.requestStuInfoGeneral(UserUtils.userId.toString()))
+                commonResponse(centerApi.requestStuInfoGeneral(UserUtils.getUserId().toString()))
         }
     }
 

@@ -33,8 +33,8 @@ class StudyInfoVM(myApp: Application) : BaseVM(myApp) {
         viewModelScope.launch {
             mStudyListInfoLD.value =
                 commonResponse(
-                    request = centerApi.getStudyList(),
-                    swipeRefresh = swipeRefresh
+                    call = centerApi.getStudyList(),
+                    swipe = swipeRefresh
                 )
         }
     }
@@ -45,7 +45,7 @@ class StudyInfoVM(myApp: Application) : BaseVM(myApp) {
         val params = ParamsUtils()
         viewModelScope.launch {
             mStudyEditInfoLD.value =
-                commonResponse(request = centerApi.studyEdit(params.getRequestBody(bean)))
+                commonResponse(call = centerApi.studyEdit(params.getRequestBody(bean)))
         }
     }
 
@@ -61,7 +61,7 @@ class StudyInfoVM(myApp: Application) : BaseVM(myApp) {
             // Edit and delete results share mStudyEditInfoLD, so an observer cannot tell which
             // call produced a given value.
             mStudyEditInfoLD.value =
-                commonResponse(request = centerApi.deleteStudyById(params))
+                commonResponse(call = centerApi.deleteStudyById(params))
         }
     }
 

@@ -27,7 +27,7 @@ class WorkUnitVM(myApp: Application): BaseVM(myApp) {
         // The launched coroutine is tied to the ViewModel, so it is cancelled when the ViewModel
         // is cleared and no value is posted after that.
         viewModelScope.launch {
-            mWorkUnitInfoLD.value = centerApi.dataInfo.commonResponse(swipeRefresh)
+            mWorkUnitInfoLD.value = centerApi.getDataInfo().commonResponse(swipeRefresh)
         }
     }
 }

@@ -32,7 +32,7 @@ class IdCardImageView @JvmOverloads constructor(
             inflate(context, R.layout.center_idcard_pic_view, this)
         } else {
             val inflater = LayoutInflater.from(context)
-            // Attaches the inflated layout to this view; setIdCardPic and getBinding must only run
+            // Attaches the inflated layout to this view; setIdCardPic and binding must only run
             // after this has happened.
             mBinding = CenterIdcardPicViewBinding.inflate(inflater, this, true)
 
@@ -70,6 +70,6 @@ class IdCardImageView @JvmOverloads constructor(
     /**
      * Exposes the binding so callers can wire click handlers on the inner layouts.
      */
-    fun getBinding(): CenterIdcardPicViewBinding = mBinding
+    val binding: CenterIdcardPicViewBinding get() = mBinding
 
 }

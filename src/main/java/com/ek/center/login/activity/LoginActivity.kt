@@ -35,7 +35,7 @@ import com.ek.modellib.utils.TenantUtils
 import com.ek.modellib.utils.UserUtils
 import com.tencent.mmkv.MMKV
 
-class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     val mViewModel by lazy { ViewModelProvider(this)[LoginVM::class.java] }
     private val hospitalList by lazy { MockData().createHospitalList() }//假数据
     private var register: ActivityResultLauncher<Intent> =
@@ -93,20 +93,20 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     private fun initViews() {
-        setAgreePrivacySpan(this, getMBinding().tvPrivacy)
+        setAgreePrivacySpan(getMBinding().tvPrivacy)
         initBtnView()
         initEditText()
     }
 
     override fun onResponseResult() {
-        observeEk(mViewModel.mLoginResultMLD, this, nextAction = {
+        mViewModel.mLoginResultMLD.observeEk(this, result = {
             onSuccessLogin(it.result)
         })
         // 获取用户信息后跳转
-        observeEk(mViewModel.mUserMLD, this, nextAction = {
+        mViewModel.mUserMLD.observeEk(this, result = {
             it.result?.let {
                 UserUtils.setUserInfo(it)
-                if (UserUtils.isRequiredMarked) {
+                if (UserUtils.isRequiredMarked()) {
                     toCompleteInfo()
                 } else {
                     toHome()
@@ -133,7 +133,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             1 -> {
                 val tenantId = tenantList.first().tenantId
                 TenantUtils.setTenant(TenantBean(tenantId, tenantList.first().tenanName))//保存单位信息
-                showLoadingEK(this@LoginActivity)
+                showLoadingEK()
                 mViewModel.requestConfirmLogin(it.unionId, tenantId)
             }
 
@@ -144,7 +144,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     /**
      * 初始化按钮
      */
-    fun initBtnView() {
+    open fun initBtnView() {
         getMBinding().btnPrimary.isEnabled = !(getMBinding().etPwd.text.isNullOrEmpty() || getMBinding().etPhone.text.isNullOrEmpty())
         getMBinding().btnPrimary.setOnClickListener {
             //是否已阅读页面协议
@@ -152,7 +152,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 onPrimaryAction(getMBinding().etPhone.text.toString(), getMBinding().etPwd.text.toString())
                 MMKV.defaultMMKV().encode("password", getMBinding().etPwd.text.toString())
             } else {
-                hideKeyboardEK(this)
+                hideKeyboardEK()
                 ToastUtils.showLongToast(application, "请阅读并勾选页面协议")
             }
         }
@@ -162,7 +162,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
-    fun initEditText() {
+    open fun initEditText() {
         getMBinding().etPwd.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -201,18 +201,18 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     /**阅读并勾选页面协议*/
     fun validate() = getMBinding().tvPrivacy.isChecked
 
-    fun onPrimaryAction(phone: String, codeOrPwd: String) {
-        showLoadingEK(this@LoginActivity)
+    open fun onPrimaryAction(phone: String, codeOrPwd: String) {
+        showLoadingEK()
         mViewModel.login(phone, codeOrPwd)
     }
 
-    fun onSecondaryAction() {
+    open fun onSecondaryAction() {
         register.launch(Intent(this, LoginWithCodeActivity::class.java).apply {
             putExtras(bundleOf(PHONE_KEY to getMBinding().etPhone.text.toString()))
         })
     }
 
-    fun onTextChangeListener(s: Editable?) {
+    open fun onTextChangeListener(s: Editable?) {
         // 密码非空 和 账号非空
         s?.let {
             getMBinding().btnPrimary.isEnabled = !(getMBinding().etPwd.text.isNullOrEmpty() || getMBinding().etPhone.text.isNullOrEmpty())
@@ -259,8 +259,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     MMKV.defaultMMKV().putString("baseUrlType", "product")
                 }
             }
-            RetrofitClient.instance.changeDevelopUrl()
-            BaseApp.mRetrofit = RetrofitClient.instance.retrofit
+            RetrofitClient.getInstance().changeDevelopUrl()
+            BaseApp.mRetrofit = RetrofitClient.getInstance().retrofit
             mViewModel.refreshApi()
         }
     }

@@ -40,7 +40,7 @@ class LoginOldActivity : BaseActivity<LoginActivityBinding>() {
 
 
     override fun onResponseResult() {
-        observeEk(mViewModel.mLoginResultMLD, this, nextAction = {
+        mViewModel.mLoginResultMLD.observeEk(this, result = {
             val result = it.result
             MMKV.defaultMMKV().encode("phone", result?.mobile ?: "")//缓存手机号
             startActivity(Intent(this, SelectOrganizationActivity::class.java).apply {

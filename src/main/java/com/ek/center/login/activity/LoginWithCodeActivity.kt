@@ -73,7 +73,7 @@ class LoginWithCodeActivity : LoginActivity() {
 
     override fun onResponseResult() {
         super.onResponseResult()
-        observeEk(mViewModel.mSendCodeMLD) {
+        mViewModel.mSendCodeMLD.observeEk(this) {
             ToastUtils.showLongToast(application, it.message)
             // The countdown starts only after the send-code response arrives, never on the click
             // itself.

@@ -36,7 +36,7 @@ class SelectOrganizationActivity : BaseListActivity<OrgHospitalBean>() {
     }
 
     private val mAdapter by lazy {
-        OrgHospitalAdapter(showNext = true)
+        OrgHospitalAdapter(addMargin = true)
     }
     private var mOrganizationList: java.util.ArrayList<TenantBean>? = null
 
@@ -94,7 +94,7 @@ class SelectOrganizationActivity : BaseListActivity<OrgHospitalBean>() {
     }
 
     override fun onResponseList() {
-        observeEk(mViewModel.mOrganizationInfoMLD, helper = mHelper) {
+        mViewModel.mOrganizationInfoMLD.observeEk(this, helper = mHelper) {
 
             val mmkv = MMKV.defaultMMKV()
 

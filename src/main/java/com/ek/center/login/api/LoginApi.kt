@@ -57,7 +57,7 @@ interface LoginApi {
      */
     @FormUrlEncoded
     @POST("system/api/sendMsg")
-    fun sendMsgCode(@Field("phone") phone: String, @Field("msgType") code: Int): Call<BaseResult<String>>
+    fun sendMsgCode(@Field("phone") phone: String?, @Field("msgType") code: Int): Call<BaseResult<String>>
 
     /**
      * Has no api segment in its path, unlike the other system endpoints.

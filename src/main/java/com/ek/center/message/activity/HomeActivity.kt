@@ -102,7 +102,7 @@ class HomeActivity : BaseTabBottomActivity() {
         //清除通知角标
         PushUtils.setBadgeNumber(this, 0)
         //订阅推送
-        PushUtils.registerPush(this, UserUtils.getUserId().toString())
+        PushUtils.registerPush(this, UserUtils.getUserId().toString()) {}
     }
 
     @Subscribe
@@ -157,8 +157,8 @@ class HomeActivity : BaseTabBottomActivity() {
         }
         // Both outcomes share one handler, so success and failure show the same kind of dialog,
         // told apart by status.
-        mSignInViewModel.mScanResultMLD.observeEk(this, onFaild = scanSignResult, onSuccess = scanSignResult)
-        mSignInViewModel.mDeptResultMLD.observeEk(this, onFaild = scanSignResult, onSuccess = scanSignResult)
+        mSignInViewModel.mScanResultMLD.observeEk(this, error = scanSignResult, result = scanSignResult)
+        mSignInViewModel.mDeptResultMLD.observeEk(this, error = scanSignResult, result = scanSignResult)
 
         mSignInViewModel.mQrCodeSignLD.observe(this) {
             val qrCodeSignParams = hashMapOf<String, Any?>()
@@ -189,7 +189,7 @@ class HomeActivity : BaseTabBottomActivity() {
                         else -> "确定"
                     }
                     showCorner8Dialog(
-                        alertDialog = DialogWarnSingleBtnBinding.inflate(LayoutInflater.from(this)).let { warnSignBinding ->
+                        dialog = DialogWarnSingleBtnBinding.inflate(LayoutInflater.from(this)).let { warnSignBinding ->
                             val ad = AlertDialog.Builder(this).setView(warnSignBinding.root).create()
                             ad.setCancelable(true)
                             warnSignBinding.titleTv.setTextEK("温馨提示")
@@ -231,10 +231,10 @@ class HomeActivity : BaseTabBottomActivity() {
                 )
             })
         }
-        mSignInViewModel.mRegisterStatusLD.observeEk(this, onFaild = {
+        mSignInViewModel.mRegisterStatusLD.observeEk(this, error = {
             //离院登记结果弹窗
             showSignScanDialogEK(it.status == SuccessState, it.message, "离院登记失败")
-        }, onSuccess = {
+        }, result = {
             if ((it.result as? ScanResultModel)?.statusCode == "3") {
                 showCorner8Dialog(DialogWarnSingleBtnBinding.inflate(LayoutInflater.from(this@HomeActivity)).let { warnSignBinding ->
                     val ad = AlertDialog.Builder(this@HomeActivity).setView(warnSignBinding.root).create()

@@ -33,7 +33,7 @@ class MessageCommonDetailActivity: BaseActivity<MessageDetailActivityBinding>() 
     override fun onResponseResult() {
         super.onResponseResult()
 
-        observeEk(mViewModel.getReleaseInfoLD) {
+        mViewModel.getReleaseInfoLD.observeEk(this) {
             // A null result reaches initPageData, which then leaves the page unchanged.
             val bean = it.result as MessageDetailModel?
             initPageData(bean)

@@ -34,8 +34,8 @@ class MessageListByTypeActivity : BaseSelectActivity<MessageListByTypeModel>() {
     companion object {
         const val KEY_NOTICE_TYPE = "noticeType"
     }
-    private val mTypeId by intentExtrasByLazy(this, KEY_NOTICE_TYPE, "")
-    private val mTitle by intentExtrasByLazy(this, "titleText", "")
+    private val mTypeId by intentExtrasByLazy(KEY_NOTICE_TYPE, "")
+    private val mTitle by intentExtrasByLazy("titleText", "")
     private val mAdapter by lazy {  MessageListByTypeAdapter() }
     private val mBottomBinding by lazy { BottomCheckboxButtonLayoutBinding.inflate(layoutInflater) }
     private val mViewModel: MessageListVM by viewModels()
@@ -66,7 +66,7 @@ class MessageListByTypeActivity : BaseSelectActivity<MessageListByTypeModel>() {
                 ToastUtils.showToast(this,"请选择要删除的消息")
                 return@setOnClickListener
             }
-            showLoadingEK(this)
+            showLoadingEK()
             // The loading dialog is closed in the mMessageDeleteInfoLD observer, which then
             // reloads from the first page.
             mViewModel.updateDeleteStatus(ArrayList(list.map { it.id }))
@@ -126,7 +126,7 @@ class MessageListByTypeActivity : BaseSelectActivity<MessageListByTypeModel>() {
         titleBar.rightBtnIV.setOnClickListener { cutDeleteBtn() }
         titleBar.rightTextTV.setOnClickListener { cutDeleteBtn() }
         titleBar.rightBtn2IV.setOnClickListener {
-            showLoadingEK(this)
+            showLoadingEK()
             mViewModel.updateAllReadStatus(mTypeId)
         }
     }
@@ -170,7 +170,7 @@ class MessageListByTypeActivity : BaseSelectActivity<MessageListByTypeModel>() {
         mViewModel.mMessageListByTypeInfoLD.observeEk(this){
             loadMoreData(it)
         }
-        mViewModel.mAllReadInfoLD.observeEk(this,isCallBack = true){
+        mViewModel.mAllReadInfoLD.observeEk(this,isDismissDialog = true){
             // Marks only the rows already loaded as read (readStatus 2), with no reload. Later
             // pages come from the server.
             mAdapter.items.forEach { it.readStatus = 2 }

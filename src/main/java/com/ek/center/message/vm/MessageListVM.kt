@@ -95,9 +95,9 @@ class MessageListVM(myApp: Application) : BaseVM(myApp) {
             .addParams("idList", idList)
             .getRequestBody()
         viewModelScope.launch {
-            // The position passed in travels back in the response via setExtendData_2, so the
+            // The position passed in travels back in the response via setExtendData, so the
             // observer can tell which list row to mark as read; null is passed through unchanged.
-            mMessageReadInfoLD.value = msgApi.updateReadStatus(params).commonResponse().setExtendData_2(position)
+            mMessageReadInfoLD.value = msgApi.updateReadStatus(params).commonResponse().setExtendData(position)
         }
     }
 

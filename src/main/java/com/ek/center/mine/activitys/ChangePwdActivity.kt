@@ -51,7 +51,7 @@ class ChangePwdActivity : BaseActivity<ActivityChangePwdBinding>() {
 
         mBinding.bottomBtn.submitBtn.setOnClickListener {
             if (validate()) {
-                showLoadingEK(this)
+                showLoadingEK()
                 // validate() has just filled newPwd, so it matches the text in the first field.
                 mViewModel.userForgotPassword(mPhone, newPwd)
             }
@@ -63,7 +63,7 @@ class ChangePwdActivity : BaseActivity<ActivityChangePwdBinding>() {
     override fun onResponseResult() {
         // On success this closes the first ChangePwdVerifyPhoneActivity found, removes it from
         // mAllActivity, closes this screen, then logs the user out.
-        observeEk(mViewModel.mUserForgotPasswordMLD, this, none = {
+        mViewModel.mUserForgotPasswordMLD.observeEk(this, result = {
             // 更改密码成功，关闭两个界面，登出账户
             val iterator = mAllActivity.iterator()
             while (iterator.hasNext()) {

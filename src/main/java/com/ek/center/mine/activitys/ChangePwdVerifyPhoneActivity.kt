@@ -31,7 +31,7 @@ class ChangePwdVerifyPhoneActivity : BaseActivity<ActivityChangePwdVerifyPhoneBi
      * Send type from the intent, default 3 when the extra is absent. It is passed to sendMsgCode,
      * and the value 3 also locks the phone field.
      */
-    private val mSendType: Int by intentExtrasByLazy(this, KEY_SEND_TYPE, 3)
+    private val mSendType: Int by intentExtrasByLazy(KEY_SEND_TYPE, 3)
 
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
@@ -58,7 +58,7 @@ class ChangePwdVerifyPhoneActivity : BaseActivity<ActivityChangePwdVerifyPhoneBi
                 ToastUtils.showLongToast(application, "请输入手机号")
                 return@setOnClickListener
             }
-            showLoadingEK(this@ChangePwdVerifyPhoneActivity)
+            showLoadingEK()
             mViewModel.isCheckPhone(mobileEdit.toString())
         }
         mBinding.phoneEdit.addTextChangedListener(object : TextWatcher {
@@ -102,7 +102,7 @@ class ChangePwdVerifyPhoneActivity : BaseActivity<ActivityChangePwdVerifyPhoneBi
                 ToastUtils.showLongToast(application, "请输入验证码")
                 return@setOnClickListenerEK
             }
-            showLoadingEK(this@ChangePwdVerifyPhoneActivity)
+            showLoadingEK()
             mViewModel.validateSmsCode(mobileEdit, code)
         }
     }
@@ -123,17 +123,17 @@ class ChangePwdVerifyPhoneActivity : BaseActivity<ActivityChangePwdVerifyPhoneBi
     override fun onResponseResult() {
         super.onResponseResult()
         // The send-code step is only started from here, after the phone check result arrives.
-        observeEk(liveData = mViewModel.mCheckPhoneMLD,
-            lifecycleOwner = this) {
+        mViewModel.mCheckPhoneMLD.observeEk(
+            this) {
             mViewModel.sendMsgCode(it.extendData.toString(), mSendType)
         }
-        observeEk(liveData = mViewModel.mSendCodeMLD, lifecycleOwner = this){
-            ToastUtils.showToast(context = this, message = it.message)
+        mViewModel.mSendCodeMLD.observeEk(this){
+            ToastUtils.showToast(this, it.message)
             // The countdown starts only after the send succeeds, so a failed send leaves the
             // button usable.
             mBinding.btnSendCode.startCountDown()
         }
-        observeEk(liveData = mViewModel.mValidateSmsCodeMLD, lifecycleOwner = this){
+        mViewModel.mValidateSmsCodeMLD.observeEk(this){
             // The phone passed on is the validation result's extendData, under the key
             // "KEY_PHONE_NUM".
             val bundle = bundleOf("KEY_PHONE_NUM" to it.extendData)

@@ -27,7 +27,7 @@ class DeleteAccountActivity: BaseActivity<ActivityLogoutBinding>() {
      * Observes the delete result. This override does not call super.onResponseResult().
      */
     override fun onResponseResult() {
-        observeEk(liveData = mViewModel.mDeleteAccountMLD, lifecycleOwner = this) {
+        mViewModel.mDeleteAccountMLD.observeEk(this) {
             // After deletion the stored user and tenant data are cleared before unLogin(), so
             // nothing from the deleted account remains locally.
             UserUtils.clearUserInfo()
@@ -41,8 +41,8 @@ class DeleteAccountActivity: BaseActivity<ActivityLogoutBinding>() {
         mBinding.submitLogout.baseBtn.setOnClickListenerEK {
             // The delete request is sent only after the warning dialog is confirmed. The loading
             // indicator is shown first, while the request is pending.
-            showWarnDialogEK(this@DeleteAccountActivity, message = "一旦注销账号后，将不能继续登录使用该平台！", okText = "确定注销") {
-                showLoadingEK(this@DeleteAccountActivity)
+            showWarnDialogEK(message = "一旦注销账号后，将不能继续登录使用该平台！", confirmText = "确定注销") {
+                showLoadingEK()
                 mViewModel.deleteAccount()
             }
         }

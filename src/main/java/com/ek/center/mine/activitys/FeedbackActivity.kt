@@ -29,10 +29,10 @@ open class FeedbackActivity: BaseListActivity<Any>() {
      */
     val mInputAdapter: FeedbackInputAdapter by lazy{
         FeedbackInputAdapter().apply {
-            setItem(FeedbackBean())
+            item = FeedbackBean()
         }
     }
-    val mImageAdapter: FeedbackImageAdapter by lazy{ FeedbackImageAdapter(context = this) }
+    val mImageAdapter: FeedbackImageAdapter by lazy{ FeedbackImageAdapter(activity = this) }
     val mContactServiceAdapter: FeedbackContactServiceAdapter by lazy{ FeedbackContactServiceAdapter() }
     val  mockData: FeedbackMockData by lazy { FeedbackMockData() }
 
@@ -73,7 +73,7 @@ open class FeedbackActivity: BaseListActivity<Any>() {
      * extra sections are added.
      */
     open fun setAdapterData() {
-        mTypesAdapter.setItem(mockData.createFeedbackTypes())
+        mTypesAdapter.item = mockData.createFeedbackTypes()
     }
 
     override fun itemLayout(): Int {

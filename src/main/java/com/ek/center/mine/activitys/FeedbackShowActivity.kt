@@ -34,8 +34,8 @@ class FeedbackShowActivity : FeedbackActivity(){
         // The detail screen only displays feedback, so the contact-service section is removed and
         // the input and image sections are made read-only.
         mHelper.removeAdapter(mContactServiceAdapter)
-        mInputAdapter.setReadOnly(true)
-        mImageAdapter.setReadOnly(true)
+        mInputAdapter.readOnly = true
+        mImageAdapter.readOnly = true
     }
 
 
@@ -57,8 +57,8 @@ class FeedbackShowActivity : FeedbackActivity(){
      */
     override fun setAdapterData() {
         mFeedbackBean.info = "测试数据巴拉巴拉吧啦"
-        mHeaderAdapter.setItem(mFeedbackBean)
-        mInputAdapter.setItem(mFeedbackBean)
-        mImageAdapter.setItem(mFeedbackBean)
+        mHeaderAdapter.item = mFeedbackBean
+        mInputAdapter.item = mFeedbackBean
+        mImageAdapter.item = mFeedbackBean
     }
 }

@@ -23,7 +23,7 @@ class NewPhoneActivity : OldPhoneActivity() {
         // already added.
         settings.add(
             0, ChangePhoneItemBean(
-                inputPhone = 2,
+                type = 2,
                 hint = "请输入手机号",
                 path = "/center/settings/resetPhone"
             )
@@ -32,7 +32,7 @@ class NewPhoneActivity : OldPhoneActivity() {
     }
 
     override fun onSubmit(phone: String, code: String) {
-        showLoadingEK(this)
+        showLoadingEK()
         // The loading dialog is dismissed on any result. Only a successful update logs the user
         // out.
         mLoginVm.updatePhone(phone, code) {
@@ -46,7 +46,7 @@ class NewPhoneActivity : OldPhoneActivity() {
     /**
      * Both key 0 and key 1 must be non-empty. A missing key counts as empty.
      */
-    override fun validate(value: MutableMap<Int, String>): Boolean {
+    override fun validate(value: Map<Int, String?>): Boolean {
         if (value[0].isNullOrEmpty()) {
             return false
         }

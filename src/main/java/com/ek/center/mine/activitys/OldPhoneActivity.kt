@@ -67,7 +67,7 @@ open class OldPhoneActivity : BaseListActivity<ChangePhoneItemBean>() {
     open fun sendCode(view: SendCodeView) {
         // Reads the phone from the form rather than the stored user number, so an edited value is
         // what gets the code.
-        val phone = mAdapter.getValue()[0] as String?
+        val phone = mAdapter.value[0] as String?
         if (phone.isNullOrEmpty()) {
             ToastUtils.showLongToast(application, "请输入手机号")
             return
@@ -96,7 +96,7 @@ open class OldPhoneActivity : BaseListActivity<ChangePhoneItemBean>() {
 
     override fun onResponseList() {}
 
-    open fun validate(value: Map<Int, String>): Boolean {
+    open fun validate(value: Map<Int, String?>): Boolean {
         // A missing entry counts as unfilled: with two rows, a map holding only the phone returns
         // false.
         if (value.size < mAdapter.itemCount) return false
@@ -107,7 +107,7 @@ open class OldPhoneActivity : BaseListActivity<ChangePhoneItemBean>() {
      * 提交
      */
     open fun onSubmit(phone: String, code: String) {
-        showLoadingEK(this)
+        showLoadingEK()
         mLoginVm.isValidatePhone(phone, code) {
             dismissLoadingEK()
             if (it is SuccessState) {
@@ -138,7 +138,7 @@ open class OldPhoneActivity : BaseListActivity<ChangePhoneItemBean>() {
         getMBinding().bottomBtn.setOnClickListener {
             // The casts rely on both rows having reported a value, which validate has already
             // required before enabling this button.
-            onSubmit(mAdapter.getValue()[0] as String, mAdapter.getValue()[1] as String)
+            onSubmit(mAdapter.value[0] as String, mAdapter.value[1] as String)
         }
     }
 }

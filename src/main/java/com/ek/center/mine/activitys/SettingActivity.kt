@@ -63,7 +63,7 @@ class SettingActivity : BaseListActivity<SettingBean>() {
      * called by the base list setup.
      */
     override fun onResponseList() {
-        observeEk(mLoginVm.mLogoutMLD, this) {
+        mLoginVm.mLogoutMLD.observeEk(this) {
             // The push registration is removed under the current user id before unLogin runs,
             // while that id is still available.
             PushUtils.unregister(this@SettingActivity, UserUtils.getUserId().toString())
@@ -74,8 +74,8 @@ class SettingActivity : BaseListActivity<SettingBean>() {
     override fun onItemClickListener(position: Int) {
         val item = mSettingAdapter.getItem(position)
         // Items without a valid two-level route do nothing on tap.
-        if (!isValidTwoLevelRoute(item?.path)) return
-        navigationEk(this, item?.path)
+        if (!item?.path.isValidTwoLevelRoute()) return
+        navigationEk(item?.path)
     }
 
     private fun setMarginPaddingBg() {
@@ -111,7 +111,7 @@ class SettingActivity : BaseListActivity<SettingBean>() {
         bottomBtn.setOnClickListener {
             // Loading is shown here but not dismissed in this class; the logout observer moves on
             // to unLogin instead.
-            showLoadingEK(this)
+            showLoadingEK()
             mLoginVm.logout()
         }
     }

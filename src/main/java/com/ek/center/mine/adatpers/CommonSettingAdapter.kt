@@ -55,7 +55,7 @@ class CommonSettingAdapter<S : SettingBean> : BaseQuickAdapter<S, DataBindingHol
                 // new state in isCheck so a rebind shows it.
                 binding.settingSwitchView.setOnCheckedChangeListener { isCheck ->
                     if (it.path == "PATH_PUSH") {
-                        PushUtils.turnOnOrOffPushMsg(context, isCheck)
+                        PushUtils.turnOnOrOffPushMsg(context, isCheck, null)
                     }
                     it.isCheck = isCheck
                 }

@@ -31,7 +31,7 @@ class FeedbackImageAdapter(
      * Read from readOnly only on first access, so changing readOnly after the first bind does not
      * change this list or its add-slot.
      */
-    private val mSelectedImg: ArrayList<LocalMedia> by lazy { SmartImgUtils.addSelectImg(enable = !readOnly) }//已选择图片
+    private val mSelectedImg: ArrayList<LocalMedia> by lazy { SmartImgUtils.addSelectImg(enableEdit = !readOnly) }//已选择图片
 
     /**
      * Built once from readOnly at first access; a later readOnly change does not switch this
@@ -61,7 +61,7 @@ class FeedbackImageAdapter(
     }
 
     private fun imageAdapter(rvImage: RecyclerView) {
-        rvImage.addQuickItemDecorationGridEk(3, vertical = true)
+        rvImage.addQuickItemDecorationGridEk(3, isTopDist = true)
         rvImage.layoutManager = GridLayoutManager(rvImage.context, 3)
         rvImage.adapter = mAdapter
         // The child adapter is handed mSelectedImg itself, so the picker and delete callbacks edit
@@ -72,20 +72,20 @@ class FeedbackImageAdapter(
         // Every upload gets this fixed location text as its watermark, whatever the device
         // position.
         bean.setLocation("山东省济南市历下区没来你关顾成年")
-        bean.userName = UserUtils.user?.getUserName()
+        bean.userName = UserUtils.getUser()?.userName
 
         SmartImgUtils.selectImg(activity = activity,
-            mAdapter = mAdapter,
-            type = mSelectMimeType,
-            maxSelectNumber = mMaxNum,
+            adapter = mAdapter,
+            mode = mSelectMimeType,
+            maxNum = mMaxNum,
             isOpenCamera = true,
             waterBean = bean,
-            resAction = {
+            callBack = {
                 mSelectedImg.clear()
                 mSelectedImg.addAll(it)
                 mAdapter.notifyDataSetChanged()
             })
-        mAdapter.setMDeleteListener {
+        mAdapter.mDeleteListener = {
             SmartImgUtils.deleteImg(mSelectedImg, it)
             // Only the removed row is notified, so positions after it shift without a full
             // refresh.

@@ -33,7 +33,7 @@ class FeedbackInputAdapter(
                 // Each edit goes to the bound FeedbackBean, when present, and to the listener, so
                 // the caller sees the text without querying the view.
                 text = it.toString()
-                item?.setInfo(it.toString())
+                item?.info = it.toString()
                 listener?.invoke(it.toString())
             }
             isShowInputNum(false)
@@ -62,7 +62,7 @@ class FeedbackInputAdapter(
         holder.binding.inputInfo.apply {
             setTitleText("问题描述")
             // A null item or null info shows an empty description rather than the text "null".
-            setContentText(item?.getInfo() ?: "")
+            setContentText(item?.info ?: "")
         }
     }
 }

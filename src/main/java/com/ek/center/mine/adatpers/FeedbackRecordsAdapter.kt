@@ -22,8 +22,8 @@ class FeedbackRecordsAdapter :
     ) {
         holder.binding.apply {
             // A null item blanks both fields instead of leaving the previous row's text.
-            tvName.text = item?.getName() ?: ""
-            tvDate.text = item?.getDateString() ?: ""
+            tvName.text = item?.name ?: ""
+            tvDate.text = item?.dateString ?: ""
         }
     }
 

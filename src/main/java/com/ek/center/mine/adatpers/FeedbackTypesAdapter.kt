@@ -42,11 +42,11 @@ class FeedbackTypesAdapter() :
     ) {
         binding.behaviorRv.apply {
             // The click callback is empty, so picking a label changes nothing in this adapter.
-            initData(data = list) {
+            initData(list = list) {
             }
             // Keeps the inner label adapter so its item states can be changed later; it stays null
             // until the first bind.
-            this@FeedbackTypesAdapter.mAdapter = getMAdapter()
+            this@FeedbackTypesAdapter.mAdapter = this.mAdapter
         }
     }
 

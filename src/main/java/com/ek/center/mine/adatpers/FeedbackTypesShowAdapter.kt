@@ -25,8 +25,8 @@ class FeedbackTypesShowAdapter :
         holder.binding.apply {
             // Fields are set on every bind, so a rebind with a null item clears what an earlier
             // bind showed.
-            tvName.text = item?.getName() ?: ""
-            tvDate.text = item?.getDateString() ?: ""
+            tvName.text = item?.name ?: ""
+            tvDate.text = item?.dateString ?: ""
         }
     }
 

@@ -32,7 +32,7 @@ class MyAgreementAdapter : BaseQuickAdapter<MyAgreementModel, DataBindingHolder<
                     statusTv.setStatusTextEK("未提交", 2)
                     timeTv.setTextColor(titleColor)
                     // Only the "N天" part is coloured green. A null day shows as "null天".
-                    timeTv.text = builderSpanColorEK("距离截止时间还剩：${item?.day}天", "${item?.day}天", greenColor)
+                    timeTv.text = "距离截止时间还剩：${item?.day}天".builderSpanColorEK("${item?.day}天", greenColor)
                     setAgeBtnList(item,btnView)
                 }
                 2 -> {//已提交

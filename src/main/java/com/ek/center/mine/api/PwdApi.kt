@@ -19,7 +19,7 @@ interface PwdApi {
     @FormUrlEncoded
     @POST("system/api/sendMsg")
     fun sendMsgCode(
-        @Field("phone") phone: String,
+        @Field("phone") phone: String?,
         @Field("msgType") code: Int
     ): Call<BaseResult<String>>
 

@@ -54,6 +54,7 @@ class KycCodeInputFragment : BaseFragment<FragmentKycCodeInputBinding>() {
                         mBinding.tvSendCode.startCountDown()
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -67,12 +68,13 @@ class KycCodeInputFragment : BaseFragment<FragmentKycCodeInputBinding>() {
                 // The code is read from the view rather than taken from the callback argument.
                 // Only SuccessState moves forward, and any other state just dismisses the loading
                 // indicator.
-                mLoginVm.isValidatePhone(mActivity.phone, mBinding.verificationCodeView.code){state ->
+                mLoginVm.isValidatePhone(mActivity.phone, mBinding.verificationCodeView.getCode()){state ->
                 dismissLoadingEK()
                     when(state){
                         is SuccessState->{
                             mActivity.nextPage()
                         }
+                        else -> {}
                     }
                 }
             }

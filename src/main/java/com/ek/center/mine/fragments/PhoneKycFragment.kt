@@ -44,6 +44,7 @@ class PhoneKycFragment : BaseFragment<FragmentKycPhoneBinding>() {
                     is SuccessState->{
                         mActivity.nextPage()
                     }
+                    else -> {}
                 }
             }
         }

@@ -63,11 +63,11 @@ class SetNewPasswordFragment (): BaseFragment<FragmentSetNewPasswordBinding>() {
             if (validate()){
                 // The loading indicator is shown before the request; success is handled in
                 // onResponseResult.
-                showLoadingEK(mActivity)
+                mActivity.showLoadingEK()
                 mLoginVm.changePwd(newPwd,confirmPwd)
             }else{
                 // The keyboard is hidden so the mismatch toast is not covered.
-                hideKeyboardEK(mActivity)
+                mActivity.hideKeyboardEK()
                 ToastUtils.showLongToast(BaseApp.mContext, "两次密码输入不一致")
             }
         }

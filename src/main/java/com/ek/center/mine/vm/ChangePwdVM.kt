@@ -30,7 +30,7 @@ class ChangePwdVM (app: Application) : BaseVM(app) {
             // The phone number is attached to the result so observers know which number the answer
             // refers to.
             mCheckPhoneMLD.value = mService.isCheckPhone(params).commonResponse()
-                .setExtendData_2(phone)
+                .setExtendData(phone)
         }
     }
 
@@ -54,7 +54,7 @@ class ChangePwdVM (app: Application) : BaseVM(app) {
         viewModelScope.launch {
             // The phone is attached to the result so the next step can reuse the verified number.
             mValidateSmsCodeMLD.value = mService.validateSmsCode(params).commonResponse()
-                .setExtendData_2(phone)
+                .setExtendData(phone)
         }
     }
 

@@ -13,7 +13,7 @@ import com.luck.picture.lib.decoration.HorizontalItemDecoration
 
 class StuTypeSelectDialog(
     private val activity: FragmentActivity,
-    private val onSelectItem: ((StuTypeListModel) -> Unit)?,
+    private val onSelectItem: ((StuTypeListModel?) -> Unit)?,
 ) {
 
     /**

@@ -69,9 +69,9 @@ class StudentLearnInfoEditActivity : WithImgAndApproveActivity() {
         setContentBySelItem()
         setHeaderView()
         initViewData(selItem)
-        setShowImgFragment(false)
+        isShowImgFragment = false
         setImgFragment()
-        setShowApprove(false)
+        isShowApprove = false
         setApproveList()
 
     }
@@ -121,7 +121,7 @@ class StudentLearnInfoEditActivity : WithImgAndApproveActivity() {
             }
             // The loading dialog stays up until the edit result arrives; closeActivity dismisses
             // it.
-            showLoadingEK(this)
+            showLoadingEK()
             mViewModel.studyEdit(selItem)
         }
     }
@@ -144,7 +144,7 @@ class StudentLearnInfoEditActivity : WithImgAndApproveActivity() {
             d.date = cur.getDateTimeStrEK("yyyy-MM").targetYMD()
             // The earliest date the range picker offers comes from getStartDate1900.
             val end = getStartDate1900().toString()
-            showPickerDateRangeDialogEK(d, null, end, null,
+            showPickerDateRangeDialogEK(d, null, end, "",
                 null, 1, 0
             ) { t, u ->
                 selItem?.startTime = "$t~$u"

@@ -47,7 +47,7 @@ class StudentZhuPeiSourceInfoActivity : BaseActivity<ActivityZhuPeiSourceInfoBin
                 if (mData == null) {
                     // An empty value is passed on purpose so validDataEK fails here when the model
                     // has not loaded yet; the catch below then stops the save.
-                    validDataEK("", "未获取到生源信息类型")
+                    "".validDataEK("未获取到生源信息类型")
                 }
                 // A trainType other than 1 to 4 matches no branch and the model is saved with no
                 // field copied from the form.
@@ -56,33 +56,33 @@ class StudentZhuPeiSourceInfoActivity : BaseActivity<ActivityZhuPeiSourceInfoBin
                         // Types 2 and 4 share the unit form: unit name, hospital category and
                         // hospital level are each checked and then copied into mData, in that
                         // order, so the first empty field is the one reported.
-                        validDataEK(mBinding.bdwLayout.unitView.text, "请输入单位")
+                        mBinding.bdwLayout.unitView.text.validDataEK("请输入单位")
                         mData?.syUnitName = mBinding.bdwLayout.unitView.text
-                        validDataEK(mBinding.bdwLayout.hosCategoryView.text, "请选择医院类别")
+                        mBinding.bdwLayout.hosCategoryView.text.validDataEK("请选择医院类别")
                         mData?.syUnitTypeName = mBinding.bdwLayout.hosCategoryView.text
-                        validDataEK(mBinding.bdwLayout.hosLevelView.text, "请选择医院等级")
+                        mBinding.bdwLayout.hosLevelView.text.validDataEK("请选择医院等级")
                         mData?.syUnitLevelName = mBinding.bdwLayout.hosLevelView.text
                     }
                     1 -> {
-                        validDataEK(mBinding.bgzsLayout.schoolView.text, "请选择院校")
+                        mBinding.bgzsLayout.schoolView.text.validDataEK("请选择院校")
                         mData?.syCollegeName = mBinding.bgzsLayout.schoolView.text
-                        validDataEK(mBinding.bgzsLayout.professionalView.text, "请输入专业")
+                        mBinding.bgzsLayout.professionalView.text.validDataEK("请输入专业")
                         mData?.syMajor = mBinding.bgzsLayout.professionalView.text
-                        validDataEK(mBinding.bgzsLayout.gradeView.text, "请选择年级")
+                        mBinding.bgzsLayout.gradeView.text.validDataEK("请选择年级")
                         mData?.syGrade = mBinding.bgzsLayout.gradeView.text
                         // Research direction is copied without a check, so it may be saved empty.
                         mData?.studyName = mBinding.bgzsLayout.researchView.text
-                        validDataEK(mBinding.bgzsLayout.mentorNameView.text, "请输入导师姓名")
+                        mBinding.bgzsLayout.mentorNameView.text.validDataEK("请输入导师姓名")
                         mData?.syTeacherName = mBinding.bgzsLayout.mentorNameView.text
-                        validDataEK(mBinding.bgzsLayout.mentorPhoneView.text, "请输入导师电话")
+                        mBinding.bgzsLayout.mentorPhoneView.text.validDataEK("请输入导师电话")
                         mData?.syTeacherPhone = mBinding.bgzsLayout.mentorPhoneView.text
                     }
                     3 -> {
-                        validDataEK(mBinding.shhLayout.unitView.text, "请输入单位")
+                        mBinding.shhLayout.unitView.text.validDataEK("请输入单位")
                         mData?.syUnitName = mBinding.shhLayout.unitView.text
                     }
                 }
-                showLoadingEK(this)
+                showLoadingEK()
                 mViewModel.saveTrainStuInfo(mData)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -122,7 +122,7 @@ class StudentZhuPeiSourceInfoActivity : BaseActivity<ActivityZhuPeiSourceInfoBin
             mBinding.bottomBtnLayout.root.visible()
             setReview()
         }
-        mViewModel.mResponseStateMLD.observeEk(this, isShowSuccessToast = true) {
+        mViewModel.mResponseStateMLD.observeEk(this, isSuccessToast = true) {
             // Runs after a successful save, with a success toast, and closes the page.
             finish()
         }

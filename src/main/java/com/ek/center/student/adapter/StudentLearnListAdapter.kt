@@ -34,8 +34,8 @@ class StudentLearnListAdapter(
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<CenterStudentEducationItemBinding> {
-        // The unchecked cast is needed because the DataBindingHolder constructor yields a holder
-        // whose binding type the compiler cannot infer from the layout id.
-        return DataBindingHolder(R.layout.center_student_education_item,parent) as DataBindingHolder<CenterStudentEducationItemBinding>
+        // The binding type is given explicitly, since the compiler cannot infer it from the
+        // layout id.
+        return DataBindingHolder<CenterStudentEducationItemBinding>(R.layout.center_student_education_item,parent)
     }
 }

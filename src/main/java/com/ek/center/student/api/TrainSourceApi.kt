@@ -15,10 +15,10 @@ import retrofit2.http.Query
 interface TrainSourceApi {
 
     @GET("standard/api/standardStu/levels")
-    fun requestHosLevelList(): Call<BaseResult<MutableList<PickerModel>>>
+    fun requestHosLevelList(): Call<BaseResult<List<PickerModel>>>
 
     @GET("standard/api/standardStu/categories")
-    fun requestHosTypeList(): Call<BaseResult<MutableList<PickerModel>>>
+    fun requestHosTypeList(): Call<BaseResult<List<PickerModel>>>
 
     @GET("standard/api/standardStu/getStudentById")
     fun requestTrainStuInfo(@Query("traId") userId: String): Call<BaseResult<TrainStuInfoModel>>
@@ -28,7 +28,7 @@ interface TrainSourceApi {
      * may differ.
      */
     @POST("medicalAuth/api/school/getSchoolDown")
-    fun requestCollegeList(@Body body: RequestBody): Call<BaseResult<MutableList<PickerModel>>>
+    fun requestCollegeList(@Body body: RequestBody): Call<BaseResult<List<PickerModel>>>
 
     /**
      * Each call returns a Retrofit Call, which only runs when executed or enqueued, and each Call

@@ -172,7 +172,7 @@ class StudentFamilyInfoFragment : BaseFragment<CenterStudentFamilyFragmentBindin
         // Per-field saves go out only in the read-only center screen; in the completion flow edits
         // stay in personBean until nextPage() sends the whole model.
         if (!isEditable) {
-            mViewModel.saveOrUpdateUcenterInfoByParams(*params, false)
+            mViewModel.saveOrUpdateUcenterInfoByParams(*params, isTeacher = false)
         }
     }
 

@@ -80,7 +80,7 @@ class EditJobOrTitleActivity : WithImgAndApproveActivity() {
      * 初始化审批流程
      */
     private fun initApprove() {
-        setShowApprove(true)
+        isShowApprove = true
         setApproveList()
         // An empty LeaveFlowModel fills the approval list until mProcessLD delivers the generated
         // process.
@@ -90,12 +90,12 @@ class EditJobOrTitleActivity : WithImgAndApproveActivity() {
     private fun initImgFragment() {
         // Pausing (8) decides attachment visibility later in setPauseJobHeader, after a reason is
         // chosen.
-        setShowImgFragment(mInfoType != 8)//暂停职务初始不展示附件，其它情况展示
-        setMImgTitle("附件")
-        setMSubTitle("（请上传图片资料）")
-        setMIsMust(true)
-        setMIsShowEmptyLayout(true)
-        setMEnableDelete(true)
+        isShowImgFragment = mInfoType != 8//暂停职务初始不展示附件，其它情况展示
+        mImgTitle = "附件"
+        mSubTitle = "（请上传图片资料）"
+        mIsMust = true
+        mIsShowEmptyLayout = true
+        mEnableDelete = true
         setImgFragment()
     }
     /**
@@ -153,30 +153,30 @@ class EditJobOrTitleActivity : WithImgAndApproveActivity() {
                 ToastUtils.showToast(this,"请选择聘任时间")
                 return@setOnClickListener
             }
-            selItem?.description = mEditTitleBinding.introduceEdit.contentText
+            selItem?.description = mEditTitleBinding.introduceEdit.getContentText()
 
             // Attachments are required (setMIsMust), so an empty image list blocks submission
             // before the approval flow is read.
-            if(mImageFragment.imgList.isEmpty()){
+            if(mImageFragment.getImgList().isEmpty()){
                 ToastUtils.showToast(this,"请上传图片资料")
                 return@setOnClickListener
             }
             // processData returns the validity flag and the serialized approval flow. On invalid
             // input this returns with no toast of its own.
-            val (isValid, flowStr) = mAdapter.processData
+            val (isValid, flowStr) = mAdapter.getProcessData()
             if(!isValid){
                 return@setOnClickListener
             }
             selItem?.approvalProcess = flowStr
             // The server type is 2 for a title change (11) and 1 for a new title (10).
             selItem?.type = if(mInfoType == 11) 2 else 1
-            showLoadingEK(this)
+            showLoadingEK()
             // The upload runs in lifecycleScope, so it is cancelled if the activity is destroyed.
             // The loading dialog is dismissed here only on upload failure.
             lifecycleScope.launch {
                 // The upload must fully succeed before fileList is set and the request is sent, so
                 // a partial upload never reaches addOrChangeTitle.
-                val (isAllSuccess, list) = PutOssFileUtil.requestOss(this@EditJobOrTitleActivity,"yong-hu_wo-de-zhi-cheng", mImageFragment.imgList)
+                val (isAllSuccess, list) = PutOssFileUtil.requestOss(this@EditJobOrTitleActivity,"yong-hu_wo-de-zhi-cheng", mImageFragment.getImgList())
                 if(!isAllSuccess){
                     dismissLoadingEK()
                     ToastUtils.showToast(this@EditJobOrTitleActivity,"图片上传失败")
@@ -258,12 +258,12 @@ class EditJobOrTitleActivity : WithImgAndApproveActivity() {
         mPauseJobBinding.levelTv.visibility = View.GONE
         // Pausing starts with attachments hidden. They, the area field and the level field appear
         // only after a reason is picked.
-        setShowImgFragment(false)//默认图片上传不展示，选择暂停原因之后，才显示附件
+        isShowImgFragment = false//默认图片上传不展示，选择暂停原因之后，才显示附件
         mPauseJobBinding.positionTv.setOnClickListener {
             ToastUtils.showToast(this, "您点击了选择暂停职务的原因")
             mPauseJobBinding.areaTv.visibility = View.VISIBLE
             mPauseJobBinding.levelTv.visibility = View.VISIBLE
-            setShowImgFragment(true)
+            isShowImgFragment = true
             //根据暂停类型设置地区单位、单位级别的标题
             when(pauseType){
                 1->{
@@ -284,7 +284,7 @@ class EditJobOrTitleActivity : WithImgAndApproveActivity() {
      * 恢复职务相关
      */
     private fun setRestoreJobHeader() {
-        mLiftJobBinding.positionTv.text = "进修结束"
+        mRestoreJobBinding.positionTv.text = "进修结束"
     }
 
 
@@ -335,7 +335,7 @@ class EditJobOrTitleActivity : WithImgAndApproveActivity() {
         showPickerDateDialogEK(
             0,
             StartDate1900,
-            endDate = targetYMD(getDateTimeStrEK(System.currentTimeMillis(),"yyyy-MM-dd"))
+            endRange = targetYMD(getDateTimeStrEK(System.currentTimeMillis(),"yyyy-MM-dd"))
         ) {
             // Type 1 fills the obtaining time and type 2 fills the appointment time. Each value
             // goes both to the view and onto selItem, which is what the submit checks read.
@@ -393,12 +393,12 @@ class EditJobOrTitleActivity : WithImgAndApproveActivity() {
     override fun onResponseResult(){
         super.onResponseResult()
         // Replaces the placeholder approval list with the process generated in requestData.
-        mViewModel.mProcessLD.observeEk(this, block = {
+        mViewModel.mProcessLD.observeEk(this, result = {
             submitApproveListData(it.result as LeaveFlowModel?)
         })
         // A successful add or change broadcasts "refreshJobOrTitleList" so the list screen
         // reloads, then closes this screen.
-        mViewModel.mOperateLD.observeEk(this, null, true, true, block = {
+        mViewModel.mOperateLD.observeEk(this, null, true, true, result = {
             //刷新列表
             EventBus.getDefault().post("refreshJobOrTitleList")
             finish()

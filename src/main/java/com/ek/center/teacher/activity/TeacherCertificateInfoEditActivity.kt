@@ -31,6 +31,7 @@ import com.ek.commonlib.extendutils.targetYMD
 import com.ek.commonlib.utils.ToastUtils
 import com.ek.commonlib.widget.InfoTextView
 import com.ek.commonlib.widget.picker.PickerModel
+import com.ek.commonlib.widget.picker.Province
 import com.ek.modellib.base.ResponseModel
 import com.ek.modellib.mycenter.CertificateModel
 import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener
@@ -63,7 +64,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity(){
      */
     private fun setPicker(target: InfoTextView, type:Int){
         target.setOnClickListenerEK {
-            showPickerSingleDialogEK(mViewModel.getPickerRepo().getPickerData(type),
+            showPickerSingleDialogEK(mViewModel.pickerRepo.getPickerData(type),
                 target.getText()) {
                 target.text = it.name
                 when(type) {
@@ -76,7 +77,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity(){
                         requestBean.certificateType = it.id
                         changeContentViewByType()
                         setContentViewByType(null)
-                        setShowImgFragment(true)
+                        isShowImgFragment = true
                     }
 
                     26 -> {
@@ -140,7 +141,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity(){
             val curDate = getDateTimeStrEK(time,"yyyy-MM-dd")
             val end = targetYMD(curDate)
             showPickerDateDialogEK(0,
-                start, null,false,end){
+                start, isEqual = false, defaultDateEntity = end){
                 view.text = it
                 when(type){
                     1 -> requestBean.registerTime = it
@@ -188,7 +189,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity(){
         rightIvBtn.drawable.setTint(ContextCompat.getColor(this,com.ek.commonlib.R.color.transparent))
         rightIvBtn.setOnClickListener {
             showWarnDialogEK("确定要删除当前资格证书?"){
-                showLoadingEK(this@TeacherCertificateInfoEditActivity)
+                showLoadingEK()
                 // Loading stays up until the result arrives through mCertificateEditInfoLD, which
                 // closes the screen.
                 mViewModel.deleteCertificate(selItem?.id!!)
@@ -238,13 +239,13 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity(){
         // below runs only for a null bean.
         bean?.fileResultList?.run {
             if (isNotEmpty()){
-                getMImageFragment().setAdapterData(this)
+                mImageFragment.setAdapterData(this)
                 return
             }
         }
 
         if (bean == null){
-            getMImageFragment().clearImages()
+            mImageFragment.clearImages()
         }
     }
 
@@ -330,7 +331,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity(){
         type5Binding.locationTv.text = "${bean?.provinceName?:""}${bean?.cityName?:""}"
         type5Binding.locationTv.setTextColor(com.ek.commonlib.R.color.title_color)
         type5Binding.locationTv.setOnClickListener {
-            val data = mViewModel.getPickerRepo().getPickerData(31)
+            val data = mViewModel.pickerRepo.getPickerData<Province>(31)
             // The address pick writes province and city codes as well as names, and checkTypeFive
             // needs both codes.
             val address = OnAddressPickedListener { p, c, _ ->
@@ -340,7 +341,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity(){
                 requestBean.cityName = c.name
                 type5Binding.locationTv.text = "${p.name} ${c.name}"
             }
-            showPickerAddressDialogEK(this, data,"","","",1, address)
+            showPickerAddressDialogEK(data,"","","",1, address)
         }
         type5Binding.workKindTv.text = bean?.category
         type5Binding.workKindTv.setTextColor(com.ek.commonlib.R.color.title_color)
@@ -383,9 +384,9 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity(){
         }
         // The image section starts visible only for an item with an id. A new form shows it once a
         // type is picked.
-        setShowImgFragment(!TextUtils.isEmpty(selItem?.id))
+        isShowImgFragment = !TextUtils.isEmpty(selItem?.id)
         initImgFragment()
-        setShowApprove(false)
+        isShowApprove = false
         setApproveList()
     }
 
@@ -408,11 +409,11 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity(){
                 else -> true
             }
             if (isCheck) {
-                showLoadingEK(this)
+                showLoadingEK()
                 lifecycleScope.launch {
                     // Only result code 101 goes on to save. Any other code just removes the
                     // loading and leaves the form as it is for another try.
-                    val (code, list) = getMImageFragment()
+                    val (code, list) = mImageFragment
                         .getOssList("yong-hu_zheng-shu", false)
                     if (code != 101) {
                         dismissLoadingEK()
@@ -649,7 +650,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity(){
 
     override fun onResponseResult() {
         super.onResponseResult()
-        mViewModel.mCertificateEditInfoLD.observeEk(this, nullDismiss = true){
+        mViewModel.mCertificateEditInfoLD.observeEk(this, isDismissDialog = true){
             closeActivity()
         }
 

@@ -62,7 +62,7 @@ class TeacherEducationInfoEditActivity : WithImgAndApproveActivity() {
         // prefilled text is shown when it is attached.
         setHeaderView()
         initImgFragment()
-        setShowApprove(false)
+        isShowApprove = false
         setApproveList()
     }
 
@@ -184,7 +184,7 @@ class TeacherEducationInfoEditActivity : WithImgAndApproveActivity() {
                 dateStart,
                 dateEnd,
                 getStartDate1900().toString(),
-                null,
+                "",
                 null,
                 1
             ) { startTime, endTime -> //选择起止日期
@@ -200,13 +200,13 @@ class TeacherEducationInfoEditActivity : WithImgAndApproveActivity() {
 
 
     private fun initImgFragment() {
-        setShowImgFragment(true)
-        setMImgTitle("附件")
-        setMSubTitle("（请上传毕业证和学位证书照片）")
-        setMIsMust(false)
-        setMIsSign(false)
-        setMIsShowEmptyLayout(true)
-        setMEnableDelete(true)
+        isShowImgFragment = true
+        mImgTitle = "附件"
+        mSubTitle = "（请上传毕业证和学位证书照片）"
+        mIsMust = false
+        mIsSign = false
+        mIsShowEmptyLayout = true
+        mEnableDelete = true
         setImgFragment()
     }
 

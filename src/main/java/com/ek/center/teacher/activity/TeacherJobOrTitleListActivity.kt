@@ -53,7 +53,7 @@ class TeacherJobOrTitleListActivity : BaseListActivity<TeacherJobOrTitleModel>()
 
         setListener()
 
-        mAdapter.setType(mInfoType)
+        mAdapter.type = mInfoType
     }
 
     private fun setTitleRightBtn() {
@@ -122,7 +122,7 @@ class TeacherJobOrTitleListActivity : BaseListActivity<TeacherJobOrTitleModel>()
     }
 
     override fun onResponseList() {
-        observeEk(mViewModel.mProfessionListInfoLD) {
+        mViewModel.mProfessionListInfoLD.observeEk(this) {
             val newList = mutableListOf<TeacherJobOrTitleModel>()
             // A null result or a jobTitleId of 0 yields an empty list, which shows the empty
             // layout and the add button; at most one title record is ever listed.

@@ -52,8 +52,8 @@ class TeacherWorkInfoEditActivity : WithImgAndApproveActivity() {
     private fun showPicker(type: Int, view: InfoTextView) {
         showPickerSingleDialogEK(
             mViewModel.pickerRepo.getPickerData(type),
-            curInfo = view.text,
-            callBack = {
+            defaultValue = view.text,
+            onPickedListener = {
                 when (type) {
                     // Type 9 stores the picked id as is; type 10 converts it to Int, and an id
                     // that is not numeric throws NumberFormatException.
@@ -98,10 +98,10 @@ class TeacherWorkInfoEditActivity : WithImgAndApproveActivity() {
     }
 
     private fun initBottomView() {
-        setShowImgFragment(false)
+        isShowImgFragment = false
         setImgFragment()
 
-        setShowApprove(false)
+        isShowApprove = false
         setApproveList()
     }
 
@@ -145,9 +145,9 @@ class TeacherWorkInfoEditActivity : WithImgAndApproveActivity() {
             // The range dialog opens at the 1900 lower bound rather than at the saved range.
             val curTime = "${getStartDate1900()}"
             showPickerDateRangeDialogEK(
-                startTime = startTimePicker,
-                endTime = endTimePicker,
-                curInfo = curTime,
+                startDateEntity = startTimePicker,
+                endDateEntity = endTimePicker,
+                minDate = curTime,
                 dateMode = 1
             ) { startTime, endTime ->
                 selItem?.startTime = startTime
@@ -233,7 +233,7 @@ class TeacherWorkInfoEditActivity : WithImgAndApproveActivity() {
 
         // Both edit and delete end here, presumably through the same LiveData, which hides the
         // loading dialog, tells the list to refresh, and closes the screen.
-        observeEk(mViewModel.mWorkEditInfoLD) {
+        mViewModel.mWorkEditInfoLD.observeEk(this) {
             closeActivity()
         }
     }

@@ -36,9 +36,9 @@ class JobOrTitleRecordListAdapter(var type: Int?) :
                         "聘任时间：" to item?.jobTitleTimeStr,
                         "获得时间：" to item?.obtainingTimeStr
                     )
-                    // maxCount = 1 is passed to setContents, applied to each of the three time
+                    // line = 1 is passed to setContents, applied to each of the three time
                     // lines.
-                    holder.binding.contentGroupView.setContents(*listen, maxCount = 1)
+                    holder.binding.contentGroupView.setContents(*listen, line = 1)
                     titleTv.text = item?.newJobTitleName
                     // A status other than 0 or 1, or a null item, leaves statusTv untouched, so a
                     // reused holder shows the previous row's status.

@@ -53,10 +53,10 @@ class TeacherEducationListAdapter(val type: Int) :
                 // A null startTime or endTime prints as "null" in the range.
                 timeTv.text = "${item?.startTime}~${item?.endTime}"
                 majorNameTv.setContent(
-                    "专业：" to item?.major, maxCount = 2
+                    "专业：" to item?.major, line = 2
                 )
-                educationNameTv.setContent("学历：" to item?.education, maxCount = 1)
-                degreeNameTv.setContent("学位：" to item?.degree, maxCount = 1)
+                educationNameTv.setContent("学历：" to item?.education, line = 1)
+                degreeNameTv.setContent("学位：" to item?.degree, line = 1)
             }
 
         }

@@ -120,16 +120,16 @@ class TeacherCertificateInfoFragment : BaseListFragment<CertificateModel>() {
         mViewModel.run {
 
             //证书信息数据列表
-            observeEk(mCertificateListInfoLD){
+            mCertificateListInfoLD.observeEk(this@TeacherCertificateInfoFragment){
                 dismissLoadingEK()
                 loadMoreData(it)
 
                 //设置是否启用状态视图
-                mAdapter.setStateViewEnable(mTabState == 18)
+                mAdapter.isStateViewEnable = mTabState == 18
             }
 
             //获奖医院列表
-            observeEk(mAwardedHospitalLD){
+            mAwardedHospitalLD.observeEk(this@TeacherCertificateInfoFragment){
                  loadMoreData(it)
 
                 //显示空数据视图

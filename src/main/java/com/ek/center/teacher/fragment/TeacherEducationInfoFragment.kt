@@ -118,9 +118,9 @@ class TeacherEducationInfoFragment : BaseListFragment<EducationModel>() {
     }
 
     override fun onResponseList() {
-        observeEk(
-            mViewModel.mEducationListInfoLD, this,
-            procNoSingleData = {
+        mViewModel.mEducationListInfoLD.observeEk(
+            this,
+            result = {
                 val itemList = it.result as ArrayList<EducationModel>?
                 var topItemList = itemList?.filter {
                     // Entries with highest == 1 go to the top section, and all others go to

@@ -76,9 +76,9 @@ class TeacherWorkInfoFragment : BaseListFragment<WorkModel>() {
     }
 
     override fun onResponseList() {
-        observeEk(
-            mViewModel.mWorkListInfoLD, this,
-            procNoSingleData = {
+        mViewModel.mWorkListInfoLD.observeEk(
+            this,
+            result = {
                 mAdapter.submitList(it.result)
             }
         )

@@ -54,7 +54,7 @@ class TeacherWorkUnitInfoFragment : BaseFragment<CenterTeacherWorkUnitFragmentBi
 
     override fun onResponseResult() {
         super.onResponseResult()
-        mViewModel.mWorkUnitInfoLD.observeEk(this, onSuccess = {
+        mViewModel.mWorkUnitInfoLD.observeEk(this, result = {
             bean = it.result
             if (bean != null) {
                 initViewData()

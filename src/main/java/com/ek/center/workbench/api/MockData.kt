@@ -44,36 +44,36 @@ class MockData {
         // Each set has exactly two entries, pending items first and then tasks. Only the tasks
         // entry starts its second field at 0; the pending entry starts it at null. Callers that
         // fill counts may depend on this order.
-        res.add(TodoItemBean("待办事项", null, 0, iconRes = R.mipmap.ic_pendings, alertColorRes = R.drawable.shape_pending_item_orange))
-        res.add(TodoItemBean("教学任务", 0, 0, iconRes = R.mipmap.ic_jiaoxue_task, alertColorRes = R.drawable.shape_pending_item_blue))
+        res.add(TodoItemBean("待办事项", null, 0, icon = R.mipmap.ic_pendings, background = R.drawable.shape_pending_item_orange))
+        res.add(TodoItemBean("教学任务", 0, 0, icon = R.mipmap.ic_jiaoxue_task, background = R.drawable.shape_pending_item_blue))
         return res
     }
 
     private fun createResourceDorm(): List<TodoItemBean> {
         val res = mutableListOf<TodoItemBean>()
-        res.add(TodoItemBean("待办事项", null, 0, iconRes = R.mipmap.ic_pendings, alertColorRes = R.drawable.shape_pending_item_orange))
-        res.add(TodoItemBean("宿管任务", 0, 0, iconRes = R.mipmap.ic_jiaoxue_task, alertColorRes = R.drawable.shape_pending_item_blue))
+        res.add(TodoItemBean("待办事项", null, 0, icon = R.mipmap.ic_pendings, background = R.drawable.shape_pending_item_orange))
+        res.add(TodoItemBean("宿管任务", 0, 0, icon = R.mipmap.ic_jiaoxue_task, background = R.drawable.shape_pending_item_blue))
         return res
     }
 
     private fun createTodoResourceStus(): List<TodoItemBean> {
         val res = mutableListOf<TodoItemBean>()
-        res.add(TodoItemBean("待办事项", null, 0, iconRes = R.mipmap.ic_pendings_stu, alertColorRes = R.drawable.shape_pending_item_blue))
-        res.add(TodoItemBean("教学任务", 0, 0, iconRes = R.mipmap.ic_jiaoxue_task_stu, alertColorRes = R.drawable.shape_pending_item_red))
+        res.add(TodoItemBean("待办事项", null, 0, icon = R.mipmap.ic_pendings_stu, background = R.drawable.shape_pending_item_blue))
+        res.add(TodoItemBean("教学任务", 0, 0, icon = R.mipmap.ic_jiaoxue_task_stu, background = R.drawable.shape_pending_item_red))
         return res
     }
 
     private fun createNurseTodoResourceTeachers(): List<TodoItemBean> {
         val res = mutableListOf<TodoItemBean>()
-        res.add(TodoItemBean("待办事项", null, 0, iconRes = R.mipmap.ic_nurse_padings, alertColorRes = R.drawable.shape_pending_item_orange))
-        res.add(TodoItemBean("教学任务", 0, 0, iconRes = R.mipmap.ic_nurse_jiaoxue_task, alertColorRes = R.drawable.shape_pending_item_red))
+        res.add(TodoItemBean("待办事项", null, 0, icon = R.mipmap.ic_nurse_padings, background = R.drawable.shape_pending_item_orange))
+        res.add(TodoItemBean("教学任务", 0, 0, icon = R.mipmap.ic_nurse_jiaoxue_task, background = R.drawable.shape_pending_item_red))
         return res
     }
 
     private fun createNurseTodoResourceStus(): List<TodoItemBean> {
         val res = mutableListOf<TodoItemBean>()
-        res.add(TodoItemBean("待办事项", null, 0, iconRes = R.mipmap.ic_nurse_padings_stu, alertColorRes = R.drawable.shape_pending_item_red))
-        res.add(TodoItemBean("教学任务", 0, 0, iconRes = R.mipmap.ic_nurse_jiaoxue_task_stu, alertColorRes = R.drawable.shape_pending_item_blue))
+        res.add(TodoItemBean("待办事项", null, 0, icon = R.mipmap.ic_nurse_padings_stu, background = R.drawable.shape_pending_item_red))
+        res.add(TodoItemBean("教学任务", 0, 0, icon = R.mipmap.ic_nurse_jiaoxue_task_stu, background = R.drawable.shape_pending_item_blue))
         return res
     }
 

@@ -34,31 +34,31 @@ interface WorkbenchApi {
      * is escaped.
      */
     @GET("permission/api/memuStu/getMemuStu/{stuTypeStr}")
-    fun getMenuStu(@Path("stuTypeStr") stuTypeStr: String): Call<BaseResult<List<MenuIconBean>>>
+    fun getMenuStu(@Path("stuTypeStr") stuTypeStr: String?): Call<BaseResult<List<MenuIconBean>>>
 
     /**
      * A nullable list here means the caller must handle a successful response that has no data.
      */
     @GET("permission/api/app/getRouters")
-    fun requestAllFuncs(): Call<BaseResult<List<MenuIconBean>?>>
+    fun requestAllFuncs(): Call<BaseResult<List<MenuIconBean>>>
 
     @POST("permission/addMenuUsed")
     fun savaMenus(@Body textOutBody: RequestBody): Call<BaseResult<String>>
 
     @GET("permission/api/app/getMenuUsed")
-    fun requestFunctions(): Call<BaseResult<List<MenuIconBean>?>>
+    fun requestFunctions(): Call<BaseResult<List<MenuIconBean>>>
 
     @GET("probation/api/probation/queryIsImproveCollege")
-    fun requestCollegeCounselorStatusJianXi(): Call<BaseResult<CollegeCounselorModel?>>
+    fun requestCollegeCounselorStatusJianXi(): Call<BaseResult<CollegeCounselorModel>>
 
     @GET("graduate/api/studyStu/getStudentById")
-    fun queryMbaInfo(): Call<BaseResult<CollegeCounselorModel?>>
+    fun queryMbaInfo(): Call<BaseResult<CollegeCounselorModel>>
 
     @GET("intern/api/internStu/queryIsImproveCollege")
-    fun requestCollegeCounselorStatusShiXi(): Call<BaseResult<CollegeCounselorModel?>>
+    fun requestCollegeCounselorStatusShiXi(): Call<BaseResult<CollegeCounselorModel>>
 
     @GET("tcmpUser/api/user/getStuInfo/{stuTypeStr}")
-    fun getUserInfoOfStu(@Path("stuTypeStr") stuTypeStr: String): Call<BaseResult<PersonalModel>>
+    fun getUserInfoOfStu(@Path("stuTypeStr") stuTypeStr: String?): Call<BaseResult<PersonalModel>>
 
     @GET("medicalAuth/api/common/getTeachUserInfo")
     fun getUserInfoOfTeacher(): Call<BaseResult<PersonalModel>>
@@ -77,14 +77,14 @@ interface WorkbenchApi {
     fun getTaskToday(): Call<BaseResult<TeachTaskModel>>
 
     @GET("permission/api/app/getTenchCreateRouters")
-    fun requestNewTaskFunTeacher(): Call<BaseResult<List<MenuIconBean>?>>
+    fun requestNewTaskFunTeacher(): Call<BaseResult<List<MenuIconBean>>>
 
     @GET("permission/api/app/getStuCreateRouters")
-    fun requestNewTaskFunStu(): Call<BaseResult<List<MenuIconBean>?>>
+    fun requestNewTaskFunStu(): Call<BaseResult<List<MenuIconBean>>>
 
     @GET("assignment/api/agreementTaskUser/verificationAgreementTask")
     fun verificationHomeTask(): Call<BaseResult<HomeDialogModel>>
 
     @GET("wait/api/todo/queryAppTodo")
-    fun requestHomePending(): Call<BaseResult<List<TodoItemBean>?>>
+    fun requestHomePending(): Call<BaseResult<List<TodoItemBean>>>
 }

@@ -160,7 +160,7 @@ class WorkbenchFragment : BaseListFragment<MenuIconBean>() {
                 // requests see the new hospital.
                 TenantUtils.setTenant(TenantBean(it.hospitalId, it.hospitalName))
                 val unionId = MMKV.defaultMMKV().getString("unionId", "")
-                showLoadingEK(requireActivity())
+                requireActivity().showLoadingEK()
                 // The stored token is dropped before logging in again with the new tenant id.
                 // requestConfirmLogin then runs without the old hospital's session.
                 MMKV.defaultMMKV().remove("token")
@@ -246,7 +246,7 @@ class WorkbenchFragment : BaseListFragment<MenuIconBean>() {
                         }
                         // setItem happens outside the mRemoved check, so a task that is already
                         // shown is still updated in place.
-                        mTodayTaskAdapter.setItem(it.result)
+                        mTodayTaskAdapter.item = it.result
                     }
                 } else {
                     // A null result and any non-success status are handled like an empty task, so
@@ -283,28 +283,25 @@ class WorkbenchFragment : BaseListFragment<MenuIconBean>() {
     private fun onChildItemClick() {
         mTodayTaskAdapter.addOnItemChildClickListener(R.id.checkMoreTv) { _, _, _ ->
             // 查看全部
-            navigationEk(requireActivity(), "/todoMatter/teaching_task_list_activity", "titleText" to "教学任务")
+            requireActivity().navigationEk("/todoMatter/teaching_task_list_activity", "titleText" to "教学任务")
         }
 
         //今日教学任务点击
         mTodayTaskAdapter.setOnDebouncedItemClick { _, _, _ ->
             if (mTodayTaskAdapter.item?.taskType == "TASK_TEACH_PROBATION_COURSE") { //见习期课程任务
-                navigationEk(
-                    requireActivity(),
+                requireActivity().navigationEk(
                     "/noviciate/course_detail_activity",
                     "courseId" to mTodayTaskAdapter.item?.taskId,
                     "menuKey" to getMenuIconBean()
                 )
             } else if (mTodayTaskAdapter.item?.taskType == "TASK_TEACH_TRAINING") {//进修任务
-                navigationEk(
-                    requireActivity(),
+                requireActivity().navigationEk(
                     "/jobTrain/job_task_detail_activity",
                     "taskId" to mTodayTaskAdapter.item?.taskId,
                     "menuKey" to getMenuIconBean()
                 )
             } else {
-                navigationEk(
-                    requireActivity(),
+                requireActivity().navigationEk(
                     "/teachActivity/teach_detail_activity",
                     "taskId" to mTodayTaskAdapter.item?.taskId,
                     "menuKey" to getMenuIconBean()
@@ -349,8 +346,8 @@ class WorkbenchFragment : BaseListFragment<MenuIconBean>() {
         mTaskDialog = requireContext().showWarnDialogEK(
             title = model?.assignmentName,
             message = model?.message,
-            okBtnText = "去处理",
-            closeBtn = false
+            confirmText = "去处理",
+            cancelable = false
         ) {
             val context = requireContext()
             val intent = Intent(context, SignaturePdfActivity::class.java).apply {

@@ -123,7 +123,7 @@ class WorkbenchVm(app: Application) : BaseVM(app) {
      * 保存功能入口
      * @param funcMenus 已选的功能入口
      */
-    fun saveMenus(funcMenus: List<Int>) {
+    fun saveMenus(funcMenus: List<Int?>) {
         viewModelScope.launch {
             // The selected ids are sent in the request body under the key "menuList".
             val body = ParamsUtils().addParams("menuList", funcMenus).getRequestBody()
@@ -140,11 +140,11 @@ class WorkbenchVm(app: Application) : BaseVM(app) {
         // child lists from doing work.
         if (menu.isEmpty()) return
         menu.forEachIndexed { index, it ->
-            menu[index].commonFunc = false
+            menu[index].isCommonFunc = false
             // Matching is by id only, and the first match is enough to mark the item; duplicate
             // ids in func change nothing.
             func.firstOrNull { fi -> fi.id == it.id }?.let {
-                menu[index].commonFunc = true
+                menu[index].isCommonFunc = true
             }
             // Recurses into children so nested menus are marked too; a null children list ends
             // that branch.

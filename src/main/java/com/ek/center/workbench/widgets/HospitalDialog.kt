@@ -12,7 +12,7 @@ import com.luck.picture.lib.decoration.HorizontalItemDecoration
 
 class HospitalDialog(
     private val activity: FragmentActivity,
-    private val onSelectItem: ((OrgHospitalBean) -> Unit)?
+    private val onSelectItem: ((OrgHospitalBean?) -> Unit)?
 ) {
     private var dialog: AlertDialog? = null
     private val binding by lazy {

@@ -98,8 +98,8 @@ class WorkbenchHeaderView @JvmOverloads constructor(
         binding.tvHospital.isEnabled = enable
         // Resource id 0 removes the dropdown arrow when disabled.
         binding.tvHospital.drawableImg(
-            mipmapId = if (enable) com.ek.commonlib.R.drawable.table_triangle_bottom else 0,
-            left = 2
+            id = if (enable) com.ek.commonlib.R.drawable.table_triangle_bottom else 0,
+            location = 2
         )
     }
 }

@@ -75,7 +75,7 @@ class PdfActivity : BaseActivity<PdfActivityBinding>(), MyDownloadListener {
     }
 
     override fun onResponseResult() {
-        mViewModel.mPdfInfoLD.observeEk(this, showLoading = true) {
+        mViewModel.mPdfInfoLD.observeEk(this, isDismissDialog = true) {
             // A null result or url passes an empty path to the fragment rather than skipping it.
             setPdfFragment(it.result?.url ?: "")
         }

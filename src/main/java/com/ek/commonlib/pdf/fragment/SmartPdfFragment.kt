@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
 
 class SmartPdfFragment : BaseFragment<SmartPdfLayoutBinding>(),
     MyDownloadListener {
-    private val mIsLine: Boolean by arguments(this, IS_SHOW_LINE, false)
+    private val mIsLine: Boolean by arguments(IS_SHOW_LINE, false)
     private var mFilePath: String = ""
     private var savePath: String = ""
     private var fileName: String = ""
@@ -38,7 +38,7 @@ class SmartPdfFragment : BaseFragment<SmartPdfLayoutBinding>(),
     /**
      * This hint is shown in emptyView whenever the URL is empty or has no ".pdf".
      */
-    private val msgHint: String by arguments(this, ERROR_MSG_HINT, "文件格式错误，无法预览")
+    private val msgHint: String by arguments(ERROR_MSG_HINT, "文件格式错误，无法预览")
     private val mViewModel: DownloadVM by viewModels()
 
     override fun onViewCreatedEK(view: View, savedInstanceState: Bundle?) {
@@ -115,12 +115,12 @@ class SmartPdfFragment : BaseFragment<SmartPdfLayoutBinding>(),
                 )
             }
             PermissionsUtil.reqPermissionsDialog(
-                mBinding.root.context, ss, "为了更好地提供服务，我们需要访问本地存储。此权限仅用于显示文件，我们不会未经您的允许存储或分享任何数据。"
-            ) {
+                mBinding.root.context, ss, "为了更好地提供服务，我们需要访问本地存储。此权限仅用于显示文件，我们不会未经您的允许存储或分享任何数据。",
+            {
                 // The download starts only from the permission callback, and this fragment
                 // receives its progress and result.
                 mViewModel.downloadFile(fileUrl, this)
-            }
+            })
         }
     }
 

@@ -13,7 +13,7 @@ interface MyDownloadListener {
     /**
      * 文件下载成功
      */
-    fun onFinish(path: String)
+    fun onFinish(path: String?)
 
     /**
      * 下载进度
@@ -24,5 +24,5 @@ interface MyDownloadListener {
     /**
      * 文件下载失败
      */
-    fun onFail(errorInfo: String)
+    fun onFail(errorInfo: String?)
 }

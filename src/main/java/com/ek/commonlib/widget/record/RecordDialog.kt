@@ -41,7 +41,7 @@ class RecordDialog : MyBottomSheetDialogFragment() {
         mBinding.run {
             // The callback maps recorder states to the UI; PAUSED is not handled and changes
             // nothing.
-            audioRecorder.recordingCallback = {
+            audioRecorder.setRecordingCallback {
                 when (it) {
                     STARTED -> {
                         startRecord(this)
@@ -64,9 +64,9 @@ class RecordDialog : MyBottomSheetDialogFragment() {
                 }
             }
             // The same value drives the seconds label and the circular progress bar.
-            audioRecorder.durationCallback = {
+            audioRecorder.setDurationCallback {
                 secondTv.text = "${it}s"
-                circleProgressBar.setProgress(it)
+                circleProgressBar.progress = it
             }
         }
     }
@@ -84,7 +84,7 @@ class RecordDialog : MyBottomSheetDialogFragment() {
     }
 
     private fun getRecordLocal(): LocalMedia {
-        val file = audioRecorder.outputFile
+        val file = audioRecorder.getOutputFile()
         // The duration is read back from the label set by durationCallback, "12s" becomes "12";
         // dropLast(1) removes the trailing "s".
         val duration = mBinding.secondTv.text.toString().dropLast(1)
@@ -105,7 +105,7 @@ class RecordDialog : MyBottomSheetDialogFragment() {
         super.onDismiss(dialog)
         // A dismiss during recording stops with false, so no COMPLETED result reaches recordCall;
         // the completed path dismisses only after recording has stopped.
-        if (audioRecorder.isRecording){
+        if (audioRecorder.isRecording()){
             audioRecorder.stopRecording(false)
         }
     }

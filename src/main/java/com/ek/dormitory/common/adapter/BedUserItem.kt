@@ -40,7 +40,7 @@ class BedUserItem : BaseMultiItemAdapter.OnMultiItem<Bed, DataBindingHolder<Dorm
                 this as ViewGroup.MarginLayoutParams
                 marginEnd = 0.dp
             }
-            DormUtil.setHeaderInfo(headerView,item?.sex,item?.photo,item?.stuType,avatarNum = 4,isClickAvatar = true)
+            DormUtil.setHeaderInfo(headerView,item?.sex,item?.photo,item?.stuType,userType = 4)
             // Reads the manage flag from the owning adapter; any other adapter or none counts as
             // not managing.
             val isManage = (adapter as? BedInfoAdapter)?.isManage == true

@@ -10,7 +10,7 @@ import com.ek.businiss.code.startBlank
 import com.ek.commonlib.R
 import com.ek.commonlib.databinding.SwipeRecyclerBinding
 import com.ek.commonlib.extendutils.arguments
-import com.ek.commonlib.extendutils.getDp
+import com.ek.commonlib.extendutils.dp
 import com.ek.commonlib.extendutils.visible
 import com.ek.commonlib.extendutils.withArguments
 import com.ek.commonlib.fragment.BaseListFragment
@@ -67,11 +67,11 @@ class BedListFragment : BaseListFragment<Bed>() {
     override fun onResponseList() {
         // Only the first dorm's beds are shown, and an empty or null result passes null data.
         mRoomStudentViewModel.mDormInfoLD.observeCommonEk(this) { data ->
-            loadMoreData(ResponseModel(data = data?.firstOrNull()?.beds))
+            loadMoreData(ResponseModel(result = data?.firstOrNull()?.beds))
         }
 
         mRoomTeacherViewModel.mRoomDetailLD.observeCommonEk(this) { data ->
-            loadMoreData(ResponseModel(data = data?.beds))
+            loadMoreData(ResponseModel(result = data?.beds))
         }
     }
 

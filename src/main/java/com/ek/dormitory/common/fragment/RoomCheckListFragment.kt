@@ -154,7 +154,7 @@ class RoomCheckListFragment : BaseListFragment<RoomCheckListTeaModel>() {
         // This result replaces the whole list, matching the paging switched off for these types.
         mViewModel.mRoomCheckListLD.observeEk(this){
             mAdapter.submitList(it.result)
-            mAdapter.setEmptyLayout(showEmpty = true, topMargin = 100)
+            mAdapter.setEmptyLayout(isShowDesc = true, topMargin = 100)
         }
         // The paged "43" and "44" lists arrive here and are added through loadMoreData rather than
         // replacing the list.

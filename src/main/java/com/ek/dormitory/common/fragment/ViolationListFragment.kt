@@ -83,7 +83,7 @@ class ViolationListFragment : BaseListFragment<StuViolationBehaviorModel>() {
     }
 
     override fun onResponseList() {
-        mViewModel.mViolationListLD.observeEk(this, success = {
+        mViewModel.mViolationListLD.observeEk(this, result = {
             loadMoreData(it)
             mAdapter.setEmptyLayout()
             mTopInfoBinding.countTv.text = it.data?.get(0)?.violationCount.toString()

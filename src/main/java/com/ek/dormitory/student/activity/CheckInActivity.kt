@@ -331,9 +331,9 @@ class CheckInActivity : BaseListActivity<Any>() {
         onDateSelected: (String) -> Unit
     ) {
         showPickerDateDialogEK(
-            startDate = minDate,
-            endDate = maxDate,
-            defaultDate = defaultDate
+            startRange = minDate,
+            endRange = maxDate,
+            defaultDateEntity = defaultDate
         ) {
             // Both bounds are inclusive in the picker, so an equal date can still be chosen and is
             // refused here instead.
@@ -358,7 +358,7 @@ class CheckInActivity : BaseListActivity<Any>() {
         // An empty or null list shows a "nothing available" toast naming typeStr instead of an
         // empty dialog.
         if (!data.isNullOrEmpty()) {
-            showPickerSingleDialogEK(dataList = data, defaultValue = defaultValue) {
+            showPickerSingleDialogEK(list = data, defaultValue = defaultValue) {
                 // Re-picking the current id is ignored, so the dependent fields are cleared only
                 // when the choice really changes.
                 if (oldId != it.id) {

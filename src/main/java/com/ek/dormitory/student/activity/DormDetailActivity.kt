@@ -52,7 +52,7 @@ class DormDetailActivity : BaseTabActivity() {
     override fun onCreateTab() {
     }
 
-    override fun onCreateFragment(position: Int): Fragment? {
+    override fun onCreateFragment(position: Int): Fragment {
         // Room check list type: "40" for inspection records, "30" for dorm check records
         return when (mTabList[position].first) {
             0 -> BedListFragment.getInstance(false)

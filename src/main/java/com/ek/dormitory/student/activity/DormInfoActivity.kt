@@ -26,7 +26,7 @@ class DormInfoActivity : BaseActivity<DormInfoActivityBinding>() {
 
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
-        setTitleBackKey(titleBar = mBinding.titleBar, titleName = "我的宿舍")
+        setTitleBackKey(binding = mBinding.titleBar, title = "我的宿舍")
         setView()
     }
 

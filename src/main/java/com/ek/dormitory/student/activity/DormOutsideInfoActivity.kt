@@ -35,7 +35,7 @@ class DormOutsideInfoActivity : BaseActivity<DormOutsideInfoActivityBinding>() {
 
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
-        setTitleBackKey(titleBar = mBinding.titleBar, titleName = "我的宿舍")
+        setTitleBackKey(binding = mBinding.titleBar, title = "我的宿舍")
         // The record entry is added before any data arrives, so it shows whatever the audit status
         // turns out to be.
         DormUtil.setTitleBarRecord(mActivity = this, titleBar = mBinding.titleBar)
@@ -60,12 +60,12 @@ class DormOutsideInfoActivity : BaseActivity<DormOutsideInfoActivityBinding>() {
     private fun setData(model: OutsideApplyModel?) {
         // A null model or field is written as the text "null" by the string template, e.g. address
         // "A" with no detail gives "Anull".
-        mBinding.addressView.setContent(pair = "住宿地址：" to "${model?.address}${model?.addressDetail}")
+        mBinding.addressView.setContent(contents = "住宿地址：" to "${model?.address}${model?.addressDetail}")
         mBinding.liabilityView.setContent(
-            pair = "院外住宿责任书：" to "查看",
-            contentValueTextColorId = com.ek.commonlib.R.color.main_color,
+            contents = "院外住宿责任书：" to "查看",
+            contentColor = com.ek.commonlib.R.color.main_color,
         )
-        mBinding.startTimeView.setContent(pair = "开始日期：" to model?.startTime)
+        mBinding.startTimeView.setContent(contents = "开始日期：" to model?.startTime)
         //文件查看
         mBinding.liabilityView.setOnClickListener {
             startActivity(Intent(this, SignaturePdfActivity::class.java).apply {
@@ -90,7 +90,7 @@ class DormOutsideInfoActivity : BaseActivity<DormOutsideInfoActivityBinding>() {
         mBinding.doubleBtnView.mLeftBtn.setTextColor(
             ContextCompat.getColor(
                 this,
-                com.just.agentweb.R.color.white,
+                com.ek.commonlib.R.color.white,
             )
         )
         mBinding.doubleBtnView.mLeftBtn.setOnClickListenerEK {

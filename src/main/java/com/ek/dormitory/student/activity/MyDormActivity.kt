@@ -62,7 +62,7 @@ class MyDormActivity : BaseListActivity<DormInfoModel>() {
         mockData.createMyDormFunctionStu()
     }
     private val mOtherFuncAdapter: GroupMenuAdapter by lazy {
-        GroupMenuAdapter(showType = 1)
+        GroupMenuAdapter(menuType = 1)
     }
     private val mAdapter: MyDormAdapter by lazy {
         MyDormAdapter()

@@ -118,12 +118,12 @@ class OutsideCheckInActivity : BaseListActivity<Any>() {
         }
         mOutsideAdapter.addOnItemChildClickListener(R.id.addressTv) { _, _, _ ->
             showPickerAddressDialogEK(
-                mViewModel.getPickerRepo().getPickerData(0),
+                mViewModel.pickerRepo.getPickerData(0),
                 "",
                 "",
                 "",
             ) { provinceItem, cityItem, districtItem ->
-                mOutsideAdapter.getItem()?.address =
+                mOutsideAdapter.item?.address =
                     "${provinceItem.getName()} ${cityItem.getName()} ${districtItem.getName()}"
                 // The model is mutated in place, so the row must be redrawn explicitly to show the
                 // new value.
@@ -132,7 +132,7 @@ class OutsideCheckInActivity : BaseListActivity<Any>() {
         }
         mOutsideAdapter.addOnItemChildClickListener(R.id.timeTv) { _, _, _ ->
             showPickerDateDialogEK(0) {
-                mOutsideAdapter.getItem()?.startTime = it
+                mOutsideAdapter.item?.startTime = it
                 mOutsideAdapter.notifyItemChanged(0)
             }
         }
@@ -141,16 +141,16 @@ class OutsideCheckInActivity : BaseListActivity<Any>() {
     private fun subData() {
         // Checks run in on-screen order and stop at the first missing field, so only one toast
         // shows per tap.
-        if (mOutsideAdapter.getItem()?.address.isNullOrEmpty()) {
+        if (mOutsideAdapter.item?.address.isNullOrEmpty()) {
             ToastUtils.showToast(this, "请选择地区")
             return
         }
-        if (mOutsideAdapter.getItem()?.addressDetail.isNullOrEmpty()) {
+        if (mOutsideAdapter.item?.addressDetail.isNullOrEmpty()) {
             ToastUtils.showToast(this, "请输入详细地址")
             return
         }
 
-        if (mOutsideAdapter.getItem()?.startTime.isNullOrEmpty()) {
+        if (mOutsideAdapter.item?.startTime.isNullOrEmpty()) {
             ToastUtils.showToast(this, "请选择开始时间")
             return
         }
@@ -161,7 +161,7 @@ class OutsideCheckInActivity : BaseListActivity<Any>() {
         // The loading indicator is shown only after every check passes, so a failed check never
         // leaves it on screen.
         showLoadingEK()
-        mViewModel.putCheckInApply(mOutsideAdapter.getItem())
+        mViewModel.putCheckInApply(mOutsideAdapter.item)
     }
 
     override fun onDestroy() {

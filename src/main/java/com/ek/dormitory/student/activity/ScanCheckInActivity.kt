@@ -171,8 +171,8 @@ class ScanCheckInActivity : BaseListActivity<Any>() {
                 Manifest.permission.CAMERA
             )
             val showRational = resources.getString(com.ek.commonbusiniss.R.string.scan_right_hint)
-            PermissionsUtil.reqPermissionsDialog(this, permissions, showRational, onGranted = {
-                startScan(this, 1000)
+            PermissionsUtil.reqPermissionsDialog(this, permissions, showRational, allGrantedCallback = {
+                startScan(1000)
             })
         }
     }

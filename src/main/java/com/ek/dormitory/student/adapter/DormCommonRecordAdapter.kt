@@ -29,7 +29,7 @@ class DormCommonRecordAdapter(var type : Int) : BaseQuickAdapter<StuProtocolMode
             if(type == DORM_PROTOCOL_LIST){
                 nameTV.text =item?.templateName
                 setStatusTextEK(statusTv,"已签署",3)
-                groupView.setContents("签署时间："to item?.signTime,"适应类型："to item?.lodgingTypeName)
+                groupView.setContents("签署时间：" to item?.signTime,"适应类型：" to item?.lodgingTypeName)
                 optBtn.visible()
                 optBtn.backgroundTintList = ColorStateList.valueOf(blueBgColor)
                 optBtn.setTextColor(ContextCompat.getColor(context,R.color.main_color))
@@ -59,11 +59,11 @@ class DormCommonRecordAdapter(var type : Int) : BaseQuickAdapter<StuProtocolMode
                     optBtn.gone()
                     // Status 2 lists seven rows, adding actual leave time and duration. The
                     // item.status == 2 check proves item non-null, so no ?. is needed here.
-                    groupView.setContents("详细地址："to item.dormBuildingAddress,"学生类型："to item.dormRoomStuType,"宿管信息："to item.dormManager,"入住日期："to item.inTimeStr,"预计离宿："to item.outTimeStr,
-                        "实际离宿："to item.registerOutTimeStr,"入住时长："to item.inDuration)
+                    groupView.setContents("详细地址：" to item.dormBuildingAddress,"学生类型：" to item.dormRoomStuType,"宿管信息：" to item.dormManager,"入住日期：" to item.inTimeStr,"预计离宿：" to item.outTimeStr,
+                        "实际离宿：" to item.registerOutTimeStr,"入住时长：" to item.inDuration)
                 }else{
                     optBtn.gone()
-                    groupView.setContents("详细地址："to item?.dormBuildingAddress,"学生类型："to item?.dormRoomStuType,"宿管信息："to item?.dormManager,"入住日期："to item?.inTimeStr,"预计离宿："to item?.outTimeStr)
+                    groupView.setContents("详细地址：" to item?.dormBuildingAddress,"学生类型：" to item?.dormRoomStuType,"宿管信息：" to item?.dormManager,"入住日期：" to item?.inTimeStr,"预计离宿：" to item?.outTimeStr)
                 }
 
             }

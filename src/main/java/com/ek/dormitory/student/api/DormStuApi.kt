@@ -142,7 +142,7 @@ interface DormStuApi {
      */
     @GET("/tcmpDormManagerAppWeb/student/violationRecord/{id}")
     fun getStuViolationDetail(
-        @Path("id") id: String
+        @Path("id") id: String?
     ): Call<BaseResult<StuViolationBehaviorModel>>
 
     /**

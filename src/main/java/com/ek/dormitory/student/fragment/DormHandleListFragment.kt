@@ -97,7 +97,7 @@ class DormHandleListFragment : BaseListFragment<ReportListModel>() {
         // Both observers are registered whatever the menu is. Only the view model that
         // requestFirstData called will post, so the other one stays idle. The record list goes
         // through loadMoreData and is appended page by page.
-        mViewModel.mRecordListLD.observeEk(this, postValue = {
+        mViewModel.mRecordListLD.observeEk(this, result = {
             loadMoreData(it)
             if(menuId == 101){
                 // Menu 101 shows a dedicated empty-state image; every other menu uses the default
@@ -109,7 +109,7 @@ class DormHandleListFragment : BaseListFragment<ReportListModel>() {
         })
         // The business list replaces the adapter contents wholesale on each result, with no
         // paging.
-        mBusinessViewModel.mSafetyListLD.observeEk(this, postValue = {
+        mBusinessViewModel.mSafetyListLD.observeEk(this, result = {
             mBusinessAdapter.submitList(it.result)
             mBusinessAdapter.setEmptyLayout()
         })

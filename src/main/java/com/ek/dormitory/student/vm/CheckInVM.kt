@@ -36,15 +36,15 @@ class CheckInVM(myApp: Application) : BaseVM(myApp) {
     private val mCommonService = BaseApp.mRetrofit.create(DormCommonApi::class.java)
     private val mCommonApiService = BaseApp.mRetrofit.create(ScanQrCodeApi::class.java)//公共接口
 
-    val mSignStatusLD by lazy { MutableLiveData<ResponseModel<ProtocolStatusModel?>>() }
-    val mPersonInfoLD by lazy { MutableLiveData<ResponseModel<PersonalInfoModel?>>() }
-    val mCheckInfoLD by lazy { MutableLiveData<ResponseModel<CheckInModel?>>() }
+    val mSignStatusLD by lazy { MutableLiveData<ResponseModel<ProtocolStatusModel>>() }
+    val mPersonInfoLD by lazy { MutableLiveData<ResponseModel<PersonalInfoModel>>() }
+    val mCheckInfoLD by lazy { MutableLiveData<ResponseModel<CheckInModel>>() }
     val mBuildingListLD by lazy { MutableLiveData<ResponseModel<List<DormBuildingModel>>>() }
-    val mFloorsListLD by lazy { MutableLiveData<List<PickerModel?>?>() }
-    val mRoomListLD by lazy { MutableLiveData<ResponseModel<List<CheckInModel?>>>() }
-    val mBedListLD by lazy { MutableLiveData<ResponseModel<List<CheckInModel?>> >() }
-    val mProcessListLD by lazy { MutableLiveData<ResponseModel<LeaveFlowModel?> >() }
-    val mInsideApplyLD by lazy { MutableLiveData<ResponseModel<Any?>>() }
+    val mFloorsListLD by lazy { MutableLiveData<List<PickerModel>?>() }
+    val mRoomListLD by lazy { MutableLiveData<ResponseModel<List<CheckInModel>>>() }
+    val mBedListLD by lazy { MutableLiveData<ResponseModel<List<CheckInModel>> >() }
+    val mProcessListLD by lazy { MutableLiveData<ResponseModel<LeaveFlowModel> >() }
+    val mInsideApplyLD by lazy { MutableLiveData<ResponseModel<Any>>() }
 
     fun getTemplateSignStatus(type: Int) {
         viewModelScope.launch {

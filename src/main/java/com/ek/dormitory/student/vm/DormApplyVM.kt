@@ -25,7 +25,7 @@ class DormApplyVM(myApp: Application) : BaseVM(myApp) {
     val mLeaveFlowLD by lazy { MutableLiveData<ResponseModel<LeaveFlowModel>>() }
 
     // 获取流程示意
-    fun getProcess(applyType: String, hosDisId: String = "") {
+    fun getProcess(applyType: String, hosDisId: String? = "") {
         viewModelScope.launch {
             // An unrecognised applyType yields null, so the LiveData is set to null rather than
             // left unchanged.

@@ -50,7 +50,7 @@ class OutsideApplyVM(myApp: Application) : BaseVM(myApp) {
         }
     }
 
-    fun putOutsideApply(model: OutsideApplyModel) {
+    fun putOutsideApply(model: OutsideApplyModel?) {
         // The request body is built before the coroutine starts, so the model's state at call time
         // is what gets sent.
         val body = ParamsUtils().getRequestBody(model)

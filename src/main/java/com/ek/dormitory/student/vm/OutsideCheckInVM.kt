@@ -42,7 +42,7 @@ class OutsideCheckInVM(myApp: Application) : BaseVM(myApp) {
         }
     }
 
-    fun putCheckInApply(model: OutsideApplyModel) {
+    fun putCheckInApply(model: OutsideApplyModel?) {
         // Uses the same OutsideApplyModel as the apply screen but posts it to lodgingHosOut
         // instead of applyLodgingHosOut.
         val body = ParamsUtils().getRequestBody(model)

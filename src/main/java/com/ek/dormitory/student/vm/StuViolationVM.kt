@@ -47,7 +47,7 @@ class StuViolationVM(myApp: Application) : BaseVM(myApp) {
     /**
      * swipeLayout defaults to null so the detail can load without a refresh view.
      */
-    fun getStuViolationDetail(id: String, swipeLayout: SwipeRefreshLayout? = null) {
+    fun getStuViolationDetail(id: String?, swipeLayout: SwipeRefreshLayout? = null) {
         viewModelScope.launch {
             mViolationDetailD.value = mService.getStuViolationDetail(id).commonResponse(swipeLayout)
         }

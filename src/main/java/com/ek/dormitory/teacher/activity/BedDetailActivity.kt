@@ -101,7 +101,7 @@ class BedDetailActivity : BaseAbsorbTabActivity() {
         super.onResponseResult()
         // Every emission refreshes both the header card and the tag row from the same Bed.
         mViewModel.mAccommodationLD.observeCommonEk(
-            this, block = {
+            this, result = {
                 setInfoView(it)
                 setTagView(it)
             })
@@ -168,7 +168,7 @@ class BedDetailActivity : BaseAbsorbTabActivity() {
     private fun setTagView(data: Bed?) {
         // The first number of each pair is the info type handed to MessageFragment; basic info
         // starts checked because it is what gets loaded first below.
-        val basicInfoModel = TabModel(0 to "基本信息", isCheck = true)
+        val basicInfoModel = TabModel(0 to "基本信息", isChecked = true)
         val assistanceInfoModel = TabModel(2 to "家庭信息")
         val eduInfoModel = TabModel(16 to "见习信息")
         val internshipInfoModel = TabModel(14 to "实习信息")

@@ -132,7 +132,7 @@ class BedDisableActivity : BaseActivity<DormBedDisableActivityBinding>() {
         super.onResponseResult()
         // On a successful save, the string "REGISTER_SUCCESS" is posted on the default EventBus
         // and this page closes.
-        mViewModel.mOperateLD.observeEk(this, isDismissLoading = true) {
+        mViewModel.mOperateLD.observeEk(this, isDismissDialog = true) {
             dismissLoadingEK()
             EventBus.getDefault().post("REGISTER_SUCCESS")
             finish()

@@ -67,7 +67,7 @@ class RoomDetailActivity : BaseTabActivity() {
         }
         // On a successful status change, other screens are told via the event bus and the header
         // is reloaded so the switch and counts reflect the server.
-        mViewModel.mResponseStateMLD.observeCommonEk(this, isSuccessHint = true) {
+        mViewModel.mResponseStateMLD.observeCommonEk(this, isSuccessToast = true) {
             EventBus.getDefault().post("ROOM_DISABLE_SUCCESS")
             mViewModel.getRoomDetail(mTaskId)
         }

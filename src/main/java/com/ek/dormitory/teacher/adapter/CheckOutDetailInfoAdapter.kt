@@ -13,11 +13,11 @@ import com.ek.dormitory.databinding.DormCheckOutDetailInfoItemBinding
  * in order.
  */
 class CheckOutDetailInfoAdapter(val title: String, var isShowRecord: Boolean = false) :
-    BaseSingleItemAdapter<List<Pair<String, String>>, DataBindingHolder<DormCheckOutDetailInfoItemBinding>>() {
+    BaseSingleItemAdapter<List<Pair<String, String?>>, DataBindingHolder<DormCheckOutDetailInfoItemBinding>>() {
 
     override fun onBindViewHolder(
         holder: DataBindingHolder<DormCheckOutDetailInfoItemBinding>,
-        item: List<Pair<String, String>>?
+        item: List<Pair<String, String?>>?
     ) {
         holder.binding.run {
             applyTitleTv.text = title

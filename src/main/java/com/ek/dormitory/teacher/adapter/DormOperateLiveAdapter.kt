@@ -20,7 +20,6 @@ import com.ek.modellib.todomatter.TodoMatterDetailModel
  */
 class DormOperateLiveAdapter :
     BaseQuickAdapter<TodoMatterDetailModel, DataBindingHolder<DormOperateLiveItemBinding>>(
-        null
     ) {
     override fun onBindViewHolder(
         holder: DataBindingHolder<DormOperateLiveItemBinding>,

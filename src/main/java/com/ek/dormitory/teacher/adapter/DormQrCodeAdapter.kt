@@ -13,7 +13,7 @@ import com.ek.dormitory.model.DormBuildingModel
  * codeType "visit" shows the visitor hint strings; any other value, including null or the default
  * "checkIn", shows the check-in hints.
  */
-class DormQrCodeAdapter(val codeType:String?="checkIn"):BaseQuickAdapter<DormBuildingModel, DataBindingHolder<ItemDormQrcodeBinding>>(null) {
+class DormQrCodeAdapter(val codeType:String?="checkIn"):BaseQuickAdapter<DormBuildingModel, DataBindingHolder<ItemDormQrcodeBinding>>() {
     override fun onBindViewHolder(
         holder: DataBindingHolder<ItemDormQrcodeBinding>,
         position: Int,

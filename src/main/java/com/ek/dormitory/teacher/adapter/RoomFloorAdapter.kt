@@ -55,7 +55,7 @@ class RoomFloorAdapter : BaseQuickAdapter<FloorModel, DataBindingHolder<DormRoom
      * Returns "" when selectPos is past the end, e.g. an empty list with selectPos 0, so callers
      * get no index error.
      */
-    fun getSelectFloor(): String? {
+    val selectFloor: String? get() {
         return if (items.size > selectPos) {
             items[selectPos].floor
         } else {

@@ -48,7 +48,7 @@ class ViolationListAdapter :
             checkPersonView.setContent("检查人：" to "张三")
             violationDateView.setContent("违规日期：" to item?.violationDate)
             // The remark is limited to two lines; the other rows use the default.
-            remarkView.setContent("备注：" to item?.remark, lines = 2)
+            remarkView.setContent("备注：" to item?.remark, line = 2)
             titleTv.text = "处罚通知单："
             // Each case sets the status text with its own style code: 0 uses 4, 1 uses 2, 2 uses
             // 5. Any other value, including null, leaves contentTv unchanged, so a recycled row

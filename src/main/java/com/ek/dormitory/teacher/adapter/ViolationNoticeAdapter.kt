@@ -45,7 +45,7 @@ class ViolationNoticeAdapter :
             // 图片
             contentImg.setImageUrlEK(punish?.issueFile)
             // 处罚依据
-            noticeContent1Tv.setContent(Pair("处罚依据：", punish?.punishBasisName), colorRes = R.color.main_color)
+            noticeContent1Tv.setContent(Pair("处罚依据：", punish?.punishBasisName), contentColor = R.color.main_color)
             noticeContent1Tv.setContentClickListener {
                 // The cast fails at runtime if the adapter is attached under any other activity.
                 // The same URL is passed twice, and when punishBasisName is null the fallback

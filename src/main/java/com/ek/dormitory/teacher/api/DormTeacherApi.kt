@@ -39,18 +39,18 @@ interface DormTeacherApi {
 
     //获取楼栋
     @GET("tcmpDormManagerAppWeb/dormBuilding/manageDormBuilding")
-    fun manageDormBuilding(): Call<BaseResult<MutableList<DormBuildingModel>>>
+    fun manageDormBuilding(): Call<BaseResult<List<DormBuildingModel>>>
 
     //获取楼层
     @GET("tcmpDormManagerAppWeb/dormBuilding/queryFloor/{id}")
-    fun queryFloor(@Path("id") dormBuildingId: String): Call<BaseResult<ArrayList<FloorModel>>>
+    fun queryFloor(@Path("id") dormBuildingId: String?): Call<BaseResult<ArrayList<FloorModel>>>
 
 
     //允住核验
     @GET("/tcmpDormManagerAppWeb/floorWaitAllocationList")
     fun getRoomListByFloor(
-        @Query("id") dormBuildingId: String,
-        @Query("floor") floorId: String,
+        @Query("id") dormBuildingId: String?,
+        @Query("floor") floorId: String?,
         @Query("deviceSign") deviceSign: Int?
     ): Call<BaseResult<RoomModel>>
 
@@ -60,7 +60,7 @@ interface DormTeacherApi {
      */
     @GET("/tcmpDormManagerAppWeb/buildingWaitAllocationList")
     fun getFloorListByBuilding(
-        @Query("id") dormBuildingId: String
+        @Query("id") dormBuildingId: String?
     ): Call<BaseResult<DormBuildingModel>>
 
     //获取待分配学生列表
@@ -77,6 +77,9 @@ interface DormTeacherApi {
     //修改分配状态  预分配--》允住
     @POST("tcmpDormManagerAppWeb/dormRoom/updateStatus")
     fun updateRoomStatus(@Body body: RequestBody): Call<BaseResult<Any>>
+    //查询房间使用状态
+    @POST("tcmpDormManagerAppWeb/dormRoom/queryRoomUseStatus")
+    fun queryRoomUseStatus(@Body params: RequestBody): Call<BaseResult<ArrayList<RoomModel>>>
     //获取住宿登记列表
     @POST("tcmpDormManagerAppWeb/teacher/lodgingHosIn/pageList")
     fun getRegisterListByPage(@Body params: RequestBody): Call<BaseResult<PageResult<ArrayList<DormPersonModel>>>>
@@ -86,7 +89,7 @@ interface DormTeacherApi {
     fun confirmIn(@Body params: RequestBody): Call<BaseResult<Any>>
     //获取住宿登记详情
     @GET("tcmpDormManagerAppWeb/teacher/lodgingHosIn/queryInfo/{id}")
-    fun queryRegisterInfo(@Path("id") id: String): Call<BaseResult<DormPersonModel>>
+    fun queryRegisterInfo(@Path("id") id: String?): Call<BaseResult<DormPersonModel>>
 
     //根据校园unionId 获取学生相关信息
     @GET("ucenter/api/common/findStudentInfoByUnionId/{unionId}")
@@ -111,15 +114,15 @@ interface DormTeacherApi {
     //获取夜间查寝房间结果详情
     @GET("/tcmpDormManagerAppWeb/teacherDormCheckSleep/taskRoomDetail")
     fun getSleepRoomDetail(
-        @Query("dormTaskId") batchId: String,
-        @Query("dormRoomId") roomId: String
+        @Query("dormTaskId") batchId: String?,
+        @Query("dormRoomId") roomId: String?
     ): Call<BaseResult<DormInfoModel>>
 
     //获取检查结果详情
     @GET("/tcmpDormManagerAppWeb/teacherDormCheck/taskRoomDetail")
     fun getCheckRoomDetail(
-        @Query("dormTaskId") batchId: String,
-        @Query("dormRoomId") roomId: String
+        @Query("dormTaskId") batchId: String?,
+        @Query("dormRoomId") roomId: String?
     ): Call<BaseResult<DormCheckDetailModel>>
 
     /**
@@ -128,6 +131,10 @@ interface DormTeacherApi {
      */
     @POST("/tcmpDormManagerAppWeb/teacherDormCheck")
     fun saveCheckDetail(@Body params: RequestBody): Call<BaseResult<ResultModel>>
+
+    //宿舍住户列表
+    @POST("/tcmpDormManagerAppWeb/teacherDormCheck/residentList")
+    fun getResidentList(@Body params: RequestBody): Call<BaseResult<List<DormPersonModel>>>
 
     //轮值教师查看流程
     @POST("/tcmpDormManagerAppWeb/teacherCheckTask/recordList")
@@ -145,7 +152,7 @@ interface DormTeacherApi {
 
     //违纪详情
     @GET("/tcmpDormManagerAppWeb/teacher/violationRecord/{id}")
-    fun getTeaViolationDetail(@Path("id") id: String): Call<BaseResult<StuViolationBehaviorModel>>
+    fun getTeaViolationDetail(@Path("id") id: String?): Call<BaseResult<StuViolationBehaviorModel>>
     //离寝详单列表
     @POST("/tcmpDormManagerAppWeb/lodgingCheckOut/pageList")
     fun getDormCheckOutList(@Body params: RequestBody): Call<BaseResult<PageResult<ArrayList<DormPersonModel>>>>
@@ -154,23 +161,23 @@ interface DormTeacherApi {
     fun submitCheckOutInfo(@Body params: RequestBody): Call<BaseResult<Any>>
     //查询单个离寝详单
     @GET("/tcmpDormManagerAppWeb/lodgingCheckOut/{id}")
-    fun getCheckOutSingleDetail(@Path("id") id: String): Call<BaseResult<DormCheckOutModel>>
+    fun getCheckOutSingleDetail(@Path("id") id: String?): Call<BaseResult<DormCheckOutModel>>
 
     //查询离寝单列表
     @GET("/tcmpDormManagerAppWeb/lodgingCheckOut/getCheckItem")
-    fun getCheckOutMultiDetail(@Query("ids") ids: List<String>): Call<BaseResult<DormCheckOutModel>>
+    fun getCheckOutMultiDetail(@Query("ids") ids: List<String>?): Call<BaseResult<DormCheckOutModel>>
     //获取查寝二维码
     @GET("tcmpDormManagerAppWeb/api/workbench/getDormCheckQrCode")
     fun getDormCheckQrCode(
-        @Query("hosDisId") hosDisId: String,
-        @Query("dormBuildingId") dormBuildingId: String
+        @Query("hosDisId") hosDisId: String?,
+        @Query("dormBuildingId") dormBuildingId: String?
     ): Call<BaseResult<String>>
 
     //获取会客二维码
     @GET("/tcmpDormManagerAppWeb/api/workbench/getVisitorQrCode")
     fun getDormVisitQrCode(
-        @Query("hosDisId") hosDisId: String,
-        @Query("dormBuildingId") dormBuildingId: String
+        @Query("hosDisId") hosDisId: String?,
+        @Query("dormBuildingId") dormBuildingId: String?
     ): Call<BaseResult<String>>
 
     //会客列表
@@ -178,7 +185,7 @@ interface DormTeacherApi {
     fun getDormVisitList(@Body params: RequestBody): Call<BaseResult<PageResult<ArrayList<VisitModel>>>>
     //获取会客详情
     @GET("/tcmpDormManagerAppWeb/dormVisit/{id}")
-    fun getDormVisitDetail(@Path("id") id: String): Call<BaseResult<VisitModel>>
+    fun getDormVisitDetail(@Path("id") id: String?): Call<BaseResult<VisitModel>>
     //获取学生宿舍情况
     @GET("tcmpDormManagerAppWeb/dormRoom/dormInfo/{id}")
     fun getRoomDetail(@Path("id") id: String): Call<BaseResult<DormInfoModel>>
@@ -187,7 +194,7 @@ interface DormTeacherApi {
     fun getRoomPersonInfo(@Path("id") id: String): Call<BaseResult<Bed>>
     //获取楼栋楼层
     @GET("/tcmpDormManagerPc/dormBuilding/getFloors/{dormBuildingId}")
-    fun getDormFloorList(@Path("dormBuildingId") dormBuildingId: String): Call<BaseResult<List<String>>>
+    fun getDormFloorList(@Path("dormBuildingId") dormBuildingId: String?): Call<BaseResult<List<String>>>
 
     //获取住校公约上报列表
     @POST("/tcmpDormManagerAppWeb/teacherResponsibilityBook/pageList")
@@ -196,7 +203,7 @@ interface DormTeacherApi {
     @GET("/tcmpDormManagerAppWeb/getInfo")
     fun getAllocateDetail(
         @Query("id") teacherId: String,
-        @Query("batchId") batchId: String,
+        @Query("batchId") batchId: String?,
         @Query("allocationStatus") allocationStatus: String
     ): Call<BaseResult<DormAllocateModel>>
     //获取调宿记录

@@ -89,7 +89,7 @@ class AllocateListFragment : BaseListFragment<DormAllocateModel>() {
         mAdapter.addOnItemChildClickListener(R.id.rejectBtn) { _, _, position ->
             val item = mAdapter.items[position]
             requireActivity().showWarnDialogEK(
-                warnSubTitle = builderSpanColorEK("是否驳回选中的 ${item.totalNum} 名学生","${item.totalNum}",redColor)
+                messageSSB = builderSpanColorEK("是否驳回选中的 ${item.totalNum} 名学生","${item.totalNum}",redColor)
             ) {
                 // The null second field and "0" flag together mark this request as a rejection of
                 // the whole record.

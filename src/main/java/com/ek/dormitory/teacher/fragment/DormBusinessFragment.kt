@@ -57,7 +57,7 @@ class DormBusinessFragment : BaseListFragment<PickerModel>() {
         return com.ek.dormitory.R.layout.item_dorm_business
     }
 
-    override fun getRecycleLayoutManager(): RecyclerView.LayoutManager? {
+    override fun getRecycleLayoutManager(): RecyclerView.LayoutManager {
         // The span count of 3 must match the column count given to QuickGridSpaceDecoration.
         return GridLayoutManager(requireActivity(), 3)
     }
@@ -92,6 +92,6 @@ class DormBusinessFragment : BaseListFragment<PickerModel>() {
     override fun onItemClickListener(position: Int) {
         val bean = mAdapter.items[position]
         // Passes the same bedUserId the fragment was created with, which is 0 if none was given.
-        DormBusinessUtil.dormBusinessStartActivity(requireActivity(), bean, mBedUserId)
+        with(DormBusinessUtil) { requireActivity().dormBusinessStartActivity(bean, mBedUserId) }
     }
 }

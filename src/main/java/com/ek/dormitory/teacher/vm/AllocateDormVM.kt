@@ -42,7 +42,7 @@ class AllocateDormVM(myApp: Application) : BaseVM(myApp) {
         // ViewModel is cleared. If calls overlap, whichever response arrives last sets the
         // LiveData.
         viewModelScope.launch {
-            mAllocateListLD.value = mService.getAllocateList(mBuild).listResponse(swipeLayout=swipeLayout)
+            mAllocateListLD.value = mService.getAllocateList(mBuild).listResponse(swipe=swipeLayout)
         }
     }
 
@@ -55,7 +55,7 @@ class AllocateDormVM(myApp: Application) : BaseVM(myApp) {
             .addParams("userName", keyWord)
             .getRequestBody()
         viewModelScope.launch {
-            mStuListLD.value = mService.getWaitAllocateStuList(mBuild).listResponse(swipeLayout=swipeLayout)
+            mStuListLD.value = mService.getWaitAllocateStuList(mBuild).listResponse(swipe=swipeLayout)
         }
     }
 
@@ -101,7 +101,7 @@ class AllocateDormVM(myApp: Application) : BaseVM(myApp) {
         viewModelScope.launch {
             mDetailLD.value = mService.getAllocateDetail(
                 id,batchId, allocationStatus.toString()
-            ).commonResponse(swipeLayout=swipeLayout)
+            ).commonResponse(swipe=swipeLayout)
         }
     }
 

@@ -20,7 +20,7 @@ class BedDetailVM(myApp: Application) : BaseVM(myApp) {
     private val mService = BaseApp.mRetrofit.create(DormTeacherApi::class.java)
 
     //住宿信息
-    val mAccommodationLD by lazy { MutableLiveData<ResponseModel<Bed?>>() }
+    val mAccommodationLD by lazy { MutableLiveData<ResponseModel<Bed>>() }
 
     /**
      * Each call starts a new request; results arrive on the main thread and the latest response to

@@ -16,7 +16,7 @@ class BedDisableVM(myApp: Application) : BaseVM(myApp) {
     private val mService = BaseApp.mRetrofit.create(DormTeacherApi::class.java)
 
     //床位状态修改结果
-    val mOperateLD by lazy { MutableLiveData<ResponseModel<Any?>>() }
+    val mOperateLD by lazy { MutableLiveData<ResponseModel<Any>>() }
 
     /**
      * Despite the name, this submits a bed status change rather than fetching reasons.
@@ -24,8 +24,8 @@ class BedDisableVM(myApp: Application) : BaseVM(myApp) {
     fun getReasonList(
         dormBedId: String,
         bedStatus: String,
-        bedStatusName: String,
-        bedStatusOther: String
+        bedStatusName: String?,
+        bedStatusOther: String?
     ) {
         // The body is built before launching, so the four values are captured at call time; field
         // names must match what updateBedStatus expects.

@@ -44,7 +44,7 @@ class CheckOutListVM(myApp: Application) : BaseVM(myApp) {
 
             // Set from inside the coroutine, so observers receive the list after the call returns,
             // never during it.
-            mCheckOutListLD.value = ResponseModel(data = list)
+            mCheckOutListLD.value = ResponseModel(result = list)
 
         }
     }

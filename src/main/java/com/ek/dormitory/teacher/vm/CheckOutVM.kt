@@ -43,7 +43,7 @@ class CheckOutVM(myApp: Application) : BaseVM(myApp) {
         }
     }
 
-    fun getSingleDetail(id: String, swipeLayout: SwipeRefreshLayout? = null) {
+    fun getSingleDetail(id: String?, swipeLayout: SwipeRefreshLayout? = null) {
         viewModelScope.launch {
             // The value is set on the main thread because viewModelScope launches on the main
             // dispatcher, so observers get it without posting.
@@ -55,13 +55,13 @@ class CheckOutVM(myApp: Application) : BaseVM(myApp) {
      * Writes to the same LiveData as getSingleDetail, so observers of mCheckOutDetailLD cannot
      * tell which call produced a result; if both run, the later response wins.
      */
-    fun getMultiDetail(ids: List<String>, swipeLayout: SwipeRefreshLayout?) {
+    fun getMultiDetail(ids: List<String>?, swipeLayout: SwipeRefreshLayout?) {
         viewModelScope.launch {
             mCheckOutDetailLD.value = mService.getCheckOutMultiDetail(ids).commonResponse(swipeLayout)
         }
     }
 
-    fun submitData(bean: DormCheckOutModel) {
+    fun submitData(bean: DormCheckOutModel?) {
         val requestBody = ParamsUtils().getRequestBody(bean)
         viewModelScope.launch {
             // The result goes to the shared mResponseStateMLD from BaseVM rather than a dedicated
@@ -70,7 +70,7 @@ class CheckOutVM(myApp: Application) : BaseVM(myApp) {
         }
     }
 
-    fun getApprovalDetailParam(bizId: String, bizType: String) {
+    fun getApprovalDetailParam(bizId: String?, bizType: String) {
         val body = ParamsUtils()
             .addParams("bizId", bizId)
             .addParams("bizType", bizType)

@@ -41,7 +41,7 @@ class RegisterDetailVM(myApp: Application) : BaseVM(myApp) {
     /**
      * 确认登记状态
      */
-    fun confirmIn(status: String?, ids: List<String>?) {
+    fun confirmIn(status: String?, ids: List<String?>?) {
         // status and the whole ids list go into one request body, so several registrations are
         // confirmed in a single call.
         val body = ParamsUtils().addParams("status", status).addParams("ids", ids).getRequestBody()

@@ -58,7 +58,7 @@ class RoomDetailVM(myApp: Application) : BaseVM(myApp) {
     /**
      * 修改房间照片
      */
-    fun updateDormRoomPhoto(dormRoomId: String, photo: String) {
+    fun updateDormRoomPhoto(dormRoomId: String, photo: String?) {
         val params = ParamsUtils().addParams("photo", photo).addParams("dormRoomId", dormRoomId)
             .getRequestBody()
         viewModelScope.launch {
@@ -70,11 +70,11 @@ class RoomDetailVM(myApp: Application) : BaseVM(myApp) {
      * 查询房间检查记录列表
      */
     fun getCheckListByRoom(
-        dormRoomId: String,
-        taskType: String,
+        dormRoomId: String?,
+        taskType: String?,
         checkStartTime: String,
         checkEndTime: String,
-        checkStatus: String = "",
+        checkStatus: String? = "",
         swipe: SwipeRefreshLayout? = null
     ) {
         // The request body is built before the coroutine starts, so it reflects the arguments at

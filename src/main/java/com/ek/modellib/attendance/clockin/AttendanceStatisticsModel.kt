@@ -3,6 +3,7 @@ package com.ek.modellib.attendance.clockin
 import android.os.Parcel
 import android.os.Parcelable
 import com.ek.modellib.base.BaseSelectModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 考勤统计，应勤/出勤/旷工等
@@ -115,7 +116,7 @@ data class AttendanceStatisticsModel(
                 recordResultList = ArrayList()
                 // The size is read once, when the range is built, before any child is read.
                 for (x in 0 until parcel.readInt()) {
-                    recordResultList.add(AttendanceStatisticsChildModel.CREATOR.createFromParcel(parcel))
+                    recordResultList.add(parcelableCreator<AttendanceStatisticsChildModel>().createFromParcel(parcel))
                 }
             }
             return AttendanceStatisticsModel(

@@ -29,7 +29,7 @@ data class DetailMenuModel(
      * Fields are written in constructor order, and createFromParcel must read them back in exactly
      * this sequence; reordering either side shifts every later value.
      */
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         writeString(mark)
         writeString(title)
         writeString(data)
@@ -87,7 +87,7 @@ data class DetailMenuModel(
     }
 
     class Creator : Parcelable.Creator<DetailMenuModel> {
-        override fun createFromParcel(source: Parcel) = with(source) {
+        override fun createFromParcel(source: Parcel): DetailMenuModel = with(source) {
             // Arguments are evaluated left to right, so each read lines up with its constructor
             // parameter in order.
             DetailMenuModel(readString(), readString(), readString(), readString(),

@@ -77,7 +77,7 @@ data class TeachEditPermissionModel(
                            // A size of 0 yields an empty list, not null; only the leading 0 flag
                            // restores null.
                            repeat(size){
-                               this.add(JoinPersonTypeModel.createFromParcel(parcel))
+                               this.add(JoinPersonTypeModel.CREATOR.createFromParcel(parcel))
                            }
                        }
                      },

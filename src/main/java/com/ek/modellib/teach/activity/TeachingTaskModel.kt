@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.ek.modellib.common.DynamicBtnModel
 import com.ek.modellib.teach.InternModel
 import com.ek.modellib.theory.ExaminerPerson
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 我的教学_ 教学任务model
@@ -98,7 +99,7 @@ data class TeachingTaskModel(
                 if (parcel.readInt() == 0) null else
                     MutableList<Int?>(parcel.readInt()) { if (parcel.readInt() == 0) null else parcel.readInt() },
                 if (parcel.readInt() == 0) null else
-                    ArrayList<DynamicBtnModel>().apply { repeat(parcel.readInt()) { add(DynamicBtnModel.CREATOR.createFromParcel(parcel)) } },
+                    ArrayList<DynamicBtnModel>().apply { repeat(parcel.readInt()) { add(parcelableCreator<DynamicBtnModel>().createFromParcel(parcel)) } },
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else
                     ArrayList<Int>().apply { repeat(parcel.readInt()) { add(parcel.readInt()) } },

@@ -29,7 +29,7 @@ class FirstTableItem(
         computeItemScore(binding, item, score)
         // Same angles as the 110 payload path, so a full bind and a partial refresh draw the arrow
         // alike.
-        binding.firstTableNodeIv.setArrowSpin(item.isExpanded,ifAnim =true,-90f, 0f)
+        binding.firstTableNodeIv.setArrowSpin(item.isExpanded,isAnimate =true,-90f, 0f)
     }
 
     override fun onBind(holder: FirstTableVM, position: Int, item: BaseNode?, payloads: List<Any>) {
@@ -44,7 +44,7 @@ class FirstTableItem(
     private fun itemChange(helper: FirstTableVM, firstItem: TableExpNode, payload: Int) {
         when (payload) {
             110 -> {
-                helper.binding.firstTableNodeIv.setArrowSpin(firstItem.isExpanded,ifAnim =true,-90f, 0f)
+                helper.binding.firstTableNodeIv.setArrowSpin(firstItem.isExpanded,isAnimate =true,-90f, 0f)
             }
             111 -> {
                 val score = EvaluateUtils.computeScore(firstItem.children)

@@ -67,7 +67,7 @@ class ScoreTableItem(
         }
         // The node's score is the upper bound and the current saveScore the start value, stepping
         // by 1.
-        view.initDefaultVal(initialSocre, tableItem.saveScore?.toDouble() ?: 0.0, 1.0, 0)
+        view.initDefaultVal(initialSocre.toDouble(), tableItem.saveScore?.toDouble() ?: 0.0, 1.0, 0.0)
         view.setEnableStatus(mEditStatus)
     }
 

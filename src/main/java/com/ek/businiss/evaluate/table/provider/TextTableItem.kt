@@ -21,7 +21,7 @@ class TextTableItem : BaseMultiItemAdapter.OnMultiItem<BaseNode, TextTableVM>() 
         binding.textTableTitleTv.text = item.name
         // The arrow points down when expanded and turns -90 degrees when collapsed, matching the
         // header rows.
-        binding.textTableNodeIv.setArrowSpin(item.isExpanded,ifAnim =true,-90f, 0f)
+        binding.textTableNodeIv.setArrowSpin(item.isExpanded,isAnimate =true,-90f, 0f)
     }
 
     override fun onBind(holder: TextTableVM, position: Int, item: BaseNode?, payloads: List<Any>) {
@@ -34,7 +34,7 @@ class TextTableItem : BaseMultiItemAdapter.OnMultiItem<BaseNode, TextTableVM>() 
     private fun itemChange(helper: TextTableVM, tableItem: TableExpNode, payload: Int) {
         when (payload) {
             110 -> {
-                helper.binding.textTableNodeIv.setArrowSpin(tableItem.isExpanded,ifAnim =true,-90f, 0f)
+                helper.binding.textTableNodeIv.setArrowSpin(tableItem.isExpanded,isAnimate =true,-90f, 0f)
             }
             111 -> {
                 // A 111 payload is relayed upward one level at a time until it reaches a

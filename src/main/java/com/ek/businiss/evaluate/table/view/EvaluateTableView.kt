@@ -67,11 +67,11 @@ class EvaluateTableView @JvmOverloads constructor(
         mBinding.veilRv.adapter = mAdapter
 
         if(tableList.isNotEmpty()){
-            tableList[0].setExpanded(true)
+            tableList[0].isExpanded = true
         }
         mAdapter?.setEmptyLayout { }
         mAdapter?.submitList(tableList)
-        mAdapter?.setOnScoreChangeListener(onScoreChangeListener)
+        mAdapter?.onScoreChangeListener = onScoreChangeListener
         // This fires once with an empty node so the listener can refresh the score display for the
         // newly loaded table.
         onScoreChangeListener?.invoke(TableExpNode())
@@ -102,13 +102,13 @@ class EvaluateTableView @JvmOverloads constructor(
         list: ArrayList<TableExpNode>, model: TableTemplateInfo?,
         editEnable : Boolean,rightText :String?){
         if(model != null && model.evaluateTargetDetail != null
-            && model.evaluateTargetDetail?.isOpen() != null
-            && model.evaluateTargetDetail?.isOpen() == 1){
+            && model.evaluateTargetDetail?.isOpen != null
+            && model.evaluateTargetDetail?.isOpen == 1){
             val keyIndicatorList = model.evaluateTargetDetail?.indicatorsList
             keyIndicatorList?.forEach {
-                it.setName(it.indicators)
-                it.setKeyIndicatorType(model.evaluateTargetDetail?.type)
-                it.isChecked = it.isSelect() == 1
+                it.name = it.indicators
+                it.keyIndicatorType = model.evaluateTargetDetail?.type
+                it.isChecked = it.isSelect == 1
             }
             if(keyIndicatorList!=null && keyIndicatorList.isNotEmpty()){
                 val keyItem = buildKeyIndicatorItem(keyIndicatorList)
@@ -125,9 +125,9 @@ class EvaluateTableView @JvmOverloads constructor(
         mBinding.evaluateTextLL.removeAllViews()
         val bottomList = model?.evaluateBottomResult?.evaluateBottomExcelList?:ArrayList()
         bottomList.forEach{
-            // Only entries whose isSelected() is exactly 1 get an input view. Null or any other
+            // Only entries whose isSelected is exactly 1 get an input view. Null or any other
             // value is skipped.
-            if(it.isSelected()==null || it.isSelected() != 1){
+            if(it.isSelected==null || it.isSelected != 1){
                 return@forEach
             }
             val editBinding = CourseCommonInputItemBinding.inflate(LayoutInflater.from(context))
@@ -146,11 +146,11 @@ class EvaluateTableView @JvmOverloads constructor(
     private fun buildEditItem(editView  :TitleEditTextView, title: String, content: String?,
                               editEnable: Boolean,
                               rightText: String?, editChange: (String) -> Unit){
-        editView.titleText = title
+        editView.setTitleText(title)
         editView.setEnabledStatus(editEnable)
         editView.setHintText(if (editEnable) "说点什么吧~" else "暂无评语")
         editView.setContentText(content?:"")
-        editView.editText?.addEditTextAdapterListenerEK{
+        editView.getEditText()?.addEditTextAdapterListenerEK{
             editChange.invoke(it)
         }
         // This reads the field mEditEnable rather than the editEnable parameter. The two match
@@ -169,7 +169,7 @@ class EvaluateTableView @JvmOverloads constructor(
     fun setCommonText(title :String?,content: String){
         for (view in mBinding.evaluateTextLL.children) {
             if(view !is TitleEditTextView)continue
-            if(view.titleText == title){
+            if(view.getTitleText() == title){
                 view.setContentText(content)
             }
         }
@@ -244,14 +244,14 @@ class EvaluateTableView @JvmOverloads constructor(
     fun getKeyIndicator():ArrayList<TableExpNode>{
 
         mTableModel?.let {
-            if(it.evaluateTargetDetail!=null && it.evaluateTargetDetail?.isOpen() != null
-                && it.evaluateTargetDetail?.isOpen() == 1){
+            if(it.evaluateTargetDetail!=null && it.evaluateTargetDetail?.isOpen != null
+                && it.evaluateTargetDetail?.isOpen == 1){
                 val list = getKeyIndicatorList()
                 // This writes the checked state back as select 1 for checked and 2 for unchecked,
                 // mutating the nodes held by the adapter, so each call syncs the model with the
                 // UI.
                 list.forEach {node->
-                    node.setSelect(if(node.isChecked)1 else 2)
+                    node.isSelect = if(node.isChecked)1 else 2
                 }
                 return list
             }
@@ -260,7 +260,7 @@ class EvaluateTableView @JvmOverloads constructor(
     }
 
     fun getTotalScore() : Double{
-        var totalScore = EvaluateUtils.computeScore(getList())
+        var totalScore = EvaluateUtils.computeScore(getList()).toDouble()
         //满分减扣分
         val fullScore = mEvaluateModel?.fullScore?.toDoubleOrNull()?:0.0
         // In deduction mode (templateType 2), the computed sum is the deduction, so the result is
@@ -314,7 +314,7 @@ class EvaluateTableView @JvmOverloads constructor(
         val parentNode = TableExpNode().apply {
             nodeType = 1
             id = KEY_INDICATOR_ID
-            setName("关键性指标")
+            name = "关键性指标"
             children.addAll(list)
         }
         return parentNode

@@ -116,7 +116,7 @@ class SelectLevelDeptActivity : BaseActivity<SelectLevelDeptActivityBinding>() {
 
     override fun onResponseResult() {
         super.onResponseResult()
-        observeCommonEk(mHosViewModel.mHospitalPartListLD) {
+        mHosViewModel.mHospitalPartListLD.observeCommonEk(this) {
             if (!it.isNullOrEmpty()) {
                 // The first hospital is checked by default so that one entry is always selected
                 // and its departments are shown.

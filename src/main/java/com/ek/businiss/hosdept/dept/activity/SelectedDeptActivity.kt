@@ -32,7 +32,7 @@ class SelectedDeptActivity : BaseLetterActivity<PickerModel>() {
     private val mHosDisId: String by intentExtrasByLazy(KEY_HOS_DIS_ID, "")
     private val mFilterDeptId: String by intentExtrasByLazy(KEY_FILTER_DEPT_ID, "")
     private val mDeptType: Int by intentExtrasByLazy(KEY_TYPE_LIST, 0)
-    private val mDeptIds: List<Int> by intentExtrasByLazy(KEY_ID_LIST)
+    private val mDeptIds: List<Int>? by intentExtrasByLazy(KEY_ID_LIST)
     private val mTypeId: String by intentExtrasByLazy(KEY_UNIT_TYPE_ID, "")
     private val mAdapter by lazy {
         StringLetterAdapter(mDeptType)

@@ -77,7 +77,7 @@ class AllTeacherActivity : BaseLetterActivity<BasePersonModel>() {
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
         mViewModel = ViewModelProvider(this)[SelectTeacherVM::class.java]
-        setMSearchStyle(2)
+        mSearchStyle = 2
         mBinding.searchView.searchET.hint = "请输入姓名或简拼搜索"
         // Computed with the same rule the adapter uses, so the request branch and the item layout
         // agree. An empty param type counts as the teacher list.
@@ -98,7 +98,7 @@ class AllTeacherActivity : BaseLetterActivity<BasePersonModel>() {
     private fun filterContainer(viewGroup: LinearLayout) {
         // The filter result replaces the whole map before requesting again. Search text, paging
         // and id lists are put back on every request.
-        mPopupView = initDrawerPopup(10, filterItemClick = { p, item ->
+        mPopupView = initDrawerPopup(10, itemClick = { p, item ->
             filterItemClick(p, item)
         }) {
             // 设置筛选的内容
@@ -272,7 +272,7 @@ class AllTeacherActivity : BaseLetterActivity<BasePersonModel>() {
             // alphabetical order.
             it.result?.sortBy { bean -> bean.abbreviation }
             val groupMap = it.result
-                ?.groupBy { list -> list.abbreviation }
+                ?.groupBy { list -> list.abbreviation ?: "" }
             // A null result stops here and leaves the previous list on screen.
             groupMap ?: return@observeEk
             fillRightLetterData(groupMap)

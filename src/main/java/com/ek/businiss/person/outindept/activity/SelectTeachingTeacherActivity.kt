@@ -160,8 +160,7 @@ class SelectTeachingTeacherActivity :
     //更新累计选中人数
     private fun updateSelectedNum() {
         val critNumAll = "已选择${mSelectedPerson.size}人"
-        mBottomBinding?.selectTipTv?.text = builderSpanColorEK(
-            critNumAll,
+        mBottomBinding?.selectTipTv?.text = critNumAll.builderSpanColorEK(
             critNumAll,
             blueColor
         )

@@ -75,7 +75,7 @@ class TeachingTeacherActivity : BaseListActivity<OutInDeptPersonModel>() {
 
     override fun initAdapter() {
         super.initAdapter()
-        mAdapter.setDeleteListener {
+        mAdapter.deleteListener = {
             showWarnDialogEK(
                 "\u63d0\u793a",
                 "\u786e\u5b9a\u8981\u79fb\u9664\u8be5\u8001\u5e08\u7684\u5e26\u6559\u4fe1\u606f\u5417\uff1f\u79fb\u9664\u540e\u8be5\u6559\u5e08\u7684\u5e26\u6559\u8bb0\u5f55\u53ca\u6240\u6709\u8bc4\u4ef7\u8868\u7b49\u6570\u636e\u5c06\u4e00\u5e76\u5220\u9664\u3002"
@@ -188,11 +188,11 @@ class TeachingTeacherActivity : BaseListActivity<OutInDeptPersonModel>() {
             val model = mPersonList[tag]
             // 开始时间
             val mStartDate = DatimeEntity().apply {
-                this.date = model.teachStartTime.orEmpty().targetYMD()
+                this.date = targetYMD(model.teachStartTime.orEmpty())
             }
             // 结束日期
             val mEndDate = DatimeEntity().apply {
-                this.date = model.teachEndTime.orEmpty().targetYMD()
+                this.date = targetYMD(model.teachEndTime.orEmpty())
             }
             // The last two bounds limit the choosable range to the student's own start and end
             // dates.
@@ -202,7 +202,7 @@ class TeachingTeacherActivity : BaseListActivity<OutInDeptPersonModel>() {
                 mStuModel?.strStartTime.orEmpty(),
                 mStuModel?.strEndTime.orEmpty()
             ) { startDate, endDate ->
-                showLoadingEK(this)
+                showLoadingEK()
                 val updateData = arrayListOf(UpdateTeachingDate(model.id, startDate, endDate))
                 mViewModel.updateTeachingDate(mMenu, updateData, mStatusType)
             }

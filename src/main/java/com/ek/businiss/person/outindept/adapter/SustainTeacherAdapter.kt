@@ -46,7 +46,7 @@ class SustainTeacherAdapter :
            // The listener is replaced on every bind, so it always dials the mobile of the row
            // currently shown.
            phoneIv.setOnClickListener {
-               startCallPhoneEK(context, item?.mobile)
+               context.startCallPhoneEK(item?.mobile)
            }
         }
     }

@@ -22,13 +22,13 @@ interface StudentApi {
      * @description   获取基本信息
      */
     @GET("ucenter/api/common/findStudentInfoByUnionId/{unionId}")
-    fun findStudentInfoByUnionId(@Path("unionId") unionId: String): Call<BaseResult<PersonalInfoModel>>
+    fun findStudentInfoByUnionId(@Path("unionId") unionId: String?): Call<BaseResult<PersonalInfoModel>>
 
     /**
      * @description   获取家庭信息
      */
     @GET("ucenter/api/common/findStudentFamilyByUnionId/{unionId}")
-    fun findFamilyInfoByUnionId(@Path("unionId") unionId: String): Call<BaseResult<PersonalInfoModel>>
+    fun findFamilyInfoByUnionId(@Path("unionId") unionId: String?): Call<BaseResult<PersonalInfoModel>>
 
     /**
      * @description   获取实习信息
@@ -46,7 +46,7 @@ interface StudentApi {
      * @description   根据taskId获取详情
      */
     @GET("education/api/hospitalAudit/getUserTaskDetailByTaskId/{taskId}")
-    fun getSustainInfo(@Path("taskId") taskId: String): Call<BaseResult<SustainModel>>
+    fun getSustainInfo(@Path("taskId") taskId: String?): Call<BaseResult<SustainModel>>
 
 
 }

@@ -29,16 +29,16 @@ class MessageVM constructor(myApp: Application) : BaseVM(myApp) {
     /**
      * lazy creates the LiveData on first access, whether that comes from an observer or a request.
      */
-    val mInfoListLD: MutableLiveData<ResponseModel<PersonalInfoModel?>?> by lazy { MutableLiveData() }
+    val mInfoListLD: MutableLiveData<ResponseModel<PersonalInfoModel>> by lazy { MutableLiveData() }
 
-    val mInternshipInfoLD: MutableLiveData<ResponseModel<ArrayList<InternModel>?>?> by lazy { MutableLiveData() }
+    val mInternshipInfoLD: MutableLiveData<ResponseModel<ArrayList<InternModel>>> by lazy { MutableLiveData() }
 
-    val mInternshipSchoolInfoLD: MutableLiveData<ResponseModel<ArrayList<SchoolModel>?>?> by lazy { MutableLiveData() }
+    val mInternshipSchoolInfoLD: MutableLiveData<ResponseModel<ArrayList<SchoolModel>>> by lazy { MutableLiveData() }
 
-    val mSustainInfoLD: MutableLiveData<ResponseModel<SustainModel?>?> by lazy { MutableLiveData() }
+    val mSustainInfoLD: MutableLiveData<ResponseModel<SustainModel>> by lazy { MutableLiveData() }
 
     /**根据unionId 查询当前学生的信息 */
-    fun getBasicInfoList(unionId: String, type: Int) {
+    fun getBasicInfoList(unionId: String?, type: Int) {
         // The coroutine runs in viewModelScope, so it is cancelled when the ViewModel is cleared
         // and no late response is posted after that.
         viewModelScope.launch {
@@ -50,7 +50,7 @@ class MessageVM constructor(myApp: Application) : BaseVM(myApp) {
     }
 
     /**查询当前学生的家庭信息*/
-    fun getFamilyInfoList(unionId: String, type: Int) {
+    fun getFamilyInfoList(unionId: String?, type: Int) {
         viewModelScope.launch {
             // This shares mInfoListLD with getBasicInfoList, so observers must use the type given
             // to setExtendData rather than the LiveData to tell which query answered.
@@ -83,7 +83,7 @@ class MessageVM constructor(myApp: Application) : BaseVM(myApp) {
     }
 
     /**获取进修信息*/
-    fun getSustainInfo(taskId: String) {
+    fun getSustainInfo(taskId: String?) {
         viewModelScope.launch {
             mSustainInfoLD.value = mService.getSustainInfo(taskId).commonResponse()
         }

@@ -39,7 +39,7 @@ class MineMockData {
                 MenuIconBean(
                     name = "实习生",
                     path = "/outInDeptLib/intern_stu_list_activity",
-                    icon = R.mipmap.ic_menu_intern_stu,
+                    resIcon = R.mipmap.ic_menu_intern_stu,
                     isAuth = true
                 ).apply {
                     // Paired with the shared path above. This selects which student category the
@@ -49,7 +49,7 @@ class MineMockData {
                 MenuIconBean(
                     name = "住培学员",
                     path = "/outInDeptLib/intern_stu_list_activity",
-                    icon = R.mipmap.ic_menu_training_stu,
+                    resIcon = R.mipmap.ic_menu_training_stu,
                     isAuth = true
                 ).apply {
                     this.component = "My_Student_Rpsdt"
@@ -57,7 +57,7 @@ class MineMockData {
                 MenuIconBean(
                     name = "进修学员",
                     path = "/outInDeptLib/intern_stu_list_activity",
-                    icon = R.mipmap.ic_menu_sustain_stu,
+                    resIcon = R.mipmap.ic_menu_sustain_stu,
                     isAuth = true
                 ).apply {
                     this.component = "My_Student_Education"
@@ -65,7 +65,7 @@ class MineMockData {
                 MenuIconBean(
                     name = "全科医生",
                     path = "/outInDeptLib/intern_stu_list_activity",
-                    icon = R.mipmap.ic_menu_general_stu,
+                    resIcon = R.mipmap.ic_menu_general_stu,
                     isAuth = true
                 ).apply {
                     this.component = "My_Student_General"
@@ -73,7 +73,7 @@ class MineMockData {
                 MenuIconBean(
                     name = "我的课表",
                     path = "/noviciate/course_home_activity",
-                    icon = R.mipmap.ic_menu_course_info,
+                    resIcon = R.mipmap.ic_menu_course_info,
                     isAuth = true
                 ).apply {
                     this.component = "Probation_Course"
@@ -81,7 +81,7 @@ class MineMockData {
                 MenuIconBean(
                     name = "我的协议",
                     path = "/center/mine/my_agreement",
-                    icon = R.mipmap.ic_menu_agreement_info,
+                    resIcon = R.mipmap.ic_menu_agreement_info,
                     isAuth = true
                 ).apply {
                     this.component = "My_Assignment"
@@ -89,7 +89,7 @@ class MineMockData {
                 MenuIconBean(
                     name = "我的职称",
                     path = "/center/teacher_profession",
-                    icon = R.mipmap.ic_menu_profession_info,
+                    resIcon = R.mipmap.ic_menu_profession_info,
                     isAuth = true
                 ).apply {
                     this.component = "My_Profession"
@@ -97,7 +97,7 @@ class MineMockData {
                 MenuIconBean(
                     name = "我的绩效",
                     path = "/performance/performance_activity",
-                    icon = R.mipmap.ic_menu_performance_info,
+                    resIcon = R.mipmap.ic_menu_performance_info,
                     isAuth = true
                 ).apply {
                     this.component = "My_Performance"
@@ -105,7 +105,7 @@ class MineMockData {
                 MenuIconBean(
                     name = "我的证书",
                     path = "/center/teacher_certificate",
-                    icon = R.drawable.ic_menu_certificate_info,
+                    resIcon = R.drawable.ic_menu_certificate_info,
                     isAuth = true
                 ).apply {
                     this.component = "My_Certificate"
@@ -113,7 +113,7 @@ class MineMockData {
                 MenuIconBean(
                     name = "教学成果",
                     path = "/performance/results_list_activity",
-                    icon = R.mipmap.ic_menu_teaching_result,
+                    resIcon = R.mipmap.ic_menu_teaching_result,
                     isAuth = true
                 ).apply {
                     this.component = "My_TeachingResults"
@@ -121,7 +121,7 @@ class MineMockData {
                 MenuIconBean(
                     name = "科研成果",
                     path = "/performance/results_list_activity",
-                    icon = R.mipmap.ic_menu_scientific_result,
+                    resIcon = R.mipmap.ic_menu_scientific_result,
                     isAuth = true
                 ).apply {
                     this.component = "My_ScientificResults"
@@ -144,25 +144,25 @@ class MineMockData {
                     id = 101,
                     name = "意见反馈",
                     path = "/center/feedback",
-                    icon = R.drawable.ic_menu_feedback_vector,
+                    resIcon = R.drawable.ic_menu_feedback_vector,
                 ),
                 MenuIconBean(
                     id = 102,
                     name = "帮助中心",
                     path = "/center/helpCenter",
-                    icon = R.drawable.ic_menu_help_center_vector
+                    resIcon = R.drawable.ic_menu_help_center_vector
                 ),
                 MenuIconBean(
                     id = 103,
                     name = "关于我们",
                     path = "/center/aboutUs",
-                    icon = R.drawable.ic_menu_about_us_vector
+                    resIcon = R.drawable.ic_menu_about_us_vector
                 ),
                 MenuIconBean(
                     id = 104,
                     name = "设置",
                     path = "/center/settings",
-                    icon = com.ek.commonlib.R.drawable.ic_menu_setting_vector
+                    resIcon = com.ek.commonlib.R.drawable.ic_menu_setting_vector
                 )
             ))
         }
@@ -177,19 +177,19 @@ class MineMockData {
                 id = 101,
                 name = "意见反馈",
                 path = "/center/feedback",
-                icon = R.drawable.ic_menu_feedback_vector,
+                resIcon = R.drawable.ic_menu_feedback_vector,
             ),
             MenuIconBean(
                 id = 102,
                 name = "关于我们",
                 path = "/center/aboutUs",
-                icon = R.drawable.ic_menu_about_us_vector
+                resIcon = R.drawable.ic_menu_about_us_vector
             ),
             MenuIconBean(
                 id = 103,
                 name = "设置",
                 path = "/center/settings",
-                icon = com.ek.commonlib.R.drawable.ic_menu_setting_vector
+                resIcon = com.ek.commonlib.R.drawable.ic_menu_setting_vector
             )
         )
     }

@@ -120,9 +120,9 @@ class DormApplyActivity : BaseListActivity<ReportModel>() {
             if (applyType == "Extend_Dorm") DateEntity.yearOnFuture(5) else parseObj
         val defaultDate1 = if (applyType == "Extend_Dorm") parseObj else DateEntity.today()
         showPickerDateDialogEK(
-            startDate = startDate,
-            endDate = endDate,
-            defaultDate = defaultDate1
+            startRange = startDate,
+            endRange = endDate,
+            defaultDateEntity = defaultDate1
         ) {
             selectDay = it
             when (applyType) {
@@ -252,8 +252,7 @@ class DormApplyActivity : BaseListActivity<ReportModel>() {
         mHelper.addAfterAdapter(mTitleAdapter)
     }
 
-    override val adapter: BaseQuickAdapter<ReportModel, *>
-        get() = mAdapter
+    override fun getAdapter(): BaseQuickAdapter<ReportModel, *> = mAdapter
 
     override fun onItemClickListener(position: Int) {
 

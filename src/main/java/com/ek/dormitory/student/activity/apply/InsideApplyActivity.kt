@@ -116,7 +116,7 @@ class InsideApplyActivity : BaseListActivity<Any>() {
 
         // The approval adapter is removed when the process list is null or empty and added back
         // when it has items. isRemoved keeps the adapter from being removed or added twice.
-        mViewModel.mProcessListLD.observeEk(this, canHideView = true) {
+        mViewModel.mProcessListLD.observeEk(this, isDismissDialog = true) {
             if (it.result?.processList.isNullOrEmpty()) {
                 if (!isRemoved) {
                     mHelper.removeAdapter(mApprovalTitleAdapter)
@@ -135,7 +135,7 @@ class InsideApplyActivity : BaseListActivity<Any>() {
         // After a successful submit, dormNature 1 returns RESULT_OK to the caller. Any other
         // nature opens DormInfoActivity with status 102. In both cases "refreshMyDorm" is
         // broadcast before finish.
-        mViewModel.mInsideApplyLD.observeEk(this, canHideView = true, isFinish = true) {
+        mViewModel.mInsideApplyLD.observeEk(this, isDismissDialog = true, isSuccessToast = true) {
             //宿舍
             if (dormNature == 1) {
                 setResult(Activity.RESULT_OK, Intent())
@@ -194,7 +194,7 @@ class InsideApplyActivity : BaseListActivity<Any>() {
             return
         }
 
-        val processData = mApprovalTitleAdapter.processData
+        val processData = mApprovalTitleAdapter.getProcessData()
         // When processData.first is false, submission stops without a toast.
         if (processData.first) {
             requestModel.approvalProcess = processData.second

@@ -145,8 +145,8 @@ class OutsideApplyActivity : BaseListActivity<Any>() {
             subData()
         }
         mOutsideAdapter.addOnItemChildClickListener(R.id.addressTv){ adapter, view, position ->
-            showPickerAddressDialogEK(this, mViewModel.pickerRepo.getPickerData(0), "", "", "", 0){ p, c, a ->
-                val item = mOutsideAdapter.getItem()
+            showPickerAddressDialogEK(mViewModel.pickerRepo.getPickerData(0), "", "", "", 0){ p, c, a ->
+                val item = mOutsideAdapter.item
                 // The region is stored as the province, city and area names joined by single
                 // spaces.
                 item?.address = "${p.name} ${c.name} ${a.name}"
@@ -155,8 +155,8 @@ class OutsideApplyActivity : BaseListActivity<Any>() {
         }
 
         mOutsideAdapter.addOnItemChildClickListener(R.id.timeTv){ adapter, view, position ->
-            showPickerDateDialogEK(this){ dateStr ->
-                val item = mOutsideAdapter.getItem()
+            showPickerDateDialogEK { dateStr ->
+                val item = mOutsideAdapter.item
                 item?.startTime = dateStr
                 mOutsideAdapter.notifyItemChanged(0)
             }
@@ -166,7 +166,7 @@ class OutsideApplyActivity : BaseListActivity<Any>() {
     }
 
     private fun subData(){
-        val item = mOutsideAdapter.getItem()
+        val item = mOutsideAdapter.item
         // Checks stop at the first missing field, so only one message is shown at a time.
         if(item?.address.isNullOrEmpty()){
             ToastUtils.showToast(this, "请选择地区")
@@ -193,10 +193,10 @@ class OutsideApplyActivity : BaseListActivity<Any>() {
         val (result, approvalProcess) = mApprovalTitleAdapter.getProcessData()
         if (!result) return
         // The chosen approvers are stored on the form item just before it is sent.
-        mOutsideAdapter.getItem()?.approvalProcess = approvalProcess
+        mOutsideAdapter.item?.approvalProcess = approvalProcess
 
         showLoadingEK(this)
-        mViewModel.putOutsideApply(mOutsideAdapter.getItem())
+        mViewModel.putOutsideApply(mOutsideAdapter.item)
     }
 
     /**

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class DormHandleAddActivity : BaseListActivity<ReportModel>() {
     private val mMenuId by intentExtrasByLazy("menuId", 0)
-    private val mAdapter by lazy { DormHandleAddAdapter(mMenuId = mMenuId) }
+    private val mAdapter by lazy { DormHandleAddAdapter(menuId = mMenuId) }
     private val mHeaderAdapter by lazy { DormHandleHeadAdapter("当前宿舍") }
     private val mViewModel: DormReportVM by viewModels()
     private var pickerList: List<PickerModel>? = null//宿舍选择
@@ -250,7 +250,7 @@ class DormHandleAddActivity : BaseListActivity<ReportModel>() {
             dormList = it.result?.dormList
             mHeaderAdapter.setItem(dormList!![0])
             // The change icon appears only when the student has more than one dorm to choose from.
-            mHeaderAdapter.setShowChange((dormList?.size ?: 0) > 1)
+            mHeaderAdapter.isShowChange = (dormList?.size ?: 0) > 1
             selIndex = 0
             mHeaderAdapter.notifyItemChanged(0)
             pickerList =
@@ -266,7 +266,7 @@ class DormHandleAddActivity : BaseListActivity<ReportModel>() {
                     )
                 }
         }
-        mViewModel.mResponseStateMLD.observeEk(this, isShowSuccessMsg = true) {
+        mViewModel.mResponseStateMLD.observeEk(this, isSuccessToast = true) {
             // Tells the report list screen to reload before this screen closes.
             EventBus.getDefault().post("refreshReportList")
             ToastUtils.showToast(this, it.message)

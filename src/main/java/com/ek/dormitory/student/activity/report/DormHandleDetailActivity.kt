@@ -256,7 +256,7 @@ class DormHandleDetailActivity :
             if (it.result != null) {
                 // The header list always holds exactly the one loaded record. Type 1 is set for
                 // hazards and 2 for everything else.
-                mAdapter.submitList(listOf<ReportListModel?>(it.result!!))
+                mAdapter.submitList(listOf<ReportListModel>(it.result!!))
                 mAdapter.type = if (mMenuId == 101) 1 else 2
                 initOtherData(it.result)
             }
@@ -266,7 +266,7 @@ class DormHandleDetailActivity :
         }
         // Any submit response notifies the approval page through EventBus and then closes this
         // screen.
-        mViewModel.mResponseStateMLD.observeEk(this, isAddEmptyObserver = true) {
+        mViewModel.mResponseStateMLD.observeEk(this, isDismissDialog = true) {
             //通知审批页面刷新
             EventBus.getDefault().post("refreshApproveSuccess")
             finish()

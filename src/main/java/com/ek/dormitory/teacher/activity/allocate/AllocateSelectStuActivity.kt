@@ -123,7 +123,7 @@ class AllocateSelectStuActivity : BaseSelectActivity<DormPersonModel>() {
                 return@setOnClickListenerEK
             }
             showWarnDialogEK(
-                message = builderSpanColorEK(
+                messageSSB = builderSpanColorEK(
                     "是否驳回选中 ${selectList.size} 名学生?",
                     "${selectList.size}",
                     blueColor
@@ -188,7 +188,7 @@ class AllocateSelectStuActivity : BaseSelectActivity<DormPersonModel>() {
             loadMoreData(it)
         }
         // 操作回复
-        mViewModel.mResponseStateMLD.observeEk(this, showSuccessToast = true, dismissLoading = true) {
+        mViewModel.mResponseStateMLD.observeEk(this, isSuccessToast = true, isDismissDialog = true) {
             //刷新列表
             EventBus.getDefault().post("refreshAllocateList")
 

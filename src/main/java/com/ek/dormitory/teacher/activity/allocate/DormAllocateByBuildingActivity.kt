@@ -195,7 +195,7 @@ class DormAllocateByBuildingActivity : BaseListActivity<RoomModel>() {
             mAllocateTopBinding.duringTimeTv.setContent(
                 duringTime,
                 titleColor = com.ek.commonlib.R.color.title_color,
-                fontSize = resources.getDimension(com.ek.commonlib.R.dimen.title_font),
+                titleSize = resources.getDimension(com.ek.commonlib.R.dimen.title_font),
                 contentSize = resources.getDimension(com.ek.commonlib.R.dimen.title_font)
             )
             mAdapter.submitList(it.result?.floorList)

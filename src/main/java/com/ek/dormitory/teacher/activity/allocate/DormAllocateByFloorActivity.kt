@@ -126,7 +126,7 @@ class DormAllocateByFloorActivity : BaseListActivity<RoomModel>() {
             }
 
             showWarnDialogEK(
-                content = span
+                messageSSB = span
             ) {
                 // Each student id extra must parse as an Int, or toInt throws a
                 // NumberFormatException. A missing list is sent as null.
@@ -134,8 +134,8 @@ class DormAllocateByFloorActivity : BaseListActivity<RoomModel>() {
                     recordId,
                     stuIdLists?.map { it.toInt() }?.toCollection(ArrayList()),
                     allocationType = allocateType.toString(),
-                    allocationId = floor,
-                    allocationInfo = list,
+                    floor = floor,
+                    roomList = list,
                 )
                 showLoadingEK(this)
                 mViewModel.confirmAllocate(model)
@@ -206,11 +206,11 @@ class DormAllocateByFloorActivity : BaseListActivity<RoomModel>() {
     override fun onResponseList() {
         // autoDismiss closes the loading dialog shown before the request once the response
         // arrives.
-        mViewModel.mRoomListLD.observeEk(this, autoDismiss = true) {
+        mViewModel.mRoomListLD.observeEk(this, isDismissDialog = true) {
             mAdapter.submitList(it.result?.roomList)
         }
 
-        mViewModel.mSubmitLD.observeEk(this, autoDismiss = true, showSuccess = true) {
+        mViewModel.mSubmitLD.observeEk(this, isDismissDialog = true, isSuccessToast = true) {
             // When nobody is left waiting, the building-level and student-selection screens are
             // closed too. Each loop finishes at most one instance and also removes it from
             // mAllActivity through the iterator, so the list can change while it is being walked.

@@ -17,7 +17,7 @@ class DormAllocateListActivity:BaseTabActivity() {
     private val mDrawerView: BasePopupView by lazy {
         // The chosen filter position is kept here, and the filter params go to the shared search
         // view model.
-        initDrawerPopup(isFilterHouse = 6, mCallBack = { position, _ ->
+        initDrawerPopup(state = 6, itemClick = { position, _ ->
             mFilterPosition = position
         }) { params ->
             mSearchVM.mFilterMLD.value = params

@@ -77,7 +77,7 @@ class CheckListActivity : BaseListActivity<CheckListModel>() {
                 showPickerDateRangeDialogEK(
                     DatimeEntity().apply { date = (startTime ?: "").targetYMD() },
                     DatimeEntity().apply { date = (endTime ?: "").targetYMD() },
-                    startDate = getStartDate1900().toString(),
+                    minDate = getStartDate1900().toString(),
                 ) { sTime, eTime ->
                     startTime = sTime
                     endTime = eTime

@@ -199,7 +199,7 @@ class CheckRoomListActivity : BaseActivity<DormInspectionListActivityBinding>() 
      */
     private fun getRecycleLayoutManager(): RecyclerView.LayoutManager {
         mBinding.roomRv.addQuickItemDecorationGridEk(
-            3, 8.dp, register = true, drawBetweenDivider = true
+            3, 8.dp, isFull = true, isTopDist = true
         )
         return QuickGridLayoutManager(this, 3)
     }

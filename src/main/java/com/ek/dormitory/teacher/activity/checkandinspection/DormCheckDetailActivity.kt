@@ -273,7 +273,7 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
         if (!isEditable && data?.violationInfo?.violationType == -1) {
             mHelper.removeAdapter(mViolationAdapter)
         } else {
-            mViolationAdapter.setMEnableEdit(isEditable)
+            mViolationAdapter.mEnableEdit = isEditable
             mViolationAdapter.setItem(data?.violationInfo)
             if (isEditable) {
                 setViolationAdapterListener(data)
@@ -333,7 +333,7 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
             val bundle =  bundleOf("titleText" to "违规详情", "violationType" to 0, "dormViolation" to data?.violationInfo)
             mRegister.launch(Intent(this, DormViolationEditActivity::class.java).apply { putExtras(bundle) })
         }
-        mViolationAdapter.setMEditClickListener {
+        mViolationAdapter.mEditClickListener = {
             //去编辑
             if (data?.violationInfo?.violationType == 0 && isEditable) {
                 val bundle =  bundleOf("titleText" to "违规详情", "violationType" to 0, "dormViolation" to data?.violationInfo)
@@ -363,7 +363,7 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
         // Deleting a student entry removes that position and drops the type to -1 once the list is
         // empty. A type of -1 is the same value setViolationInfo uses to hide the block in
         // read-only mode.
-        mViolationAdapter.setMDeleteClickListener { position ->
+        mViolationAdapter.mDeleteClickListener = { position ->
             if (data?.violationInfo?.violationType == 0) {
                 data.violationInfo?.dormWholeViolation?.violationBehavior?.clear()
                 data.violationInfo?.violationType = -1
@@ -427,7 +427,7 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
             4 -> "SHORTCUT_EVALUATE_DEPT"
             else -> "SHORTCUT_EVALUATE_STUDENT"
         }
-        TextRemarkActivity.start(mLauncher, this, type, menu = mMenu)
+        TextRemarkActivity.start(mLauncher, this, type, mMenu = mMenu)
     }
 
     private val mLauncher = TextRemarkActivity.registerActivityResult(this) {

@@ -37,12 +37,12 @@ class DormInspectionDetailActivity : BaseListActivity<Bed>() {
     /**
      * 任务类型
      */
-    private val taskType by intentExtrasByLazy(key = KEY_TASK_TYPE, defValue = "10")
+    private val taskType by intentExtrasByLazy(name = KEY_TASK_TYPE, def = "10")
 
     /** 任务id  */
-    private val mTaskId by intentExtrasByLazy(key = KEY_TASK_ID, defValue = "")
-    private val mRoomId by intentExtrasByLazy(key = KEY_ROOM_ID, defValue = "")
-    private val isFromRoom by intentExtrasByLazy(key = KEY_IS_FROM_ROOM, defValue = false)
+    private val mTaskId by intentExtrasByLazy(name = KEY_TASK_ID, def = "")
+    private val mRoomId by intentExtrasByLazy(name = KEY_ROOM_ID, def = "")
+    private val isFromRoom by intentExtrasByLazy(name = KEY_IS_FROM_ROOM, def = false)
 
     private val mViewModel by viewModels<CheckListVM>()
 
@@ -74,7 +74,7 @@ class DormInspectionDetailActivity : BaseListActivity<Bed>() {
                 if (mInspectionAdapter.itemCount == 0) {
                     return@setOnClickListener
                 }
-                showWarnDialogEK(content = "是否确定提交吗？") {
+                showWarnDialogEK(message = "是否确定提交吗？") {
                     // The ids come from the launching intent and overwrite whatever the server
                     // returned, so the save targets the same task and room that were requested.
                     result?.dormTaskId = mTaskId
@@ -128,7 +128,7 @@ class DormInspectionDetailActivity : BaseListActivity<Bed>() {
             }
             // The bed adapter was built with isEditable still false, so the computed value must be
             // pushed here before the list is submitted and redrawn.
-            mInspectionBedAdapter.editable = isEditable
+            mInspectionBedAdapter.isEditable = isEditable
             mInspectionBedAdapter.submitList(beds)
             mInspectionBedAdapter.notifyDataSetChanged()
             setBottomBtn(this)
@@ -141,8 +141,8 @@ class DormInspectionDetailActivity : BaseListActivity<Bed>() {
         }
         mViewModel.mSaveLD.observeEk(
             owner = this,
-            state = true,
-            showEmptyView = true,
+            isDismissDialog = true,
+            isSuccessToast = true,
         ) {
             // On a successful save the launching intent is returned with RESULT_OK so the caller
             // can refresh.

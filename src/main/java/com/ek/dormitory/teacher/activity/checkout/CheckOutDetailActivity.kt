@@ -178,18 +178,18 @@ class CheckOutDetailActivity : BaseListActivity<Any>() {
             mInputAdapter.setItem(it.result)
             mInspectAdapter.setItem(
                 DormCheckModel(
-                    checkUserInfo = it.result?.checkUserInfo,
-                    checkTimeStr = it.result?.checkTimeStr
+                    checker = it.result?.checkUserInfo,
+                    checkTime = it.result?.checkTimeStr
                 )
             )
         }
-        mViewModel.mResponseStateMLD.observeEk(this, hint = true, showToast = true) {
+        mViewModel.mResponseStateMLD.observeEk(this, isDismissDialog = true, isSuccessToast = true) {
             // Posting before finish() lets the list screen and any earlier detail page refresh;
             // the string must match the one checked in refreshDetail.
             EventBus.getDefault().post("refreshCheckOutList")
             finish()
         }
-        mViewModel.mApprovalDetailParamLD.observeEk(this, hint = true) {
+        mViewModel.mApprovalDetailParamLD.observeEk(this, isDismissDialog = true) {
             val boy = it.result as TodoMatterModel?
             var isHaveEdit = if (it.result?.approvalResult == 1) 1 else null
             TodoMatterDetailActivity.startApprove(this, boy, isHaveEdit)
@@ -205,7 +205,7 @@ class CheckOutDetailActivity : BaseListActivity<Any>() {
             )
         )
         // The record link is shown only when needAudit is 1.
-        mInfoAdapter.showRecord = bean?.needAudit == 1
+        mInfoAdapter.isShowRecord = bean?.needAudit == 1
     }
 
     /**

@@ -97,7 +97,7 @@ class CheckOutListActivity : BaseTabActivity() {
     }
 
     private val mDrawerView: BasePopupView by lazy {
-        initDrawerPopup(4, 0, null, { position, item ->
+        initDrawerPopup(4, 0, HashMap(), { position, item ->
             mFilterPosition = position
             filterItemClick(it1 = item)
         }) { callParams ->

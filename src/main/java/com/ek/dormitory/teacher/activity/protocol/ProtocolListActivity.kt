@@ -29,8 +29,8 @@ class ProtocolListActivity : BaseListActivity<TeaProtocolModel>() {
      * the filter result supplies them again. The list then reloads from its first page.
      */
     private val mDrawerView by lazy {
-        initDrawerPopup(this, 5, listenerSelect = { _, _ ->
-        }, listener = { callParams ->
+        initDrawerPopup(5, itemClick = { _, _ ->
+        }, callParams = { callParams ->
             mParamsMap.clear()
             mParamsMap.putAll(callParams)
             requestFirstData()
@@ -86,7 +86,7 @@ class ProtocolListActivity : BaseListActivity<TeaProtocolModel>() {
         super.requestFirstData(isFirst)
         mParamsMap["index"] = mIndex
         mParamsMap["size"] = 10
-        mParamsMap["userName"] = mSearchKey
+        mParamsMap["userName"] = mSearchKey ?: ""
         mViewModel.getProtocolList(mParamsMap,mBinding.swipeLayout)
     }
 
@@ -100,7 +100,7 @@ class ProtocolListActivity : BaseListActivity<TeaProtocolModel>() {
 
     override fun onResponseList() {
         // Each list result from the view model goes to loadMoreData.
-        mViewModel.getMProtocolListLD().observeEk(this){
+        mViewModel.mProtocolListLD.observeEk(this){
             loadMoreData(it)
         }
     }

@@ -147,7 +147,7 @@ class DormQrCodeActivity : BaseActivity<SimpleListActivityBinding>() {
     private fun showBuildingDialog() {
         showPickerSingleDialogEK(selectData, "${showResult[0].hosDisName} ${showResult[0].name}") {
             // If no building has the picked id, nothing changes and no QR code is requested.
-            list.find { model -> it.selectId == model.dormBuildingId }?.let { model ->
+            list.find { model -> it.getSelectId() == model.dormBuildingId }?.let { model ->
                 showResult.clear()
                 showResult.add(model)
                 mAdapter.submitList(showResult)

@@ -68,7 +68,7 @@ class RegisterDetailActivity :BaseActivity<DormRegisterDetailActivityBinding>(){
             }
             userLayout.tellIv.setOnClickListenerEK { startCallPhoneEK(model?.mobile) }
             userLayout.headerView.setStudentData(model)
-            DormUtil.setHeaderInfo(userLayout.headerView,model?.sex,model?.photo,model?.userType,fromType = 4)
+            DormUtil.setHeaderInfo(userLayout.headerView,model?.sex,model?.photo,model?.userType,userType = 4)
 
             applyInfoView.setContents(
                 Triple(

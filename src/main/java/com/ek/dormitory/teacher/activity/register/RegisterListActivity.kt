@@ -52,7 +52,7 @@ class RegisterListActivity: BaseSelectActivity<DormPersonModel>() {
     private val mDrawerView by lazy {
         initDrawerPopup(
             2,
-            onItemClick = { _, item ->
+            itemClick = { _, item ->
                 filterItemClick(item)
             }
         ) { callParams ->
@@ -163,7 +163,7 @@ class RegisterListActivity: BaseSelectActivity<DormPersonModel>() {
         }
         // After reject or confirm, the selection count shown is reset to zero and the list reloads
         // from the first page.
-        mViewModel.mConfirmLD.observeEk(this@RegisterListActivity, isShowDefaultAction = true){
+        mViewModel.mConfirmLD.observeEk(this@RegisterListActivity, isDismissDialog = true){
             onSelectPersonChange(0)
             requestFirstData()
         }
@@ -230,7 +230,7 @@ class RegisterListActivity: BaseSelectActivity<DormPersonModel>() {
                         if (it.contains(",")){
                             val split = it.split(",")
                             split.forEach { floorS ->
-                                val name = "$floorS层"
+                                val name = "${floorS}层"
                                 mFloorList.add(PickerModel(0, floorS, name))
                             }
                         }else{
@@ -256,7 +256,7 @@ class RegisterListActivity: BaseSelectActivity<DormPersonModel>() {
 
     }
 
-    private fun notifyFilterAdapter(name: String, id: String?, type: Int?){
+    private fun notifyFilterAdapter(name: String?, id: String?, type: Int?){
         // Selecting the value already shown returns early, so re-picking the same building or
         // floor keeps the floor and room entries below it.
         val mAdapter = (mDrawerView as DrawerPopupDialog).mAdapter
@@ -300,7 +300,7 @@ class RegisterListActivity: BaseSelectActivity<DormPersonModel>() {
                     ToastUtils.showToast(this@RegisterListActivity, "请选择要驳回的申请")
                     return@setOnClickListenerEK
                 }
-                this@RegisterListActivity.showWarnDialogEK(message = "确定驳回当前申请?", okBlock = {
+                this@RegisterListActivity.showWarnDialogEK(message = "确定驳回当前申请?", confirmListener = {
                     dealData(selectedList, "3")
                 })
             }

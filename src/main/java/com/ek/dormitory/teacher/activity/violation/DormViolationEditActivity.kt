@@ -52,7 +52,7 @@ class DormViolationEditActivity : BaseListActivity<StuViolationBehaviorModel>() 
     }
 
     private val mViolationEditAdapter: ViolationDetailEditAdapter by lazy {
-        ViolationDetailEditAdapter(mType, hasDelete = true)
+        ViolationDetailEditAdapter(mType, isEdit = true)
     }
 
 
@@ -133,7 +133,7 @@ class DormViolationEditActivity : BaseListActivity<StuViolationBehaviorModel>() 
     }
 
     private fun setListener() {
-        mViolationEditAdapter.setMAddClickListener {
+        mViolationEditAdapter.mAddClickListener = {
             // 选择违规行为
             val bundle = bundleOf(
                 "titleText" to "选择违规行为",
@@ -146,7 +146,7 @@ class DormViolationEditActivity : BaseListActivity<StuViolationBehaviorModel>() 
             allSelector.launch(intent)
         }
 
-        mViolationEditAdapter.setMDeleteClickListener {
+        mViolationEditAdapter.mDeleteClickListener = {
             stuViolationBody?.violationBehavior?.removeAt(it)
             // The edit adapter always holds exactly one item, so the whole record is refreshed at
             // position 0.

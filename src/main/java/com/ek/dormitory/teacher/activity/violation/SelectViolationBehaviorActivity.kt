@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.ek.businiss.code.StartBlank
+import com.ek.businiss.code.startBlank
 import com.ek.commonlib.activity.BaseListActivity
 import com.ek.commonlib.extendutils.dp
 import com.ek.commonlib.extendutils.intentExtrasByLazy
@@ -46,9 +46,9 @@ class SelectViolationBehaviorActivity : BaseListActivity<ViolationBehaviorModel>
     private fun setRecyclerView() {
         mBinding.topBlank.visible()
         mBinding.recyclerView.setPadding(
-            StartBlank.dp,
+            startBlank.dp,
             0,
-            StartBlank.dp,
+            startBlank.dp,
             0
         )
     }

@@ -36,7 +36,7 @@ class ViolationDetailActivity : BaseListActivity<DormPersonModel>() {
         // opened with a resident, they keep the default type.
         if (listOf("App_Student", "App_Nurse_Stu")
                 .contains(BaseApp.appType) && selStuItem == null) {
-            mBaseAdapter.setType(1)
+            mBaseAdapter.type = 1
         }
     }
 

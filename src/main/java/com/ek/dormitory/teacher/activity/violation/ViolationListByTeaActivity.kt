@@ -62,7 +62,7 @@ class ViolationListByTeaActivity : BaseListActivity<StuViolationBehaviorModel>()
     override fun itemLayout(): Int = R.layout.item_violation_teacher
 
     override fun onResponseList() {
-        mViewModel.mViolationListLD.observeEk(this, successBlock = {
+        mViewModel.mViolationListLD.observeEk(this, result = {
             loadMoreData(it)
         })
     }
@@ -75,7 +75,7 @@ class ViolationListByTeaActivity : BaseListActivity<StuViolationBehaviorModel>()
         super.requestFirstData(isFirst)
         mParamsMap["index"] = mIndex
         mParamsMap["size"] = 10
-        mParamsMap["userName"] = mSearchKey
+        mParamsMap["userName"] = mSearchKey ?: ""
 
         mViewModel.getTeaViolationList(mParamsMap, mBinding.swipeLayout)
     }
@@ -90,9 +90,9 @@ class ViolationListByTeaActivity : BaseListActivity<StuViolationBehaviorModel>()
      * Applying a filter clears earlier filter values before requesting page one.
      */
     private val mDrawerView: BasePopupView by lazy {
-        initDrawerPopup(1, callBackPosition = { position, text ->
+        initDrawerPopup(1, itemClick = { position, text ->
             mFilterPosition = position
-        }, callBackFilterValue = {
+        }, callParams = {
             mParamsMap.clear()
             mParamsMap.putAll(it)
             requestFirstData(true)

@@ -1,0 +1,71 @@
+package com.ek.commonlib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ek.commonlib.R;
+import com.ek.commonlib.widget.TitleEditTextView;
+
+public abstract class DialogInputDoubleBtnBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView cancelTv;
+
+  @NonNull
+  public final TextView confirmTv;
+
+  @NonNull
+  public final TitleEditTextView inputTitleEt;
+
+  @NonNull
+  public final TextView titleTv;
+
+  protected DialogInputDoubleBtnBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancelTv,
+      TextView confirmTv,
+      TitleEditTextView inputTitleEt,
+      TextView titleTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelTv = cancelTv;
+    this.confirmTv = confirmTv;
+    this.inputTitleEt = inputTitleEt;
+    this.titleTv = titleTv;
+  }
+
+  @NonNull
+  public static DialogInputDoubleBtnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogInputDoubleBtnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogInputDoubleBtnBinding>inflateInternal(inflater, R.layout.dialog_input_double_btn, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogInputDoubleBtnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogInputDoubleBtnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogInputDoubleBtnBinding>inflateInternal(inflater, R.layout.dialog_input_double_btn, null, false, component);
+  }
+
+  public static DialogInputDoubleBtnBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogInputDoubleBtnBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogInputDoubleBtnBinding)bind(component, view, R.layout.dialog_input_double_btn);
+  }
+}

@@ -1,0 +1,90 @@
+package com.ek.dormitory.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ek.dormitory.R;
+
+public class ItemViolationNoticeBindingImpl extends ItemViolationNoticeBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.statusTv, 1);
+        sViewsWithIds.put(R.id.lineView, 2);
+        sViewsWithIds.put(R.id.groupView, 3);
+        sViewsWithIds.put(R.id.noticeContent1Tv, 4);
+        sViewsWithIds.put(R.id.noticeContent2Tv, 5);
+        sViewsWithIds.put(R.id.noticeContent3Tv, 6);
+        sViewsWithIds.put(R.id.noticeContent4Tv, 7);
+        sViewsWithIds.put(R.id.contentImg, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemViolationNoticeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ItemViolationNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.view.View) bindings[2]
+            , (com.ek.commonlib.widget.LineFeedTextTitleView) bindings[4]
+            , (com.ek.commonlib.widget.LineFeedTextTitleView) bindings[5]
+            , (com.ek.commonlib.widget.LineFeedTextTitleView) bindings[6]
+            , (com.ek.commonlib.widget.LineFeedTextTitleView) bindings[7]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

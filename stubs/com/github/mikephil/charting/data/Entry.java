@@ -1,0 +1,29 @@
+/*
+ * Plain stand-in for com.github.mikephil.charting.data.Entry from MPAndroidChart. It is not the
+ * maker's code: one value of a chart, with its x position and any object the caller attaches.
+ */
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float x;
+    private final float y;
+    private final Object data;
+
+    public Entry(float x, float y, Object data) {
+        this.x = x;
+        this.y = y;
+        this.data = data;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public Object getData() {
+        return data;
+    }
+}
