@@ -23,6 +23,7 @@ import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class Chart<T extends ChartData<?>> extends View {
@@ -133,8 +134,8 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     /** The height the legend takes at the bottom, 0 when it is off or empty. */
     protected float legendHeight() {
         if (!legend.isEnabled()) return 0f;
-        List<String> labels = new java.util.ArrayList<>();
-        legendItems(labels, new java.util.ArrayList<>());
+        List<String> labels = new ArrayList<>();
+        legendItems(labels, new ArrayList<>());
         for (String l : labels) if (l != null && !l.isEmpty()) return dp(legend.getTextSize()) + 2 * dp(legend.getYOffset());
         return 0f;
     }
@@ -179,8 +180,8 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     private void drawLegend(Canvas canvas) {
         if (legendHeight() <= 0f) return;
-        java.util.ArrayList<String> labels = new java.util.ArrayList<>();
-        java.util.ArrayList<Integer> colors = new java.util.ArrayList<>();
+        ArrayList<String> labels = new ArrayList<>();
+        ArrayList<Integer> colors = new ArrayList<>();
         legendItems(labels, colors);
         Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
         text.setTextSize(dp(legend.getTextSize()));

@@ -112,6 +112,12 @@ public class AddClockInActivityBindingImpl extends AddClockInActivityBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 1 maps to timeLayout2 with dirty bit 0x2, and slot 2 maps to timeLayout1 with bit
         // 0x4. Keep these in step with the constructor.

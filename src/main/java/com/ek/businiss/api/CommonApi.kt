@@ -149,7 +149,7 @@ interface CommonApi {
      * 获取国家
      */
     @GET("base/nation/getCountryList")
-    fun getCountryList(@Query("name") name: String): Call<BaseResult<List<PickerModel>>>
+    fun getCountryList(@Query("name") name: String?): Call<BaseResult<List<PickerModel>>>
 
     /**
      * 科室通用类型
@@ -372,7 +372,7 @@ interface CommonApi {
      * @param name
      */
     @GET("base/grade/list")
-    fun requestGradeRpsdtList(@Query("name") name: String): Call<BaseResult<ArrayList<PickerModel>>>
+    fun requestGradeRpsdtList(@Query("name") name: String?): Call<BaseResult<ArrayList<PickerModel>>>
 
 
     /**
@@ -393,7 +393,7 @@ interface CommonApi {
      * @param name
      */
     @GET("base/sysTeachMajor/list")
-    fun requestMajorList(@Query("name") name: String): Call<BaseResult<ArrayList<PickerModel>>>
+    fun requestMajorList(@Query("name") name: String?): Call<BaseResult<ArrayList<PickerModel>>>
 
     /**
      * 获取当前登录人的岗位下拉列表
@@ -415,7 +415,7 @@ interface CommonApi {
      * @param name
      */
     @GET("standard/api/training/user/medicalSpecialtyList")
-    fun requestRpsdtMajorList(@Query("name") name: String): Call<BaseResult<ArrayList<PickerModel>>>
+    fun requestRpsdtMajorList(@Query("name") name: String?): Call<BaseResult<ArrayList<PickerModel>>>
 
 
     /**

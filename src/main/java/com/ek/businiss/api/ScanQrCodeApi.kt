@@ -18,15 +18,15 @@ import retrofit2.http.Query
 interface ScanQrCodeApi {
 
     @GET("system/api/checkQrCodeStatus")
-    fun checkQrCodeStatus(@Query("qrCodeKey") qrCodeKey: String): Call<BaseResult<QrCodeStatusModel>>
+    fun checkQrCodeStatus(@Query("qrCodeKey") qrCodeKey: String?): Call<BaseResult<QrCodeStatusModel>>
 
     /** 取消登录 */
     @GET("system/api/cancelQrCodeLogin")
-    fun cancelQrCodeLogin(@Query("qrCodeKey") qrCodeKey: String): Call<BaseResult<Any>>
+    fun cancelQrCodeLogin(@Query("qrCodeKey") qrCodeKey: String?): Call<BaseResult<Any>>
 
     //通知(pc)扫码登录
     @GET("system/api/notifyQrCodeScanned")
-    fun notifyQrCodeScanned(@Query("qrCodeKey") qrCodeKey: String): Call<BaseResult<Any>>
+    fun notifyQrCodeScanned(@Query("qrCodeKey") qrCodeKey: String?): Call<BaseResult<Any>>
     /** 扫码登陆 */
     @POST("system/api/confirmQrCodeLogin")
     fun confirmQrCodeLogin(@Body body: RequestBody): Call<BaseResult<Any>>

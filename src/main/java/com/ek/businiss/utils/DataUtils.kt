@@ -25,7 +25,7 @@ object DataUtils {
     }
 
     fun recordBackTips(warnIV: TextView, item: DetailMenuModel?) {
-        val isVisiable =  item?.bottomParam?.isReject() == 1
+        val isVisiable =  item?.bottomParam?.isReject == 1
         warnIV.visibility = if (isVisiable) View.VISIBLE else View.GONE
         setRecordWarn(warnIV)
     }

@@ -27,7 +27,7 @@ object HandleScanResultUtil {
 
         // A successful scan that still needs an evaluation shows only the evaluate dialog; refresh
         // is skipped and the sign dialog never appears.
-        val isEvaluate = status && result.result?.isEvaluate() == 1
+        val isEvaluate = status && result.result?.isEvaluate == 1
         if (isEvaluate) {
             val evaluateText = result.result?.evaluateMsg.orEmpty()
             showEvaluateDialog(activity, evaluateText, clazz, params) {
@@ -39,7 +39,7 @@ object HandleScanResultUtil {
         if (status) {
             // Refresh runs before the success dialog so the list updates behind it.
             refresh?.invoke()
-            activity.showSignScanDialogEK(true, result.message, success, hasCurrent = current)
+            activity.showSignScanDialogEK(true, result.message, success, timeStr = current)
         } else {
             activity.showSignScanDialogEK(false, result.message, fail)
         }
@@ -65,10 +65,10 @@ object HandleScanResultUtil {
 
     private fun showEvaluateDialog(activity: AppCompatActivity, evaluateMsg: String, clazz: Class<*>?, params: HashMap<String, Any>, noClazz: (() -> Unit)? = null) {
         activity.showWarnDialogEK(
-            content = evaluateMsg,
-            okBtnText = "前去评价",
+            message = evaluateMsg,
+            confirmText = "前去评价",
 
-            event = {
+            confirmListener = {
                 if (clazz == null) {
                     // Without a target class the caller decides where to go through noClazz.
                     noClazz?.invoke()

@@ -46,7 +46,7 @@ class DayWeekMonthTabView : LinearLayout {
                 val newTab = newTab()
                 val tabBinding =
                     TabTextDateOvalLayoutBinding.inflate(LayoutInflater.from(mTabLayout.context))
-                tabBinding.titleTabTv.apply {
+                tabBinding.titleTabTv?.apply {
                     // The tab shows the second element of tabTitle.
                     text = it.tabTitle.second
                     newTab.customView = tabBinding.root
@@ -72,7 +72,7 @@ class DayWeekMonthTabView : LinearLayout {
             // listener gets null.
             this.addOnTabSelectedListener(
                 MyOnTabSelectedListener(
-                    data = tabList, block = mOnTabSelectedListener
+                    mList = tabList, mBlock = mOnTabSelectedListener
                 )
             )
         }

@@ -117,7 +117,7 @@ class EvaluateSatisfactionView : LinearLayout {
     /**
      * 获取选中的评价
      */
-    fun getSelectedItems() = mAdapter.getItems().filter {
+    fun getSelectedItems() = mAdapter.items.filter {
         it.isSelected
     }
 
@@ -130,7 +130,7 @@ class EvaluateSatisfactionView : LinearLayout {
         mDisEditGroup.gone()
         mTagRV.gone()
         mReplyTagsRV.adapter = mAdapter
-        mAdapter.setEdit(false)
+        mAdapter.isEdit = false
         mAdapter.submitList(contents)
         // A full refresh follows submitList so that bound rows also pick up the changed edit flag.
         mAdapter.notifyDataSetChanged()

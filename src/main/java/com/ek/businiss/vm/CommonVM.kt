@@ -17,7 +17,7 @@ import com.ek.modellib.base.SuccessState
 import com.ek.modellib.noviciate.CourseSimpleModel
 import com.ek.modellib.organization.OrganizationModel
 import com.ek.modellib.todomatter.TodoMatterModel
-import com.luck.picture.lib.immersive.RomUtils
+import android.os.Build
 
 import kotlinx.coroutines.launch
 
@@ -157,7 +157,7 @@ class CommonVM(app: Application) : BaseVM(app) {
     fun requestPushSystem(alias: String?) {
         // The body is built before launch, so brand and alias are read once at call time. The
         // response is discarded, and no LiveData reports success or failure.
-        val body = ParamsUtils().addParams("appSystem", RomUtils.getBrand())
+        val body = ParamsUtils().addParams("appSystem", Build.BRAND)
                 .addParams("alias", alias)
                 .getRequestBody()
         viewModelScope.launch {

@@ -85,7 +85,7 @@ class ScanQrCodeRepository {
     /** 确认扫码登录 */
     suspend fun confirmQrCodeLogin(qrCodeKey: String?): ResponseModel<Any> = ParamsUtils()
             .addParams("unionId", MMKV.defaultMMKV().getString("unionId",""))
-            .addParams("tenantId",TenantUtils.tenant?.tenantId)
+            .addParams("tenantId",TenantUtils.getTenant()?.tenantId)
             .addParams("qrCodeKey", qrCodeKey)
             .getRequestBody()
             .let { mService.confirmQrCodeLogin(it) }.commonResponse()

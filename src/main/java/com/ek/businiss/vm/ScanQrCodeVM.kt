@@ -217,7 +217,7 @@ class ScanQrCodeVM(app: Application) : BaseVM(app) {
             // Queries the signing-authorisation status of the current user with the fixed argument
             // 1; the result is posted to mSignStatusLD.
             mSignStatusLD.value = mRepository.getTemplateSignStatus(
-                UserUtils.userId,
+                UserUtils.getUserId(),
                 1
             )
         }

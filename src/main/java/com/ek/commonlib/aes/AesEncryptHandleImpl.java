@@ -31,7 +31,7 @@ public class AesEncryptHandleImpl extends EncryptHandle {
 
     @Override
     protected Key buildKey(byte[] keyBytes) {
-        return new SecretKeySpec(keyBytes, cryptoType);
+        return new SecretKeySpec(keyBytes, type);
     }
 
     public byte[] generateKey() {

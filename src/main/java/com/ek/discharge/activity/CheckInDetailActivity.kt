@@ -58,7 +58,7 @@ class CheckInDetailActivity : BaseActivity<DisCheckinDetailActivityBinding>() {
     override fun onResponseResult() {
         super.onResponseResult()
 
-        observeCommonEk(mViewModel.mRegisterDetail) { model ->
+        mViewModel.mRegisterDetail.observeCommonEk(this) { model ->
             mBinding.run {
                 // Type code 1 means online confirmation; any other value, null included, shows
                 // offline.

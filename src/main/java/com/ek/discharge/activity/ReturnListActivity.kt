@@ -151,7 +151,7 @@ class ReturnListActivity: BaseSelectActivity<ReturnStuModel>() {
         }
         // After a confirmation succeeds, a "refreshTaskDischarge" event is posted so other screens
         // can reload, and then this screen closes.
-        mViewModel.mResponseStateMLD.observeCommonEk(this, isResponseFinishActivity = true) {
+        mViewModel.mResponseStateMLD.observeCommonEk(this) {
             EventBus.getDefault().post("refreshTaskDischarge")
             finish()
         }
@@ -233,8 +233,8 @@ class ReturnListActivity: BaseSelectActivity<ReturnStuModel>() {
     }
 
     override fun onSelectPersonChange(size: Int) {
-        mCheckBoxBinding.selectTipTv.text = builderSpanColorEK(
-            "已选：$size 人", size.toString(),blueColor
+        mCheckBoxBinding.selectTipTv.text = "已选：$size 人".builderSpanColorEK(
+            size.toString(),blueColor
         )
     }
 

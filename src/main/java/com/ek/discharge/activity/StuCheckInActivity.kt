@@ -120,7 +120,7 @@ class StuCheckInActivity : BaseActivity<DisCheckinActivityBinding>() {
             EventBus.getDefault().post("refreshTaskDischarge")
             this.finish()
         }
-        mSignInViewModel.mRegisterStatusLD.observeEk(this, success = {
+        mSignInViewModel.mRegisterStatusLD.observeEk(this, result = {
             showSignScanDialogEK(it.status == SuccessState, it.message, "离院登记失败")
         }, error = {
             val result = it.result as ScanResultModel?
@@ -173,7 +173,7 @@ class StuCheckInActivity : BaseActivity<DisCheckinActivityBinding>() {
         wayTv.setArrowVisibility(if (!isCanChang) View.GONE else View.VISIBLE)
         wayTv.text = pickList?.firstOrNull()?.name ?: ""
         wayTv.setOnClickListener {
-            showPickerSingleDialogEK(pickList, "", finishInvoke = {
+            showPickerSingleDialogEK(pickList, "", onPickedListener = {
                 wayTv.text = it.name
                 setViewToWay(it.id == "1")
             })
@@ -191,7 +191,7 @@ class StuCheckInActivity : BaseActivity<DisCheckinActivityBinding>() {
 
     private fun setRegistrantView() {
         mBinding.teacherRv.apply {
-            addQuickItemDecorationVerticalEk(rvDecoration = startBlank.dp)
+            addQuickItemDecorationVerticalEk(mSpace = startBlank.dp)
             isNestedScrollingEnabled = false
             layoutManager = LinearLayoutManager(this@StuCheckInActivity)
             adapter = teacherAdapter
@@ -226,7 +226,7 @@ class StuCheckInActivity : BaseActivity<DisCheckinActivityBinding>() {
 
     private var scanResult: QrCodeScanModel? = null
     private fun submitDataOnLine() {
-        showLoadingEK(this)
+        showLoadingEK()
         lifecycleScope.launch {
             val (code, ossList) = mImageFragment.getOssList("yong-hu_fan-yuan", true, "请上传上级医师合照")
             // Any code other than 101 means the photos were not ready, for example none uploaded,
@@ -237,14 +237,14 @@ class StuCheckInActivity : BaseActivity<DisCheckinActivityBinding>() {
             }
             // The address is the last located text and may still be empty if no location fix has
             // arrived yet.
-            val map = hashMapOf("workId" to mWordId, "fileList" to ossList, "returRegisterAddress" to address, "timeoutExplanation" to mBinding.timeoutEt.contentText)
+            val map = hashMapOf("workId" to mWordId, "fileList" to ossList, "returRegisterAddress" to address, "timeoutExplanation" to mBinding.timeoutEt.getContentText())
             mViewModel.submitCheckIn(map, mLeaveType)
         }
     }
 
     private fun startScan() {
         // Request code 1000 must match the check in onActivityResult.
-        PermissionsUtil.reqPermissionsDialog(this, arrayOf("android.permission.CAMERA"), resources.getString(com.ek.commonbusiniss.R.string.scan_right_hint), granted = {
+        PermissionsUtil.reqPermissionsDialog(this, arrayOf("android.permission.CAMERA"), resources.getString(com.ek.commonbusiniss.R.string.scan_right_hint), allGrantedCallback = {
             // 扫码请求码
             startScan(1000)
         })
@@ -255,7 +255,7 @@ class StuCheckInActivity : BaseActivity<DisCheckinActivityBinding>() {
      */
     private fun lookScope(list: List<OrganizationModel>) {
         mBinding.lookScopeTv.setOnClickListener {
-            showListSingleDialogEK("登记范围", null, null, ScopeListAdapter(), list)
+            showListSingleDialogEK("登记范围", adapter = ScopeListAdapter(), list = list)
         }
     }
 

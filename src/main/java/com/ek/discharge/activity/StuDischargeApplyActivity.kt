@@ -67,7 +67,7 @@ class StuDischargeApplyActivity : BaseListActivity<Any>() {
         StuApplyTransportAdapter().apply {
             // Starts with one blank transport entry, so the section has a row to fill when it
             // first appears.
-            setItem(arrayListOf(TransportModel()))
+            item = arrayListOf(TransportModel())
         }
     }
 
@@ -114,15 +114,14 @@ class StuDischargeApplyActivity : BaseListActivity<Any>() {
     }
 
     override fun onResponseList() {
-        observeCommonEk(mViewModel.mDischargeConfig, this) {
-            mApplyInfoAdapter.setItem(it)
-            mApplyInputAdapter.setItem(
+        mViewModel.mDischargeConfig.observeCommonEk(this) {
+            mApplyInfoAdapter.item = it
+            mApplyInputAdapter.item =
                 DischargeApplyModel(
                     "1",
                     isShowFile = it?.hasAttachment == true,
-                    isReturnAuto = it?.returnSettingCode == 1 && mLeaveType != 4
+                    isLeaveTypeEnable = !(it?.returnSettingCode == 1 && mLeaveType != 4)
                 )
-            )
             // The approval flow section is requested, and later appended, only when the config
             // asks for approval; otherwise it is never attached.
             if (it?.isApproval == true) {
@@ -130,15 +129,15 @@ class StuDischargeApplyActivity : BaseListActivity<Any>() {
             }
         }
 
-        observeCommonEk(mViewModel.mPlanGenerateProcess, this) {
+        mViewModel.mPlanGenerateProcess.observeCommonEk(this) {
             // This runs each time a process result arrives, so the approval section is appended
             // after the input section, below it.
             mHelper.addAfterAdapter(mApprovalTitleAdapter)
-            mApprovalTitleAdapter.setItem(it)
+            mApprovalTitleAdapter.item = it
         }
 
         // A successful submit tells the task list to refresh, then closes this screen.
-        observeCommonEk(mViewModel.mResponseStateMLD, this, retry = true) {
+        mViewModel.mResponseStateMLD.observeCommonEk(this) {
             EventBus.getDefault().post("refreshTaskDischarge")
             finish()
         }
@@ -162,7 +161,7 @@ class StuDischargeApplyActivity : BaseListActivity<Any>() {
                     mViewModel.getApplyTypeList(),
                     ""
                 ) {
-                    mApplyInputAdapter.getItem()?.stayHome = it.id
+                    mApplyInputAdapter.item?.stayHome = it.id
                     mApplyInputAdapter.notifyItemChanged(0)
                     vehicle()
                 }
@@ -173,24 +172,24 @@ class StuDischargeApplyActivity : BaseListActivity<Any>() {
                         // Picking the same leave time again keeps the existing return time; a
                         // different leave time clears return time and duration, because the day
                         // count was computed from the old leave time.
-                        if (getItem()?.leaveTime == it) return@showPickerDateTimeDialogEK
-                        getItem()?.leaveTime = it
-                        getItem()?.expectedReturnTime = null
-                        getItem()?.leaveDuration = null
+                        if (item?.leaveTime == it) return@showPickerDateTimeDialogEK
+                        item?.leaveTime = it
+                        item?.expectedReturnTime = null
+                        item?.leaveDuration = null
                         notifyItemChanged(0)
                     }
                 }
             }
             .addOnItemChildClickListener(R.id.returnTimeTv) { _, _, _ ->
-                if (mApplyInputAdapter.getItem()?.leaveTime.isNullOrEmpty()) {
+                if (mApplyInputAdapter.item?.leaveTime.isNullOrEmpty()) {
                     ToastUtils.showToast(this, "请先选择离院时间")
                     return@addOnItemChildClickListener
                 }
                 showPickerDateTimeDialogEK(
-                    mApplyInputAdapter.getItem()?.leaveTime?.targetYMDHM()
+                    targetYMDHM(mApplyInputAdapter.item?.leaveTime)
                 ) {
                     val vacationDay =
-                        mApplyInputAdapter.getItem()?.leaveTime?.daysBetween(it) ?: 0
+                        daysBetween(mApplyInputAdapter.item?.leaveTime, it)
                     // daysBetween yields zero or less when the return time is not after the leave
                     // time; a missing leave time also falls back to 0, so the pick is rejected and
                     // nothing is stored.
@@ -199,15 +198,15 @@ class StuDischargeApplyActivity : BaseListActivity<Any>() {
                         return@showPickerDateTimeDialogEK
                     }
                     mApplyInputAdapter.run {
-                        getItem()?.leaveDuration = vacationDay
-                        getItem()?.expectedReturnTime = it
+                        item?.leaveDuration = vacationDay
+                        item?.expectedReturnTime = it
                         notifyItemChanged(0)
                     }
                 }
             }
             .addOnItemChildClickListener(R.id.leaveWhereaboutsTv) { _, _, _ ->
                 showPickerAddressDialogEK(
-                    pickerList = mViewModel.pickerRepo.getPickerData(0),
+                    list = mViewModel.pickerRepo.getPickerData(0),
                     "",
                     "",
                     ""
@@ -215,9 +214,9 @@ class StuDischargeApplyActivity : BaseListActivity<Any>() {
                     mApplyInputAdapter.run {
                         // Shown as province/city/county, while only the city code is kept as the
                         // region that vehicle() compares.
-                        getItem()?.leaveDestination =
+                        item?.leaveDestination =
                             "${provinceData.name}/${cityData.name}/${countyData.name}"
-                        getItem()?.region = cityData.code
+                        item?.region = cityData.code
                         notifyItemChanged(0)
                     }
                     vehicle()
@@ -249,7 +248,7 @@ class StuDischargeApplyActivity : BaseListActivity<Any>() {
         // The transport section is shown only when the student actually leaves ("1") and the
         // chosen city code differs from the tenant region; choosing a local destination or
         // switching to staying removes it again.
-        if (mApplyInputAdapter.getItem()?.region != sysRegion && mApplyInputAdapter.getItem()?.stayHome == "1") {
+        if (mApplyInputAdapter.item?.region != sysRegion && mApplyInputAdapter.item?.stayHome == "1") {
             mHelper.addAfter(mApplyInputAdapter, mApplyTransportAdapter)
         } else {
             mHelper.removeAdapter(mApplyTransportAdapter)
@@ -259,13 +258,13 @@ class StuDischargeApplyActivity : BaseListActivity<Any>() {
     /**
      * 提交数据
      */
-    private fun submitData(process: LeaveFlowModel) {
+    private fun submitData(process: LeaveFlowModel?) {
         lifecycleScope.launch {
             showLoadingEK()
             val (ok, ossList) = PutOssFileUtil.requestOss(
                 this@StuDischargeApplyActivity,
                 "yong-hu_li-yuan",
-                mApplyInputAdapter.getMImgList()
+                mApplyInputAdapter.mImgList
             )
             // On upload failure the loading dialog is dismissed here; on success it stays up while
             // createLeaveTask runs.
@@ -274,11 +273,11 @@ class StuDischargeApplyActivity : BaseListActivity<Any>() {
                 dismissLoadingEK()
                 return@launch
             }
-            val submitModel = mApplyInputAdapter.getItem()
+            val submitModel = mApplyInputAdapter.item
             // An empty upload result is sent as null rather than an empty list.
             submitModel?.fileList = ossList.ifEmpty { null }
             submitModel?.approvalProcess = process
-            submitModel?.leaveTrains = mApplyTransportAdapter.getItem()
+            submitModel?.leaveTrains = mApplyTransportAdapter.item
             submitModel?.workId = mWorkId
             //留院的情况下
             if (submitModel?.stayHome == "2") {
@@ -300,7 +299,7 @@ class StuDischargeApplyActivity : BaseListActivity<Any>() {
     }
 
     private fun checkSubmitData(): Boolean {
-        with(mApplyInputAdapter.getItem()) {
+        with(mApplyInputAdapter.item) {
             if (this == null || stayHome.isNullOrEmpty()) {
                 ToastUtils.showToast(this@StuDischargeApplyActivity, "请选择离院/留院")
                 return false
@@ -323,13 +322,13 @@ class StuDischargeApplyActivity : BaseListActivity<Any>() {
                 return false
             }
             // An attachment is required only when the config sets hasAttachment.
-            if (isShowFile && mApplyInputAdapter.getMImgList().isEmpty()) {
+            if (isShowFile && mApplyInputAdapter.mImgList.isEmpty()) {
                 ToastUtils.showToast(this@StuDischargeApplyActivity, "请上传附件图片")
                 return false
             }
             // Finds the first transport row left empty; it blocks submit only while the transport
             // section is shown.
-            val transportAdapter = mApplyTransportAdapter.getItem()?.firstOrNull {
+            val transportAdapter = mApplyTransportAdapter.item?.firstOrNull {
                 it.value == null
             }
             if (mHelper.adapter.adapters.contains(mApplyTransportAdapter) && transportAdapter != null) {
@@ -337,7 +336,7 @@ class StuDischargeApplyActivity : BaseListActivity<Any>() {
                 return false
             }
             //离院天数不能大于最大离院天数
-            val maxLeaveDays = mApplyInfoAdapter.getItem()?.maxLeaveDays ?: 0
+            val maxLeaveDays = mApplyInfoAdapter.item?.maxLeaveDays ?: 0
             val leaveDuration = leaveDuration ?: 0
             if (maxLeaveDays > 0 && leaveDuration > maxLeaveDays && mLeaveType == 9) {
                 ToastUtils.showToast(this@StuDischargeApplyActivity, "离院时长不可大于最大离院天数")

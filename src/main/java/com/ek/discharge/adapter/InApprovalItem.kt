@@ -74,7 +74,7 @@ class InApprovalItem(val leaveType:Int) : BaseMultiItemAdapter.OnMultiItem<Disch
             statusLayout.statusTextTv.setStatusTextEK(statusText, statusColor ?: 4)
 
             // 设置 infoGroup
-            infoGroup.setContents(* infoList.toTypedArray())
+            infoGroup.setContents(infoList.toTypedArray())
 
             //已拒绝且 leaveType 为 9 时显示重新提交
             resubmitTv.visibility = if(item?.type == 104 && leaveType == 9){View.VISIBLE}else{View.GONE}

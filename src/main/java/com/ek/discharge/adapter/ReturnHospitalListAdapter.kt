@@ -59,16 +59,16 @@ class ReturnHospitalListAdapter :
             statusTv.isVisible =
                 item?.taskType == 1 && (item?.status == 2 || item?.status == 3)
 
-            infoView.setContents(
+            infoView.setContents(arrayOf(
                 "允许离院时间：" to item?.allowLeaveStartTime,
                 "要求返院时间：" to item?.requireReturnEndTime
-            )
+            ))
             infoView.isVisible = item?.taskType == 1 // 只为离院任务类型时才显示
 
             classifyRv.setClassify(item)
 
             val list = arrayListOf(
-                btnView.blueBgStatus("返院码", iconRes = com.ek.commonlib.R.drawable.qr_code_iv_vector) {// 获取返院码
+                btnView.blueBgStatus("返院码", drawableEnd = com.ek.commonlib.R.drawable.qr_code_iv_vector) {// 获取返院码
                     val intent = Intent(context, ReturnCodeActivity::class.java)
                     intent.putExtras(
                         bundleOf(

@@ -54,7 +54,7 @@ class ReturnListAdapter constructor(val isBeReturnHos: Boolean) :
                     Triple("登记方式：", item?.strReturnRegisterType, null)
                 )
 
-            infoView.setContents(*list.toTypedArray())
+            infoView.setContents(list.toTypedArray())
         }
     }
 

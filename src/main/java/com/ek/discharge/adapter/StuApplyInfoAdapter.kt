@@ -24,7 +24,7 @@ class StuApplyInfoAdapter constructor(
         holder.binding.apply {
             // The leave type label uses a two-space separator, unlike the colon-suffixed labels in
             // the list below.
-            leaveTypeTv.setTextEK("离院类型", item?.strleaveType, sep = "  ")
+            leaveTypeTv.setTextEK(arrayOf("离院类型", item?.strleaveType), rule = "  ")
             // leaveType is fixed when the adapter is built, so the rows shown depend on it rather
             // than on the item; any type other than 9, 4 or 1 gives an empty list.
             val list: MutableList<Pair<String, String?>> = when (leaveType) {
@@ -57,7 +57,7 @@ class StuApplyInfoAdapter constructor(
                 }
                 else -> arrayListOf()
             }
-            infoGroupView.setContents(*list.toTypedArray())
+            infoGroupView.setContents(list.toTypedArray())
         }
     }
 

@@ -35,8 +35,8 @@ class StuApplyInputAdapter(val leaveType: Int) : BaseSingleItemAdapter<Discharge
         val isInHome = item?.stayHome == "1"
 
         binding.leaveTypeTv.apply {
-            setArrowVisibility(if (item?.isLeaveTypeEnable() == true) View.VISIBLE else View.GONE)
-            setEditEnable(item?.isLeaveTypeEnable() == true)
+            setArrowVisibility(if (item?.isLeaveTypeEnable == true) View.VISIBLE else View.GONE)
+            setEditEnable(item?.isLeaveTypeEnable == true)
             text = if (isInHome) "离院" else "留院"
         }
         binding.leaveTimeTv.text = item?.leaveTime
@@ -48,12 +48,12 @@ class StuApplyInputAdapter(val leaveType: Int) : BaseSingleItemAdapter<Discharge
         binding.addressTv.setContentText(item?.detailedAddress ?: "")
         // Each bind adds another listener that writes edits straight back into the bound model's
         // address.
-        binding.addressTv.editText.addEditTextAdapterListenerEK { item?.detailedAddress = it }
+        binding.addressTv.getEditText().addEditTextAdapterListenerEK { item?.detailedAddress = it }
 
         // A null context cast passes null on; the callback replaces mImgList with the list the
         // picker returns.
         binding.imgRv.setImgRv(context as? FragmentActivity, mImgList.map {
-            OssReq(filePath = it.path)
+            OssReq(url = it.path)
         }.toMutableList(), true) {
             mImgList = it
         }
@@ -63,9 +63,9 @@ class StuApplyInputAdapter(val leaveType: Int) : BaseSingleItemAdapter<Discharge
         binding.leaveDurationTv.isShowDivider(isInHome)
         binding.leaveWhereaboutsTv.visibility = if (isInHome) View.VISIBLE else View.GONE
         binding.addressTv.visibility = if (isInHome) View.VISIBLE else View.GONE
-        binding.fileLineView.visibility = if (item?.isShowFile() == true) View.VISIBLE else View.GONE
-        binding.fileTitleTv.visibility = if (item?.isShowFile() == true) View.VISIBLE else View.GONE
-        binding.imgRv.visibility = if (item?.isShowFile() == true) View.VISIBLE else View.GONE
+        binding.fileLineView.visibility = if (item?.isShowFile == true) View.VISIBLE else View.GONE
+        binding.fileTitleTv.visibility = if (item?.isShowFile == true) View.VISIBLE else View.GONE
+        binding.imgRv.visibility = if (item?.isShowFile == true) View.VISIBLE else View.GONE
 
         // Leave type 1 hides return time and duration, overriding any visibility set earlier.
         binding.returnTimeTv.visibility = if(leaveType == 1) View.GONE else View.VISIBLE

@@ -35,7 +35,7 @@ class TransportAdapter(private val inputListener: ((TransportModel?, Int) -> Uni
         binding.numberTv.title = item?.plateName
         // Empty or null text is ignored, so clearing the field leaves the previous value on the
         // item and sends no callback.
-        addEditTextAdapterListenerEK(binding.numberTv.editView) {
+        binding.numberTv.editView.addEditTextAdapterListenerEK {
             if (!it.isNullOrEmpty()) {
                 item?.value = it
                 inputListener?.invoke(item, position)

@@ -53,7 +53,7 @@ class StuDischargeListFragment : BaseListFragment<DischargeModel>() {
 
     private val mTopTabView by lazy {
         TabTagView(requireContext()).apply {
-            setData(mViewModel.tabList, false)
+            setData(mViewModel.getTabList(), false)
             setOnItemClick { tab ->
             }
             val dp = getDp(startBlank)
@@ -68,7 +68,7 @@ class StuDischargeListFragment : BaseListFragment<DischargeModel>() {
         // Bottom padding of 150dp keeps the last item clear of whatever overlays the list bottom.
         mBinding.recyclerFragment.setPadding(0, getDp(startBlank), 0, getDp(150))
         mBinding.recyclerFragment.addQuickItemDecorationVerticalEk(
-            topDecoration = getDp(topBlank), bgColor = transparentColor
+            mSpace = getDp(topBlank), dividerColor = transparentColor
         )
         setItemChildClick()
     }

@@ -5,7 +5,7 @@ import androidx.annotation.StringDef
 /**
  * Values are strings, not ints, so only these two literals satisfy the annotation.
  */
-@StringDef(ON_LINE, OFF_LINE)
+@StringDef(CheckTypeState.ON_LINE, CheckTypeState.OFF_LINE)
 @Retention(AnnotationRetention.SOURCE)
 annotation class CheckTypeState {
     companion object {

@@ -5,7 +5,7 @@ import androidx.annotation.IntDef
 /**
  * Values are not contiguous; only 1, 4 and 9 are valid leave types.
  */
-@IntDef(TERMINATE_INTERNSHIP, DISCHARGE_REPORTING, DISCHARGE_PLAN)
+@IntDef(LeaveTypeState.TERMINATE_INTERNSHIP, LeaveTypeState.DISCHARGE_REPORTING, LeaveTypeState.DISCHARGE_PLAN)
 @Retention(AnnotationRetention.SOURCE)
 annotation class LeaveTypeState{
     companion object {

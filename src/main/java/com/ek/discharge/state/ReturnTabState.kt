@@ -5,8 +5,8 @@ import androidx.annotation.IntDef
 /**
  * Tab codes 1 to 5; checked only at compile time because retention is SOURCE.
  */
-@IntDef(BE_RETURNED_HOSPITAL, TIMEOUT_BE_RETURNED_HOSPITAL, TIMEOUT_HAS_RETURNED_HOSPITAL, HAS_RETURNED_HOSPITAL,
-    TOADY_RETURNED_HOSPITAL
+@IntDef(ReturnTabState.BE_RETURNED_HOSPITAL, ReturnTabState.TIMEOUT_BE_RETURNED_HOSPITAL, ReturnTabState.TIMEOUT_HAS_RETURNED_HOSPITAL, ReturnTabState.HAS_RETURNED_HOSPITAL,
+    ReturnTabState.TOADY_RETURNED_HOSPITAL
 )
 @Retention(AnnotationRetention.SOURCE)
 annotation class ReturnTabState{

@@ -27,12 +27,12 @@ class BeReturnListVM(myApp: Application) : BaseVM(myApp) {
     /**
      * 按出科类型请求待返院或已返院的学生列表
      */
-    fun requestTaskList(leaveType:Int, isBeReturnHos: Boolean,param: HashMap<String, Any>, swipeRefresh: SwipeRefreshLayout? = null) {
+    fun requestTaskList(leaveType:Int, isBeReturnHos: Boolean,param: HashMap<String, Any?>, swipeRefresh: SwipeRefreshLayout? = null) {
         viewModelScope.launch {
             val bodyTask = ParamsUtils().getRequestBody(param)
             // Only the plan and reporting leave types have endpoints; any other type, such as
             // TERMINATE_INTERNSHIP, yields null and no request is sent.
-            val call: Call<BaseResult<ArrayList<ReturnStuModel>>>? =
+            val call: Call<BaseResult<com.ek.modellib.base.PageResult<ArrayList<ReturnStuModel>>>>? =
                 if (leaveType == LeaveTypeState.DISCHARGE_PLAN && isBeReturnHos) mService.planBeHospital(bodyTask)
                 else if (leaveType == LeaveTypeState.DISCHARGE_PLAN && !isBeReturnHos) mService.planYetHospital(bodyTask)
                 else if (leaveType == LeaveTypeState.DISCHARGE_REPORTING && isBeReturnHos) mService.reportBeHospital(bodyTask)

@@ -22,7 +22,7 @@ class ReturnHospitalListVM(myApp: Application) : BaseVM(myApp) {
     private val mService: DischargeApi = BaseApp.mRetrofit.create(DischargeApi::class.java)
 
     /** 统计 列表 */
-    val mTaskList: MutableLiveData<ResponseModel<ArrayList<ReturnHosStatModel>?>> by lazy { MutableLiveData<ResponseModel<ArrayList<ReturnHosStatModel>?>>() }
+    val mTaskList: MutableLiveData<ResponseModel<ArrayList<ReturnHosStatModel>>> by lazy { MutableLiveData<ResponseModel<ArrayList<ReturnHosStatModel>>>() }
 
     /** 报离办理 统计列表 */
     fun requestTaskList(

@@ -27,7 +27,7 @@ class StuCheckInVM(myApp: Application) : BaseVM(myApp) {
      * 实习报到入校审核-获取框架配置和入校列表
      * 1、leaveType=(4-实习报到入校, 9-计划外实习入校)
      */
-    val mCheckConfigLD: MutableLiveData<Pair<CheckInConfigModel?, List<OrganizationModel?>?>> by lazy { MutableLiveData<Pair<CheckInConfigModel?, List<OrganizationModel?>?>>() }
+    val mCheckConfigLD: MutableLiveData<Pair<CheckInConfigModel?, List<OrganizationModel>?>> by lazy { MutableLiveData<Pair<CheckInConfigModel?, List<OrganizationModel>?>>() }
     /**
      * leaveType 4 uses the report endpoint and 9 the unplanned-internship endpoint; any other
      * value skips the config request.
@@ -51,7 +51,7 @@ class StuCheckInVM(myApp: Application) : BaseVM(myApp) {
             // fetched.
             val checkInConfigResponse: ResponseModel<CheckInConfigModel>? = checkInConfig.await()?.commonResponse()
 
-            val hospitalList = async { mCommonService.teachHospitalList.commonResponse() }
+            val hospitalList = async { mCommonService.getTeachHospitalList().commonResponse() }
             val hospitalListResponse: ResponseModel<List<OrganizationModel>> = hospitalList.await()
             // Both values are posted together in one Pair; the config half is null when leaveType
             // is neither 4 nor 9.
@@ -64,7 +64,7 @@ class StuCheckInVM(myApp: Application) : BaseVM(myApp) {
      * 入校审核: submitCheckIn
      * leaveType 4-实习报到入校,9-计划外实习
      */
-    fun submitCheckIn(params: HashMap<String, Any>, leaveType: Int) {
+    fun submitCheckIn(params: HashMap<String, Any?>, leaveType: Int) {
         viewModelScope.launch {
             val requestBody = ParamsUtils().getRequestBody(params)
             val checkIn =

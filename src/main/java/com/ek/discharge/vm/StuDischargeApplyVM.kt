@@ -30,7 +30,7 @@ class StuDischargeApplyVM(myApp: Application) : BaseVM(myApp) {
     //添加一个返回liveData
     val mDischargeConfig by lazy { MutableLiveData<ResponseModel<DischargeConfigModel>>() }
     val mPlanGenerateProcess by lazy { MutableLiveData<ResponseModel<LeaveFlowModel>>() }
-    val mSysUserInfo by lazy { MutableLiveData<ResponseModel<MutableMap<String, Any>>>() }
+    val mSysUserInfo by lazy { MutableLiveData<ResponseModel<Map<String, Any>>>() }
 
     /**
      * 按 leaveType（1、4、9）选择对应接口获取出院配置，其他类型不请求
@@ -115,7 +115,7 @@ class StuDischargeApplyVM(myApp: Application) : BaseVM(myApp) {
     fun getProvincesCity() {
         viewModelScope.launch {
             // The result is not set on any LiveData here; it stays inside pickerRepo.
-            pickerRepo.requestData(0)
+            pickerRepo.requestData(intArrayOf(0))
         }
     }
 }

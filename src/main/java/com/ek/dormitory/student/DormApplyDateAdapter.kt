@@ -27,16 +27,16 @@ class DormApplyDateAdapter(private val applyType: String) :
     override fun onBindViewHolder(holder: DataBindingHolder<DormApplyDateItemBinding>, item: ReportModel?) {
         holder.binding.run {
             applyDateTv.title = if (applyType == "Adjust_Dorm") "调宿日期" else "转宿日期"
-            applyDateTv.hintText =
-                if (applyType == "Adjust_Dorm") "请选择调宿日期" else "请选择转宿日期"
+            applyDateTv.setHintText(
+                if (applyType == "Adjust_Dorm") "请选择调宿日期" else "请选择转宿日期")
             applyDateTv.text =
                 if (applyType == "Adjust_Dorm") item?.adjustDate else item?.changeDate
             checkOutTv.text = item?.outTime
             liveTimeTv.text = item?.extendDays
             // The hint says the days appear once a date is chosen, so extendDays is expected to be
             // empty until then.
-            liveTimeTv.hintText =
-                if (applyType == "Adjust_Dorm") "选择调宿日期后显示" else "选择转宿日期后显示"
+            liveTimeTv.setHintText(
+                if (applyType == "Adjust_Dorm") "选择调宿日期后显示" else "选择转宿日期后显示")
         }
     }
 }

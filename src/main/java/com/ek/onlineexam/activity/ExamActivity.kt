@@ -315,7 +315,7 @@ class ExamActivity : BaseActivity<ActivityTakingExamBinding>() {
         val spanList = arrayListOf<Any>(ForegroundColorSpan(blueColor), AbsoluteSizeSpan(18, true))
         val cur = mCurrentIndex + 1
         mBinding.bottomView.currentNumTV.text =
-            builder("${cur}/${mPaperList.size}", cur.toString(), spanList)
+            "${cur}/${mPaperList.size}".builder(cur.toString(), spanList)
     }
 
     private fun onQuestionNumClick() {
@@ -348,8 +348,7 @@ class ExamActivity : BaseActivity<ActivityTakingExamBinding>() {
             1 -> {
                 val spanList =
                     arrayListOf<Any>(ForegroundColorSpan(redColor), StyleSpan(Typeface.BOLD))
-                message = builder(
-                    "还有 ${num ?: 0} 题未答，确定要交卷吗",
+                message = "还有 ${num ?: 0} 题未答，确定要交卷吗".builder(
                     (num?.toString() ?: 0.toString()),
                     spanList
                 )
@@ -358,8 +357,7 @@ class ExamActivity : BaseActivity<ActivityTakingExamBinding>() {
             4 -> {
                 val spanList =
                     arrayListOf<Any>(ForegroundColorSpan(redColor), StyleSpan(Typeface.BOLD))
-                message = builder(
-                    "答题时无法退出此页面\n是否交卷后退出，还有 ${num ?: 0} 题未答",
+                message = "答题时无法退出此页面\n是否交卷后退出，还有 ${num ?: 0} 题未答".builder(
                     (num?.toString() ?: 0.toString()),
                     spanList
                 )
@@ -388,7 +386,7 @@ class ExamActivity : BaseActivity<ActivityTakingExamBinding>() {
             }
 
             6 -> {
-                showWarnDialogEK(message = "此卷已阅完，是否提交分数并返回考生列表", btnName = "确认并返回") {
+                showWarnDialogEK(message = "此卷已阅完，是否提交分数并返回考生列表", confirmText = "确认并返回") {
                     showLoadingEK()
                     mViewModel.submitTotalScore(taskId, mExamInfoBean?.userId)
                 }
@@ -410,7 +408,7 @@ class ExamActivity : BaseActivity<ActivityTakingExamBinding>() {
             }
 
         }
-        showWarnDialogEK(btnName = "交卷", messageSpan = message) {
+        showWarnDialogEK(confirmText = "交卷", messageSSB = message) {
             ToastUtils.showLongToast(application, "成功交卷")
             // Answering mode is expected to have a task id; a null taskId throws here, unlike type
             // 3, which sends an empty string.

@@ -88,8 +88,8 @@ class ExamCheatingTipsActivity : BaseActivity<ActivityExamCheatingTipsBinding>()
             val builder = SpannableStringBuilder()
             builder.append("确定交卷吗？")
             showWarnDialogEK(
-                confirmTxt = "取消", cancelTxt = "交卷", message = builder,
-                onConfirmFun = {}, onCancelFun = {
+                confirmText = "取消", cancelText = "交卷", messageSSB = builder,
+                confirmListener = {}, cancelListener = {
                     showLoadingEK()
                     mViewModel.submitAnswer(taskId ?: "")
                 })
@@ -137,13 +137,13 @@ class ExamCheatingTipsActivity : BaseActivity<ActivityExamCheatingTipsBinding>()
         mBinding.submitBtn.setOnClickListener {
             // 4 matches CodeView's fixed codeLength; an incomplete code shows the error without a
             // request.
-            if (mBinding.verificationCodeView.code.length < 4) {
+            if (mBinding.verificationCodeView.getCode().length < 4) {
                 setError(true)
                 return@setOnClickListener
             }
             showLoadingEK()
             // A missing taskId is sent as an empty string.
-            mViewModel.unLockToExam(taskId ?: "", mBinding.verificationCodeView.code)
+            mViewModel.unLockToExam(taskId ?: "", mBinding.verificationCodeView.getCode())
         }
         mBinding.secondaryBtn.setOnClickListener {
             showLoadingEK()

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
  */
 
 class ExamResultActivity : BaseListActivity<Any>() {
-    private val taskId by intentExtrasByLazy<String >("TASK_ID", null)
+    private val taskId by intentExtrasByLazy<String?>("TASK_ID", null)
 
     private var mExamAnswerCategoryBean: ExamAnswerCategoryBean? = null
     private val mExamName by intentExtrasByLazy<String>("TITLE_TEXT")
@@ -50,7 +50,7 @@ class ExamResultActivity : BaseListActivity<Any>() {
     override fun onCreateCustom(viewGroup: LinearLayout) {
         mBinding.root.setBackgroundResource(com.ek.commonlib.R.drawable.shape_line_gradient)
         setTitleBarConfig()
-        setMEnableRefresh(false)
+        mEnableRefresh = false
         mViewModel.mAnswerResultMLW.observeEk(this) { result ->
             mExamAnswerCategoryBean = result.result
             setAdapterData()
@@ -80,7 +80,7 @@ class ExamResultActivity : BaseListActivity<Any>() {
         // Only a value of exactly 2 fills the content and footer; for anything else, including a
         // null result, the header alone shows the answer data.
         val isCorrect = mExamAnswerCategoryBean?.isCorrect == 2
-        mHeaderAdapter.setItem(Pair(person, mExamAnswerCategoryBean))
+        mHeaderAdapter.item = Pair(person, mExamAnswerCategoryBean)
         if (isCorrect) {
             val listTemp = ArrayList<ExamTypeResult>()
             // An empty first entry is put in front of the real results, so the content adapter
@@ -92,7 +92,7 @@ class ExamResultActivity : BaseListActivity<Any>() {
                 listTemp.addAll(arrayListOf())
             }
             mContentAdapter.submitList(listTemp)
-            mFooterAdapter.setItem(false)
+            mFooterAdapter.item = false
         }
     }
 
@@ -135,7 +135,7 @@ class ExamResultActivity : BaseListActivity<Any>() {
             id = UserUtils.getUserId().toString()
             userName = UserUtils.getUser()?.userName
             icon = UserUtils.getUser()?.icon
-            mHeaderAdapter.setItem(Pair(person, null))
+            mHeaderAdapter.item = Pair(person, null)
         }
     }
 

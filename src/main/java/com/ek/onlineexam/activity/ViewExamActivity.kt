@@ -33,7 +33,7 @@ class ViewExamActivity: BaseListActivity<Any>(){
     private val mHeaderAdapter by lazy{ ViewExamHeaderAdapter(mPageType) }
     private val mSubmitAdapter by lazy{ SubmitBtnAdapter() }
     private val mAdapter by lazy{
-        ExamTypeNumAdapter(clickNumListener =  {examBean ->
+        ExamTypeNumAdapter(onChildItemClick =  {examBean ->
             val bundle = bundleOf(
                 "TASK_ID"                    to taskId,
                 "READ_ONLY"                   to readOnly,
@@ -111,13 +111,13 @@ class ViewExamActivity: BaseListActivity<Any>(){
                 ,mPageType == 1)//true查看试卷和分数页面
 
             mAdapter.submitList(examList)//按照类型分组列表
-            mHeaderAdapter.setItem(resultBean)//试卷信息
+            mHeaderAdapter.item = resultBean//试卷信息
 
             if (mPageType == 2){//批阅需要显示提交视图
                 // Removing before adding keeps a single submit button when a reload reruns this
                 // observer.
-                getMHelper().removeAdapter(mSubmitAdapter)//防止界面刷新后再次添加
-                getMHelper().addAfterAdapter(mSubmitAdapter)//添加下一步提交按钮
+                mHelper.removeAdapter(mSubmitAdapter)//防止界面刷新后再次添加
+                mHelper.addAfterAdapter(mSubmitAdapter)//添加下一步提交按钮
             }
         }
     }
@@ -137,11 +137,11 @@ class ViewExamActivity: BaseListActivity<Any>(){
     override fun initAdapter() {
         super.initAdapter()
         // The grid is added once here, while the submit button is re-added on every response.
-        getMHelper().addAfterAdapter(mAdapter)
+        mHelper.addAfterAdapter(mAdapter)
 
         if (mPageType == 2){//批阅需要显示提交视图
-            mSubmitAdapter.setItem("阅主观题目")
-            mSubmitAdapter.setOnSubmit {
+            mSubmitAdapter.item = "阅主观题目"
+            mSubmitAdapter.onSubmit = {
                 // Unlike a number click, no CURRENT_INDEX is passed, so the exam screen picks its
                 // own starting question.
                 val bundle = bundleOf(

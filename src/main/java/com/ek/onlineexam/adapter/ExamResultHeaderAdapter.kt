@@ -14,10 +14,10 @@ import com.ek.onlineexam.api.ExamAnswerCategoryBean
 import com.ek.onlineexam.databinding.ItemExamResultHeaderBinding
 
 class ExamResultHeaderAdapter :
-    BaseSingleItemAdapter<Pair<BasePersonModel, ExamAnswerCategoryBean>, DataBindingHolder<ItemExamResultHeaderBinding>>() {
+    BaseSingleItemAdapter<Pair<BasePersonModel, ExamAnswerCategoryBean?>, DataBindingHolder<ItemExamResultHeaderBinding>>() {
     override fun onBindViewHolder(
         holder: DataBindingHolder<ItemExamResultHeaderBinding>,
-        item: Pair<BasePersonModel, ExamAnswerCategoryBean>?,
+        item: Pair<BasePersonModel, ExamAnswerCategoryBean?>?,
     ) {
         // With no data, the name and avatar are cleared and both status views are hidden.
         if (item == null) {

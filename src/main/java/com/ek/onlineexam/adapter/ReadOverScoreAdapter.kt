@@ -28,7 +28,7 @@ class ReadOverScoreAdapter :
         item: Pair<Double, Double>?
     ) {
         holder.binding.scoreView.run {
-            setETInputType(canReadOnly = false)
+            setETInputType()
             mInputET.filters = arrayOf(DecimalInputFilter())
             // A new listener is added on every bind and earlier ones are not removed, so repeated
             // binds stack callbacks that all write score.

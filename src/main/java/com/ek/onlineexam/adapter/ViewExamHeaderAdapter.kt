@@ -47,12 +47,12 @@ class ViewExamHeaderAdapter(val mPageType: Int = 1) :
                     // isCorrect == 2 shows the final "分数" label; any other value shows "当前成绩", a
                     // running score. Both read totalScore, while the student page reads score.
                     if(isCorrect==2){
-                        holder.binding.scoreViewExamTv.text = builderSpanColorEK(
-                            "分数：${totalScore}", totalScore.toString(), blueColor
+                        holder.binding.scoreViewExamTv.text = "分数：${totalScore}".builderSpanColorEK(
+                            totalScore.toString(), blueColor
                         )
                     }else {
-                        holder.binding.scoreViewExamTv.text = builderSpanColorEK(
-                            "当前成绩：${totalScore}", totalScore.toString(), blueColor
+                        holder.binding.scoreViewExamTv.text = "当前成绩：${totalScore}".builderSpanColorEK(
+                            totalScore.toString(), blueColor
                         )
                     }
                     // The legend pairs each label with a drawable: judged in blue, pending in
@@ -69,9 +69,9 @@ class ViewExamHeaderAdapter(val mPageType: Int = 1) :
                     // A missing useTime is formatted as 0L so the duration field always has a
                     // value.
                     holder.binding.durationViewExamTV.text =
-                        "答题时长：${useTime?.dateFormatHHMMSS() ?: (0L).dateFormatHHMMSS()}"
+                        "答题时长：${dateFormatHHMMSS(useTime ?: 0L)}"
                     holder.binding.scoreViewExamTv.text =
-                        builderSpanColorEK("成绩：${score}", score.toString(), blueColor)
+                        "成绩：${score}".builderSpanColorEK(score.toString(), blueColor)
                     // Student legend: correct in blue, wrong in red.
                     setStudState(holder)
                 }

@@ -104,7 +104,7 @@ abstract class BaseQuestionFragment : BaseListFragment<Any>() {
     }
 
     override fun onResponseList() {
-        observeEk(mViewModel.mExamMLW, this) {
+        mViewModel.mExamMLW.observeEk(this) {
             // The result is attached to mExamBean so the shared paper list keeps the loaded topic.
             mTopicBean = it.result as TopicBean?
             mExamBean.topicBean = mTopicBean
@@ -113,7 +113,7 @@ abstract class BaseQuestionFragment : BaseListFragment<Any>() {
             setAdapterData()
         }
 
-        observeEk(mViewModel.mSubmitSingleMLW, this) {
+        mViewModel.mSubmitSingleMLW.observeEk(this) {
             onSubmitSuccess()
             // Marks the question answered before moving on, so the answer card is already updated.
             examActivity.nextPage()
@@ -122,10 +122,10 @@ abstract class BaseQuestionFragment : BaseListFragment<Any>() {
 
     open fun onSubmitSuccess() {
         // 1 表示已作答
-        mExamBean.answer = 1
+        mExamBean.isAnswer = 1
         // mGroupList holds its own entries, so they are matched by examId and updated too.
         examActivity.mGroupList.forEach { pair ->
-            pair.second.firstOrNull { it.examId == mExamBean.examId }?.answer = 1
+            pair.second.firstOrNull { it.examId == mExamBean.examId }?.isAnswer = 1
         }
     }
 

@@ -16,7 +16,7 @@ class InputAnswerFragment : BaseQuestionFragment() {
         // Style 5 switches the input adapter to its simple input mode.
         super.initFragmentData()
         val examStyleId = mExamBean.examStyleId
-        mInputAdapter.setSimpleInput(examStyleId == 5)
+        mInputAdapter.simpleInput = examStyleId == 5
         // Submit stays disabled while there is no answer entry.
         updateSubmitState(mExamBean.answerExamList.isEmpty())
     }
@@ -24,11 +24,11 @@ class InputAnswerFragment : BaseQuestionFragment() {
 
     override fun initAdapter() {
         super.initAdapter()
-        mInputAdapter.setItem(mExamBean)
+        mInputAdapter.item = mExamBean
         mHelper.addAfterAdapter(mInputAdapter)
 
         // The answer adapter is told the page type before it is added to any layout below.
-        mAnswerAdapter.setPageType(examActivity.mPageType)
+        mAnswerAdapter.pageType = examActivity.mPageType
 
         // Page type 2 shows grading, a score submit button and the answer. Page type 1 in
         // read-only mode shows only the answer. Every other case is answering, where each input
@@ -42,7 +42,7 @@ class InputAnswerFragment : BaseQuestionFragment() {
             readOnly && examActivity.mPageType == 1 -> mHelper.addAfterAdapter(mAnswerAdapter)
             else -> {
                 mHelper.addAfterAdapter(mSubmitAdapter)
-                mInputAdapter.setListener {
+                mInputAdapter.listener = {
                     updateSubmitState(it.isEmpty())
                 }
             }
@@ -53,7 +53,7 @@ class InputAnswerFragment : BaseQuestionFragment() {
     }
 
     private fun submitAnswer() {
-        mSubmitAdapter.setOnSubmit {
+        mSubmitAdapter.onSubmit = {
             activity?.showLoadingEK()
             when (examActivity.mPageType) {
                 2 -> {
@@ -73,8 +73,8 @@ class InputAnswerFragment : BaseQuestionFragment() {
     override fun setAdapterData() {
         when (examActivity.mPageType) {
             2 -> {
-                mAnswerAdapter.setItem(mExamBean)
-                mSubmitAdapter.setItem("提交本题得分")
+                mAnswerAdapter.item = mExamBean
+                mSubmitAdapter.item = "提交本题得分"
                 updateSubmitState(false)
 
                 val isAnswer = mExamBean.isAnswer == 1
@@ -86,10 +86,10 @@ class InputAnswerFragment : BaseQuestionFragment() {
                     else -> 0.0
                 }
                 val total = mExamBean.scoreTotal ?: 0.0
-                mReadOverAdapter.setItem(total to (score ?: 0.0))
+                mReadOverAdapter.item = total to (score ?: 0.0)
             }
 
-            1 -> mAnswerAdapter.setItem(mExamBean)
+            1 -> mAnswerAdapter.item = mExamBean
         }
     }
 
@@ -125,7 +125,7 @@ class InputAnswerFragment : BaseQuestionFragment() {
                 this.isCorrect = 2
                 this.score = mReadOverAdapter.score
             }
-            examActivity.setNeedRefresh(true)
+            examActivity.needRefresh = true
             examActivity.nextPage()
         }
     }
@@ -134,7 +134,7 @@ class InputAnswerFragment : BaseQuestionFragment() {
      * Here readOnly means the submit button is disabled, not the page.
      */
     private fun updateSubmitState(readOnly: Boolean = false) {
-        mSubmitAdapter.setReadOnly(readOnly)
+        mSubmitAdapter.readOnly = readOnly
         mSubmitAdapter.notifyItemChanged(0)
     }
 

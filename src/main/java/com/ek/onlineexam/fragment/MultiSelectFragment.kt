@@ -18,7 +18,7 @@ class MultiSelectFragment : BaseQuestionFragment() {
             mHelper.addAfterAdapter(mAnswerAdapter)
         } else {
             // Submit starts disabled when no earlier answer exists.
-            mSubmitAdapter.setReadOnly(mExamBean.stuAnswer.isNullOrEmpty())
+            mSubmitAdapter.readOnly = mExamBean.stuAnswer.isNullOrEmpty()
             mHelper.addAfterAdapter(mSubmitAdapter)
         }
         submitData()
@@ -26,7 +26,7 @@ class MultiSelectFragment : BaseQuestionFragment() {
     }
 
     private fun submitData() {
-        mSubmitAdapter.setOnSubmit {
+        mSubmitAdapter.onSubmit = {
             activity?.showLoadingEK()
             // stuAnswerByApp is the live set of selected option positions; it is also what gets
             // submitted.
@@ -51,13 +51,13 @@ class MultiSelectFragment : BaseQuestionFragment() {
     }
 
     override fun setAdapterData() {
-        mSelectAdapter.setMExamBean(mExamBean)
-        mSelectAdapter.setReadOnly(readOnly)
+        mSelectAdapter.mExamBean = mExamBean
+        mSelectAdapter.readOnly = readOnly
         mSelectAdapter.submitList(mTopicBean?.examOptions ?: arrayListOf())
         //刷新提交状态
         refreshSubmitState()
 
-        mAnswerAdapter.setItem(mExamBean)
+        mAnswerAdapter.item = mExamBean
     }
 
     override fun refreshAdapterData() {
@@ -70,7 +70,7 @@ class MultiSelectFragment : BaseQuestionFragment() {
 
     private fun refreshSubmitState() {
         // Submit is disabled while no option is selected.
-        mSubmitAdapter.setReadOnly(mExamBean.stuAnswerByApp.isEmpty())
+        mSubmitAdapter.readOnly = mExamBean.stuAnswerByApp.isEmpty()
         mSubmitAdapter.notifyItemChanged(0, -1)
     }
 

@@ -65,7 +65,7 @@ class QuestionNumDialog(private val pageType: Int? = null) : MyBottomSheetDialog
     /**
      * Each pair is a section title with the questions listed under it.
      */
-    fun setAdapterList(list: List<Pair<String, MutableList<ExamBean>>>) {
+    fun setAdapterList(list: List<Pair<String, List<ExamBean>>>) {
         mAdapter.submitList(list)
     }
 

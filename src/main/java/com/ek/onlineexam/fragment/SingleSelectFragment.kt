@@ -41,7 +41,7 @@ class SingleSelectFragment : BaseQuestionFragment() {
 
     override fun setAdapterData() {
         mSelectAdapter.submitList(mTopicBean?.examOptions)
-        mAnswerAdapter.setItem(mExamBean)
+        mAnswerAdapter.item = mExamBean
     }
 
     override fun onSubmitSuccess() {

@@ -46,7 +46,7 @@ class TrueFalseFragment : BaseQuestionFragment() {
         mTrueFalseAdapter.readOnly = readOnly
         mTrueFalseAdapter.mExamBean = mExamBean
         mTrueFalseAdapter.submitList(mTopicBean?.examOptions)
-        mAnswerAdapter.setItem(mExamBean)
+        mAnswerAdapter.item = mExamBean
     }
 
     override fun onSubmitSuccess() {

@@ -38,13 +38,13 @@ class ExamVM(app: Application) : BaseVM(app) {
     val mExamAnswerMLW: MutableLiveData<ResponseModel<ExamInfoBean>> by lazy {
         MutableLiveData<ResponseModel<ExamInfoBean>>()
     }
-    val mAddCheatingNumMLW: MutableLiveData<ResponseModel<String?>> by lazy { MutableLiveData() }
-    val mLockMLW: MutableLiveData<ResponseModel<String?>> by lazy { MutableLiveData() }
-    val mMarkedMLW: MutableLiveData<ResponseModel<String?>> by lazy { MutableLiveData() }
-    val mSubmitSingleMLW: MutableLiveData<ResponseModel<String?>> by lazy { MutableLiveData() }
-    val mSubmitAnswerMLW: MutableLiveData<ResponseModel<String?>> by lazy { MutableLiveData() }
-    val mCorrectTotalScoreMLW: MutableLiveData<ResponseModel<String?>> by lazy { MutableLiveData() }
-    val mCorrectStuExamMLW: MutableLiveData<ResponseModel<String?>> by lazy { MutableLiveData() }
+    val mAddCheatingNumMLW: MutableLiveData<ResponseModel<String>> by lazy { MutableLiveData() }
+    val mLockMLW: MutableLiveData<ResponseModel<String>> by lazy { MutableLiveData() }
+    val mMarkedMLW: MutableLiveData<ResponseModel<String>> by lazy { MutableLiveData() }
+    val mSubmitSingleMLW: MutableLiveData<ResponseModel<String>> by lazy { MutableLiveData() }
+    val mSubmitAnswerMLW: MutableLiveData<ResponseModel<String>> by lazy { MutableLiveData() }
+    val mCorrectTotalScoreMLW: MutableLiveData<ResponseModel<String>> by lazy { MutableLiveData() }
+    val mCorrectStuExamMLW: MutableLiveData<ResponseModel<String>> by lazy { MutableLiveData() }
     val mExamMLW: MutableLiveData<ResponseModel<TopicBean>> by lazy { MutableLiveData() }
     val mCheatingMLW: MutableLiveData<ResponseModel<CheatingBean>> by lazy { MutableLiveData() }
     val mAnswerResultMLW: MutableLiveData<ResponseModel<ExamAnswerCategoryBean>> by lazy {
@@ -109,7 +109,7 @@ class ExamVM(app: Application) : BaseVM(app) {
     /**
      *  考试题目提交
      */
-    fun submitTopicAnswer(params: Map<String, Any>) {
+    fun submitTopicAnswer(params: Map<String, *>) {
         // The request body is built before the coroutine starts, so later changes to params do not
         // affect the call once this method returns.
         val requestBody = ParamsUtils().getRequestBody(params)
@@ -229,7 +229,7 @@ class ExamVM(app: Application) : BaseVM(app) {
         }
     }
 
-    fun correctStuExam(params: Map<String, Any>) {
+    fun correctStuExam(params: Map<String, *>) {
         val requestBody = ParamsUtils().getRequestBody(params)
         viewModelScope.launch {
             val result = commonResponse(mService.correctStuExam(requestBody))

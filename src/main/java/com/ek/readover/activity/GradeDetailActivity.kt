@@ -89,7 +89,7 @@ class GradeDetailActivity : BaseActivity<TheoryGradeDetailActivityBinding>() {
             // images.
             mImageFragment.setAdapterData(it?.scoreList?: emptyList())
             //操作技能
-            mSkillAdapter.setItem(it?.skillList)
+            mSkillAdapter.item = it?.skillList
             mBinding.skillRv.visibility= if (it?.skillList?.isNotEmpty() == true) View.VISIBLE else View.GONE
 
         }

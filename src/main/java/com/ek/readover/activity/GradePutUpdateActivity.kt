@@ -46,11 +46,11 @@ class GradePutUpdateActivity : BaseActivity<TheoryGradePutActivtiyBinding>() {
             withArguments(
                 "enableDelete" to true,
                 "imgMaxNum" to 9,
-                "imgTitle" to mViewModel.imgTitle
+                "imgTitle" to mViewModel.getImgTitle()
             )
         }
         if (mIsEdit)
-            mBinding.tipLayout.setTipText("温馨提示：修改成绩只能操作一次，请谨慎操作！", isShow = true)
+            setTipText(mBinding.tipLayout, "温馨提示：修改成绩只能操作一次，请谨慎操作！", true)
         // Only wires the submit button; nothing is sent until it is clicked and confirmed.
         putGrade()
     }
@@ -65,14 +65,14 @@ class GradePutUpdateActivity : BaseActivity<TheoryGradePutActivtiyBinding>() {
 
         // The detail fills the score field and preloads its images, so a null detail leaves an
         // empty image list.
-        observeCommonEk(mViewModel.mGradeDetailLD) {
+        mViewModel.mGradeDetailLD.observeCommonEk(this) {
             mBinding.headerView.setUserInfo(it)
             mBinding.gradeTv.setText(it?.score)
             mBinding.gradeTv.setTextType(1)
             mBinding.gradeTv.limitInput(-1)
             mImageFragment.setAdapterData(it?.scoreList ?: emptyList())
         }
-        observeEk(mViewModel.mResponseStateMLD) {
+        mViewModel.mResponseStateMLD.observeEk(this) {
             //刷新理论任务
             EventBus.getDefault().post("refreshTheoryDetail")
             ToastUtils.showToast(this@GradePutUpdateActivity, it.message)
@@ -94,7 +94,7 @@ class GradePutUpdateActivity : BaseActivity<TheoryGradePutActivtiyBinding>() {
                 )
                 return@setOnClickListenerEK
             }
-            showWarnDialogEK(content = "确认上传成绩？") {
+            showWarnDialogEK(message = "确认上传成绩？") {
                 showLoadingEK()
                 lifecycleScope.launch {
                     // Images are uploaded first; only code 101 lets the grade request go out, any
@@ -108,10 +108,10 @@ class GradePutUpdateActivity : BaseActivity<TheoryGradePutActivtiyBinding>() {
                         taskId = mTaskId,
                         userId = mUserId,
                         score = gradeDesc,
-                        imgUrls = list,
+                        urlList = list,
                         isEdit = mIsEdit,
                         studentId = mStudentId,
-                        menu = mMenu
+                        mMenu = mMenu
                     )
                 }
 

@@ -19,17 +19,17 @@ class MarkDetailActivity : BaseEvaluateLookActivity() {
     override fun setData(mode: CourseSimpleModel?) {
         // The first adapter shows the skill header, the second the scoring table, in the order
         // returned by initAdapters.
-        mMarkTitleAdapter.setItem(mode?.skillInfo)
-        mEvaluateTableAdapter.setItem(mode)
+        mMarkTitleAdapter.item = mode?.skillInfo
+        mEvaluateTableAdapter.item = mode
     }
 
     override fun initAdapters(evaluateMethod: Int?): MutableList<BaseQuickAdapter<*, *>> {
-        mEvaluateTableAdapter.setEvaluateTitle("评分项目")
+        mEvaluateTableAdapter.evaluateTitle = "评分项目"
         // Order of this list sets the display order: header above table.
         return arrayListOf(mMarkTitleAdapter, mEvaluateTableAdapter)
     }
 
-    override fun getViewModel(): BaseEvaluateVM {
+    override val viewModel: BaseEvaluateVM get() {
         return mViewModel
     }
 

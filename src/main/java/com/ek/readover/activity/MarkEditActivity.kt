@@ -28,7 +28,7 @@ class MarkEditActivity : BaseEvaluateActivity() {
         const val KEY_STUDENT_ID = "key_stu_id"
     }
 
-    override fun getViewModel(): BaseEvaluateVM {
+    override val viewModel: BaseEvaluateVM get() {
         return mViewModel
     }
 
@@ -48,9 +48,9 @@ class MarkEditActivity : BaseEvaluateActivity() {
      * model has arrived yet, nothing is written and null is submitted.
      */
     override fun submitData() {
-        showLoadingEK(this)
+        showLoadingEK()
         mEvaluateData?.templateInfo = mEvaluateTableAdapter.getTemplateData()
-        mEvaluateData?.totalScore = getTotalScore()
+        mEvaluateData?.totalScore = totalScore
         mViewModel.submitEvaluate(mEvaluateData, mMenu)
     }
 
@@ -60,19 +60,19 @@ class MarkEditActivity : BaseEvaluateActivity() {
      */
     override fun setData(model: CourseSimpleModel?) {
         mEvaluateData = model
-        mEvaluateHeaderAdapter.setItem(model)
-        mMarkTitleAdapter.setItem(model?.skillInfo)
+        mEvaluateHeaderAdapter.item = model
+        mMarkTitleAdapter.item = model?.skillInfo
 
-        mEvaluateTableAdapter.setItem(model)
+        mEvaluateTableAdapter.item = model
         setTableListener()
     }
 
     private fun setTableListener() {
-        mEvaluateTableAdapter.setMOnChangeListener {
+        mEvaluateTableAdapter.mOnChangeListener = {
             // Shows the recalculated score with the "分" suffix, for example 8.5 becomes "8.5分".
             mBottomView.scoreTv.setTextInvisibleEK(it.formatStr() + "分", "得分：")
         }
-        mEvaluateTableAdapter.setMCommonListener {
+        mEvaluateTableAdapter.mCommonListener = {
             // Kept so the result callback can pass this text back to the table together with the
             // chosen shortcut.
             mCommonText = it
@@ -80,7 +80,7 @@ class MarkEditActivity : BaseEvaluateActivity() {
         }
     }
 
-    override fun getTotalScore(): Double {
+    override val totalScore: Double get() {
         return mEvaluateTableAdapter.getTotalScore()
     }
 
@@ -88,8 +88,8 @@ class MarkEditActivity : BaseEvaluateActivity() {
      * The list order is the display order: header, skill info, then the scoring table.
      */
     override fun initAdapters(evaluateMethod: Int?): List<BaseQuickAdapter<*,*>> {
-        mEvaluateTableAdapter.setEvaluateTitle("评分项目")
-        mEvaluateTableAdapter.setInputRightText(null)
+        mEvaluateTableAdapter.evaluateTitle = "评分项目"
+        mEvaluateTableAdapter.inputRightText = null
         return arrayListOf(
             mEvaluateHeaderAdapter,mMarkTitleAdapter, mEvaluateTableAdapter
         )

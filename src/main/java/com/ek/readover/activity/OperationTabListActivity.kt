@@ -19,14 +19,14 @@ import com.ek.readover.vm.GradeStuPutListVM
 class OperationTabListActivity : BaseTabActivity() {
 
     private val mViewModel by viewModels<GradeStuPutListVM>()
-    private val mOperationType by intentExtrasByLazy<String>(this, "operationType", "")
-    private val mExamineType by intentExtrasByLazy<Int>(this, "examineType", -1)
+    private val mOperationType by intentExtrasByLazy<String>("operationType", "")
+    private val mExamineType by intentExtrasByLazy<Int>("examineType", -1)
     /**
      * The "isOnLine" extra defaults to 1 and is passed to each fragment as its task type.
      */
-    private val mTaskType by intentExtrasByLazy(this, "isOnLine", 1)
-    private val mTaskId by intentExtrasByLazy<String>(this, "taskId", "")
-    private val mIsPublic by intentExtrasByLazy<Boolean>(this, KEY_IS_PUBLIC, false)
+    private val mTaskType by intentExtrasByLazy("isOnLine", 1)
+    private val mTaskId by intentExtrasByLazy<String>("taskId", "")
+    private val mIsPublic by intentExtrasByLazy<Boolean>(KEY_IS_PUBLIC, false)
 
     override fun initTabList(): ArrayList<Pair<Int, String>> {
         // An unknown operation type yields no tabs.

@@ -71,7 +71,7 @@ class UpdateStuListActivity : BaseSelectActivity<ResitPersonModel>() {
 
     private val mTopBinding: DeptAllTeacherLayoutBinding by lazy {
         DeptAllTeacherLayoutBinding.inflate(layoutInflater).apply {
-            gone(allTeacherTV)
+            allTeacherTV.gone()
             deptHosTV.text = "当前科室/病区：$mDeptName"
             // The header row shows only for a resit with a known department; with an empty
             // department name it stays hidden even for a resit.
@@ -94,7 +94,7 @@ class UpdateStuListActivity : BaseSelectActivity<ResitPersonModel>() {
         mShowSearch = true
         mBinding.searchView.searchET.hint = "请输入姓名或简拼搜索"
         mBinding.recyclerView.setBackgroundColor(whiteColor)
-        mBinding.recyclerView.addQuickItemDecorationVerticalEk(isIncludeLast = true, marginStart = startBlank.dp)
+        mBinding.recyclerView.addQuickItemDecorationVerticalEk(isShowBottomLine = true, justifyWidth = startBlank.dp)
         mBinding.swipeLayout.run {
             // The swipe layout must already sit in a parent with margin layout params, otherwise
             // this cast throws.
@@ -169,16 +169,16 @@ class UpdateStuListActivity : BaseSelectActivity<ResitPersonModel>() {
     }
 
     private fun handleResitOperation() {
-        showWarnDialogEK(initBinding = {
+        showWarnDialogEK(dialogBinding = {
             val ls = arrayListOf(
                 ForegroundColorSpan(contentColor),
                 AbsoluteSizeSpan(resources.getDimensionPixelSize(com.ek.commonlib.R.dimen.fontsize_12))
             )
             messageTv.also {
                 it.text =
-                    builder("确认提交重考？\n重考将清除所选考生的成绩，重新答题。", "重考将清除所选考生的成绩，重新答题。", ls)
+                    "确认提交重考？\n重考将清除所选考生的成绩，重新答题。".builder("重考将清除所选考生的成绩，重新答题。", ls)
                 it.setLineSpacing(verticalSpace.dp.toFloat(), 1.2f)
-                visible(it)
+                it.visible()
             }
         }) {
             subOperation()
@@ -189,7 +189,7 @@ class UpdateStuListActivity : BaseSelectActivity<ResitPersonModel>() {
         showLoadingEK()
         // Each selected id is parsed to Int; a null selectId yields a null entry, and a
         // non-numeric one throws NumberFormatException.
-        val ls = selectedList.map { it.selectId?.toInt() }
+        val ls = selectedList.map { it.getSelectId()?.toInt() }
         mViewModel.resitExam(mTaskId, ls, mOperationType, mMenu)
     }
 

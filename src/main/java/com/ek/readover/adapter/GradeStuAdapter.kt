@@ -33,7 +33,7 @@ class GradeStuAdapter(private val mMenu: MenuIconBean) :
 
                 // 缺考状态
                 absentStatusTv.setStatusTextEK(
-                    if (item?.isMiss() == 2) "缺考" else "",
+                    if (item?.isMiss == 2) "缺考" else "",
                     1
                 )
 

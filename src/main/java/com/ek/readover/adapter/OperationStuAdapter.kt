@@ -61,8 +61,7 @@ class OperationStuAdapter(private val mTabStatus: Int) :
 
                 // Only the score part of the label is coloured blue, so scoreStr must be the same
                 // string placed inside the text.
-                gradeTv.text = builderSpanColorEK(
-                    "成绩：$scoreStr",
+                gradeTv.text = "成绩：$scoreStr".builderSpanColorEK(
                     scoreStr,
                     blueColor
                 )

@@ -18,7 +18,7 @@ import com.ek.readover.databinding.TheoryDetailAllItemBinding
  * Wraps an inner list adapter in one full-span section with a title; shows at most maxNum items
  * and a "view all" link with the full count.
  */
-class TheoryDetailAllAdapter<T>(
+class TheoryDetailAllAdapter<T : Any>(
     private val mTitle: String,
     val mAdapter: BaseQuickAdapter<T, *>,
     private val maxNum: Int = 2

@@ -83,7 +83,7 @@ class OperationStuListFragment :
     }
 
     private fun setBtnClick() {
-        mAdapter.setMItemBtnClick { key, model ->
+        mAdapter.mItemBtnClick = { key, model ->
             when (key) {
                 "SCORED" -> {
                     context?.let {
@@ -109,7 +109,7 @@ class OperationStuListFragment :
 
                 "MISS" -> {
                     context?.let {
-                        it.showWarnDialogEK(content = "提交后将不能上传成绩，确认提交缺考？") {
+                        it.showWarnDialogEK(message = "提交后将不能上传成绩，确认提交缺考？") {
                             context?.also { c -> c.showLoadingEK() }
                             // Runs only after the dialog is confirmed; the result comes back
                             // through mResponseStateMLD, which shows the message and reloads the

@@ -18,22 +18,22 @@ object ReadUtil {
         startActivity(Intent(this, OperationTabListActivity::class.java).putExtras(bundle))
     }
 
-    fun setTextIfAvailable(titleList: MutableList<Title>?, index: Int, textView: TextView, color: Int) {
+    fun setTextIfAvailable(titleList: List<Title>?, index: Int, textView: TextView, color: Int) {
         val title = titleList?.getOrNull(index)
         // Does nothing when the list is null or the index is out of range. A null count still
         // shows in the text but is highlighted as an empty string.
-        title?.apply { textView.text = builderSpanColorEK("${name}：${count}", count ?: "", color) }
+        title?.apply { textView.text = "${name}：${count}".builderSpanColorEK(count ?: "", color) }
     }
 
     /***
      * 显示成绩
      */
-    fun String?.showScore() = if (this.isNullOrEmpty()) "--" else "${this}分"
+    fun showScore(score: String?) = if (score.isNullOrEmpty()) "--" else "${score}分"
 
     /***
      * 显示等级
      */
-    fun String?.showLevel() = if (this.isNullOrEmpty()) "" else "（${this}）"
+    fun showLevel(level: String?) = if (level.isNullOrEmpty()) "" else "（${level}）"
 
 
 }

@@ -50,7 +50,7 @@ class GradePutUpdateVM(myApp: Application) : BaseVM(myApp) {
     /**
      * 评定成绩
      */
-    fun putGrade(taskId: String, userId: Int, score: String, urlList: MutableList<OssReq>, isEdit: Boolean, studentId: String, mMenu: MenuIconBean?) {
+    fun putGrade(taskId: String, userId: Int, score: String, urlList: List<OssReq>, isEdit: Boolean, studentId: String, mMenu: MenuIconBean?) {
         // isEdit maps to submitType, with false giving 1 for a first submission and true giving 2
         // for a resubmission. urlList is sent as fileList even when it is empty.
         val body = ParamsUtils().addParams("taskId", taskId).addParams("userId", userId)

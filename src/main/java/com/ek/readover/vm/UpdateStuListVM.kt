@@ -62,7 +62,7 @@ class UpdateStuListVM(myApp: Application) : BaseVM(myApp) {
         }
     }
 
-    fun resitExam(taskId: String, userList: MutableList<Int>?, operationType: String, mMenu: MenuIconBean?) {
+    fun resitExam(taskId: String, userList: List<Int?>?, operationType: String, mMenu: MenuIconBean?) {
         val body = ParamsUtils()
                 .addParams("taskId", taskId)
                 .addParams("userList", userList)

@@ -25,6 +25,12 @@ class GradeView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
+    /**
+     * Has no initializer, so it keeps the binding that the init block below assigns. It must be
+     * declared before that block.
+     */
+    private lateinit var mBinding: TheoryGradeViewLayoutBinding
+
     init {
         if (isInEditMode) {
             inflate(context, R.layout.theory_grade_view_layout, this)
@@ -34,12 +40,6 @@ class GradeView @JvmOverloads constructor(
             mBinding = TheoryGradeViewLayoutBinding.inflate(LayoutInflater.from(context), this, true)
         }
     }
-
-    /**
-     * Has no initializer, so declaring it after the init block does not overwrite the binding
-     * assigned there.
-     */
-    private lateinit var mBinding: TheoryGradeViewLayoutBinding
 
     /**
      * A null model is treated like an empty score: placeholder grade, absent marker hidden,
@@ -54,9 +54,9 @@ class GradeView @JvmOverloads constructor(
             // with level "A" gives "86 分  A". The blue, bold, 35-size spans go with the score text
             // passed as the second argument.
             view.gradeTv.text = if (model?.score.isNullOrEmpty())
-                builder("-- 分  -级", "--", arrayListOf(ForegroundColorSpan(getBlueColor()),
+                "-- 分  -级".builder("--", arrayListOf(ForegroundColorSpan(getBlueColor()),
                     AbsoluteSizeSpan(resources.getDimensionPixelSize(com.ek.commonlib.R.dimen.fontsize_35)), StyleSpan(Typeface.BOLD)))
-            else builder("${model?.score} 分  ${model?.level}", model?.score ?: "",
+            else "${model?.score} 分  ${model?.level}".builder(model?.score ?: "",
                 arrayListOf(ForegroundColorSpan(getBlueColor()), AbsoluteSizeSpan(resources.getDimensionPixelSize(com.ek.commonlib.R.dimen.fontsize_35)), StyleSpan(
                     Typeface.BOLD
                 )))

@@ -58,7 +58,7 @@ class TeachingTaskListActivity : BaseDateListActivity<TeachTaskModel>() {
         // The drawer's result replaces every filter key rather than merging, then only the month
         // markers are reloaded for the selected day; the task list itself is fetched through
         // requestNetData.
-        mPopupView = initDrawerPopup(activityType = 23, params = hashMapOf("activityType" to mMenuModel?.type.toString()), isReturnResult = {
+        mPopupView = initDrawerPopup(23, requestParams = hashMapOf("activityType" to mMenuModel?.type.toString()), callParams = {
             println("结果：$it")
             mParams.clear()
             mParams.putAll(it)
@@ -105,15 +105,15 @@ class TeachingTaskListActivity : BaseDateListActivity<TeachTaskModel>() {
         super.onResponseResult()
 
         mViewModel.mDateListInfoLD.observeEk(owner = this) { list ->
-            schemeCalendar = (list.result as? ArrayList<String>)?.map { CalendarCircleModel(it) }
+            setSchemeCalendar((list.result as? ArrayList<String>)?.map { CalendarCircleModel(it) })
         }
 
         mViewModel.taskListInfoLD.observeEk(owner = this) {
             mTopBinding.totalCountTv.text = "共 ${it.total} 个"
-            loadMoreData(listResult = it)
+            loadMoreData(it)
             // The empty layout is set after every page, so it shows whenever the adapter holds no
             // items.
-            mAdapter.setEmptyLayout("暂无数据", isShow = true, topMargin = 40)
+            mAdapter.setEmptyLayout("暂无数据", isShowTop = true, topMargin = 40)
         }
     }
 }

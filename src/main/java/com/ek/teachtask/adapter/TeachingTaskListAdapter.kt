@@ -31,7 +31,7 @@ class TeachingTaskListAdapter : BaseQuickAdapter<TeachTaskModel, DataBindingHold
             }
             // type 6 holds a comma-separated list, shown one entry per line
             contentGroupView.setContents(
-                *item?.content!!.map {ws -> "${ws.left}：" to if (ws.type == 6) ws.right?.replace(","
+                item?.content!!.map {ws -> "${ws.left}：" to if (ws.type == 6) ws.right?.replace(","
                     ,"\n") else ws.right}.toTypedArray())
         }
     }

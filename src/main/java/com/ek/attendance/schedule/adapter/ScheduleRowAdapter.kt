@@ -121,7 +121,7 @@ class ScheduleRowAdapter (val mType:Int, private val mEnableEdit:Boolean = false
             onItemClickListener?.invoke(item,bean, parentPosition, index)
             // The check flag is set only after the listener has run, so the listener still sees
             // the previous state.
-            bean.check =true
+            bean.isCheck =true
         }
     }
     /**

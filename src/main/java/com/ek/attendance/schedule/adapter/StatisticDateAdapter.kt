@@ -47,8 +47,8 @@ class StatisticDateAdapter : BaseQuickAdapter<AttendanceStatisticsChildModel, Da
             binding.childIV.gone()
         }
         binding.apply {
-            dateTv.text = item?.contentValue
-            desTv.text = item?.bottomContentValue
+            dateTv.text = item?.getContentValue()
+            desTv.text = item?.getBottomContentValue()
             // Both views are reset to gone before the type check because holders are recycled;
             // without this a reused row would keep the previous item's visibility.
             desTv.gone()

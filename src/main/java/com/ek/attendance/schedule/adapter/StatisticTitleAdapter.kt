@@ -23,8 +23,8 @@ class StatisticTitleAdapter : BaseSingleItemAdapter<AttendanceStatisticsModel, D
         val binding = holder.binding
         val colorTitle = ContextCompat.getColor(context, R.color.title_color)
         val colorWarn = ContextCompat.getColor(context, R.color.orange_color)
-        binding.titleTv.text = item?.titleValue
-        binding.descTv.text = item?.descValue
+        binding.titleTv.text = item?.getTitleValue()
+        binding.descTv.text = item?.getDescValue()
         when (item?.itemType) {
             // Types 0–4 use the normal title colour and 5–8 the warning colour; any other type or
             // a null item leaves the recycled colour unchanged.
@@ -39,7 +39,7 @@ class StatisticTitleAdapter : BaseSingleItemAdapter<AttendanceStatisticsModel, D
         // With a count of 0 there is nothing to expand, so the row is fully rounded even when
         // checked; otherwise the bottom corners are dropped only while expanded, joining the child
         // rows below.
-        if (item?.countValue == 0) {
+        if (item?.getCountValue() == 0) {
             binding.root.setBackgroundResource(R.drawable.corner_8_white_shape)
         } else {
             binding.root.setBackgroundResource(if (item?.isChecked == true) {

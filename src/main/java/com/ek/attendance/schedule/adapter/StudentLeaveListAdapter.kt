@@ -47,7 +47,7 @@ class StudentLeaveListAdapter : BaseQuickAdapter<LeaveListModel, DataBindingHold
             // Each detail becomes a label with a full-width colon appended, shown one pair per
             // line.
             val pairs = showDetails.map { it.left + "：" to it.right }.toTypedArray()
-            contentGroupView.setContents(*pairs, eachLinMax = 1)
+            contentGroupView.setContents(pairs, line = 1)
 
             leftDescTv.invisible()
             // The text is set even though the view is invisible; a null stuNumber shows as empty

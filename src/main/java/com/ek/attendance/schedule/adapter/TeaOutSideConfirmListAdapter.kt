@@ -43,7 +43,7 @@ class TeaOutSideConfirmListAdapter : BaseQuickAdapter<OutSideConfirmModel, DataB
             "外勤备注：" to item?.checkInRemark,
             "同行带教：" to groupString
         )
-        binding.groupView.setContents(*showDetails, eachLinMax = 2)
+        binding.groupView.setContents(showDetails, line = 2)
 
         // The group is visible only while confirmation is still pending, status 0.
         binding.group.visibility = if (item?.status == 0) {

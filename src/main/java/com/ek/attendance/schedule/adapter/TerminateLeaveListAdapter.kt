@@ -45,7 +45,7 @@ class TerminateLeaveListAdapter :
             // Each detail pair becomes "left：" to right in one column; a null list leaves the
             // previous contents of a recycled row in place.
             item?.showDetails?.map { it.left + "：" to it.right }?.toTypedArray()
-                ?.let { contentGroupView.setContents(*it, column = 1) }
+                ?.let { contentGroupView.setContents(it) }
 
             dividerView.visibility =
                 if (UserUtils.isTeacher()) View.VISIBLE else View.GONE

@@ -46,15 +46,15 @@ class MyScheduleFragment : BaseFragment<MyScheduleFragmentBinding>() {
     }
 
     override fun onViewCreatedEK(view: View, savedInstanceState: Bundle?) {
-        mBinding.dayWeekMonthView.setMOnTabSelectedListener {
+        mBinding.dayWeekMonthView.mOnTabSelectedListener = {
             // The first element of the tab pair holds the date type: 1 for day, 2 for week, 3 for
             // month.
             val dateIndex = it.tabTitle.first
             changeFragment(dateIndex)
         }
 
-        val list: ArrayList<TabModel<Int>> = arrayListOf(
-            TabModel(1 to "日", isSelect = true),
+        val list: ArrayList<TabModel> = arrayListOf(
+            TabModel(1 to "日", isChecked = true),
             TabModel(2 to "周"),
             TabModel(3 to "月"),
         )
@@ -124,7 +124,7 @@ class MyScheduleFragment : BaseFragment<MyScheduleFragmentBinding>() {
         return when (dateType) {
             // The day view takes mSelectDay at creation time. A later updateSelectDay does not
             // reach a day fragment that already exists.
-            1 -> StuDayScheduleFragment.getInstance(mUniqueId = "", mTaskId = "", mSelectDay = mSelectDay)
+            1 -> StuDayScheduleFragment.getInstance(tabItem = "", listType = "", selDay = mSelectDay)
             else -> MyWeekMonthScheduleFragment.getInstance(dateType)
         }
     }

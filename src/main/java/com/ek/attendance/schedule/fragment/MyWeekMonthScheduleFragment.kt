@@ -65,7 +65,7 @@ class MyWeekMonthScheduleFragment : BaseFragment<MyWeekMonthScheduleFragmentBind
     private fun dateContainer() {
         mBinding.switchView.apply {
             setDateType(mDateType)
-            setMDateChangeListener { dateType: Int, selectDate ->
+            mDateChangeListener = { dateType: Int, selectDate ->
                 mSelectDate = selectDate
                 mSelectDateType = dateType
                 when (dateType) {

@@ -74,19 +74,19 @@ class ScheduleDetailFragment : MyBottomSheetDialogFragment(){
         if (!result?.classTimes.isNullOrEmpty()) {
             val classTimes = result?.classTimes
             if (classTimes?.size == 1) {
-                mBinding.groupView.setContents(
+                mBinding.groupView.setContents(arrayOf(
                     "签到1时间：" to classTimes[0].checkInTime,
                     "签退1时间：" to "${classTimes[0].checkOutTime}${if (classTimes[0].checkNextDay != "0") "" else "(次日)"}"
-                )
+                ))
             } else {
                 // This branch is reached only with two or more entries, so indexes 0 and 1 exist.
                 // Any entries beyond the second are not shown.
-                mBinding.groupView.setContents(
+                mBinding.groupView.setContents(arrayOf(
                     "签到1时间：" to classTimes?.get(0)?.checkInTime,
                     "签退1时间：" to "${classTimes?.get(0)?.checkOutTime}${if (classTimes?.get(0)?.checkNextDay == "0") "(次日)" else ""}",
                     "签到2时间：" to "${classTimes?.get(1)?.checkInTime}${if (classTimes?.get(1)?.checkNextDayUp == "0") "(次日)" else ""}",
                     "签退2时间：" to "${classTimes?.get(1)?.checkOutTime}${if (classTimes?.get(1)?.checkNextDay != "0") "" else "(次日)"}"
-                )
+                ))
             }
         }
     }

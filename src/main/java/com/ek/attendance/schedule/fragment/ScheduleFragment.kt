@@ -139,9 +139,9 @@ class ScheduleFragment : BaseListFragment<ScheduleRowModel>() {
         val date = mCalendar?.timeInMillis.getDateTimeStrEK()
         val orgId = (requireActivity() as ScheduleDutyActivity).mDeptInfo?.id
         mViewModel.requestScheduleWorkList(
-            orgId = orgId,
-            monthData = date,
-            stuType = mActivity.mSelectStuTypeItem?.stuType,
+            deptId = orgId,
+            weekDate = date,
+            stuNature = mActivity.mSelectStuTypeItem?.stuType,
             mEnableEdit,
             mBinding.swipeFragment
         )
@@ -160,10 +160,10 @@ class ScheduleFragment : BaseListFragment<ScheduleRowModel>() {
         position: Int,
     ) {
         // 快速排班为12，普通排班为11
-        val type = if (mActivity.isFastAtt()) 12 else 11
+        val type = if (mActivity.isFastAtt) 12 else 11
         val fragment = WorkEditDialogFragment.getInstance(
             type,
-            dataList = mActivity.mClockList,
+            workList = mActivity.mClockList,
             cycleList = mActivity.mCycleList
         )
         fragment.setOnItemClickListener {
@@ -184,13 +184,13 @@ class ScheduleFragment : BaseListFragment<ScheduleRowModel>() {
     private fun setClockInCycle(it: Any, parentItem: ScheduleRowModel, selectItem: ScheduleItemModel, parentPosition: Int, position: Int) {
         // Branch order matters: the non-fast checks come first, so in fast mode a class fills the
         // rest of the row from position and a cycle fills every row from parentPosition down.
-        if (it is ScheduleItemChildModel && !mActivity.isFastAtt()) {
+        if (it is ScheduleItemChildModel && !mActivity.isFastAtt) {
             workSingleSetting(it, selectItem)
             mAdapter.notifyItemChanged(parentPosition)
         } else if (it is ScheduleItemChildModel) {
             workMultipleSetting(it, parentItem, position)
             mAdapter.notifyItemChanged(parentPosition)
-        } else if (it is WorkCycleModel && !mActivity.isFastAtt()) {
+        } else if (it is WorkCycleModel && !mActivity.isFastAtt) {
             cycleSingleSetting(it, parentItem, position)
             mAdapter.notifyItemChanged(parentPosition)
         } else if (it is WorkCycleModel) {
@@ -241,7 +241,7 @@ class ScheduleFragment : BaseListFragment<ScheduleRowModel>() {
         model.schedulingClassName = ""
         // The slot is still marked checked after clearing, the same as after setting a class, so a
         // cleared slot counts as changed.
-        model.setCheck(true)
+        model.isCheck = true
         return model
     }
 
@@ -252,7 +252,7 @@ class ScheduleFragment : BaseListFragment<ScheduleRowModel>() {
         selectItem.colorId = it.colorId
         selectItem.schedulingClassId = it.id
         selectItem.schedulingClassName = it.schedulingClassName
-        selectItem.setCheck(true)
+        selectItem.isCheck = true
     }
 
     /**
@@ -266,7 +266,7 @@ class ScheduleFragment : BaseListFragment<ScheduleRowModel>() {
                 item.colorId = it.colorId
                 item.schedulingClassId = it.id
                 item.schedulingClassName = it.schedulingClassName
-                item.setCheck(true)
+                item.isCheck = true
             }
         }
     }
@@ -342,7 +342,7 @@ class ScheduleFragment : BaseListFragment<ScheduleRowModel>() {
                 item.colorId = schedulingSettingCycleClassInfoResultList[index].colorId
                 item.schedulingClassId = schedulingSettingCycleClassInfoResultList[index].schedulingClassId
                 item.schedulingClassName = schedulingSettingCycleClassInfoResultList[index].schedulingClassName
-                item.setCheck(true)
+                item.isCheck = true
                 index++
             }
         }

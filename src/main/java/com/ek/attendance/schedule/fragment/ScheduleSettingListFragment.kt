@@ -84,13 +84,13 @@ class ScheduleSettingListFragment : BaseListFragment<WorkSettingModel>() {
     override fun initFragmentData() {
         // Load-more is first switched off and then set from the type, so it is off until the type
         // is known.
-        setMEnableLoadMore(false)
+        mEnableLoadMore = false
         // Registered here and unregistered in onDestroy, so refresh events keep arriving while the
         // view is off screen but the fragment still exists.
         EventBus.getDefault().register(this)
         // Only the cycle list (type 2) pages; the shift list loads everything in one request, so
         // load-more stays off for type 1.
-        setMEnableLoadMore(mType == 2) //此页面只有周期有加载更多
+        mEnableLoadMore = (mType == 2) //此页面只有周期有加载更多
         setSwitchStatusClick()
         setSearchView()
     }
@@ -128,15 +128,15 @@ class ScheduleSettingListFragment : BaseListFragment<WorkSettingModel>() {
     }
 
     override fun onResponseList() {
-        observeCommonEk(mViewModel.mClockInAllSettingListLD) {
+        mViewModel.mClockInAllSettingListLD.observeCommonEk(this) {
             mAdapter.setEmptyLayout()
-            mAdapter.submitList(this)
+            mAdapter.submitList(it)
         }
-        observeCommonEk(mViewModel.mCycleSettingAllListLD) {
+        mViewModel.mCycleSettingAllListLD.observeCommonEk(this) {
             mAdapter.setEmptyLayout()
-            mAdapter.submitList(this)
+            mAdapter.submitList(it)
         }
-        observeEk(mViewModel.mResponseStateMLD) {
+        mViewModel.mResponseStateMLD.observeEk(this) {
             if (mType == 1) {
                 // mPosition is the row whose switch was toggled last; the response flips that
                 // row's local flag instead of reloading the list, so a second toggle before the
@@ -153,7 +153,7 @@ class ScheduleSettingListFragment : BaseListFragment<WorkSettingModel>() {
     }
 
     private fun setSwitchStatusClick() {
-        mAdapter.setMOnCheckedChangeListener { position, isChecked ->
+        mAdapter.mOnCheckedChangeListener = { position, isChecked ->
             mPosition = position
             //false关闭 true开启
             val changeStatus = if (isChecked) "0" else "1"

@@ -59,7 +59,7 @@ class StuAttendanceFragment : BaseListFragment<StuAttendanceRuleChildModel>() {
 
     //列表数据适配器
     private val mAdapter by lazy { StuAttendanceListAdapter() }
-    private var selectDay = getDateTimeStrEK(System.currentTimeMillis())
+    private var selectDay = System.currentTimeMillis().getDateTimeStrEK()
     private var mApplyLocationDialog: AlertDialog? = null
     private var mAddress = ""
     private var mLatitude: Double? = null
@@ -174,7 +174,7 @@ class StuAttendanceFragment : BaseListFragment<StuAttendanceRuleChildModel>() {
                 mLongitude = location.longitude
                 //判断是否在范围内
                 isDistanceRange = ClockingInUtils.isStuRangeDistance(mLongitude, mLatitude, mAddressRuleModel)
-                mAdapter.setInRange(isDistanceRange.first)
+                mAdapter.isInRange = isDistanceRange.first
                 mAdapter.notifyDataSetChanged()
             }
             //单例模式的弹框给覆盖了
@@ -206,7 +206,7 @@ class StuAttendanceFragment : BaseListFragment<StuAttendanceRuleChildModel>() {
         // The picker's range ends at tomorrow: today plus one day, split as year-month-day, for
         // example "2024-03-09" gives 2024, 3, 10. If the string doesn't split into three parts, a
         // default DateEntity is used.
-        val dateTime = (CalendarUtil.getAfterDay(getDateTimeStrEK(System.currentTimeMillis()), 1).split("-"))
+        val dateTime = (CalendarUtil.getAfterDay(System.currentTimeMillis().getDateTimeStrEK(), 1).split("-"))
         val selectTime = if (dateTime.size == 3) {
             DateEntity.target(dateTime[0].toInt(), dateTime[1].toInt(), dateTime[2].toInt())
         } else {
@@ -263,7 +263,7 @@ class StuAttendanceFragment : BaseListFragment<StuAttendanceRuleChildModel>() {
     override fun onResponseList() {
         mViewModel.mStuRuleLD.observeEk(this) {
             model = it.result as StuAttendanceRuleModel?
-            mAdapter.setModel(model)
+            mAdapter.model = model
             // An empty or missing area list keeps the previously stored areas instead of clearing
             // them, so the fallback area id and name above still work.
             if (!model?.attendanceRange.isNullOrEmpty()) {
@@ -291,7 +291,7 @@ class StuAttendanceFragment : BaseListFragment<StuAttendanceRuleChildModel>() {
                     requireActivity().showWarnDialogEK(
                         null,
                         result.message,
-                        onCallback = {
+                        confirmListener = {
                             requestFirstData(true)
                             (requireActivity() as MyAttendanceActivity).updateData()
                         }

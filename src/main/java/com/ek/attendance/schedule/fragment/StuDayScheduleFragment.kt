@@ -184,7 +184,7 @@ class StuDayScheduleFragment : BaseFragment<StuDayScheduleFragmentBinding>(),
     }
 
     private fun onYearMonthDayTime() {
-        requireActivity().showPickerDateDialogEK(startDate = StartDate2020) {
+        requireActivity().showPickerDateDialogEK(startRange = StartDate2020) {
             val split = it.split("-")
             mBinding.calendarView.scrollToCalendar(
                 split[0].toInt(),
@@ -201,15 +201,15 @@ class StuDayScheduleFragment : BaseFragment<StuDayScheduleFragmentBinding>(),
                 split[1].toInt()
             )
             // Only the month is padded here. The day is reused exactly as the picker returned it.
-            mSelectDay = "$mYear-${mMonth.format2Length()}-${split[2]}"
+            mSelectDay = "$mYear-${format2Length(mMonth.toLong())}-${split[2]}"
         }
     }
 
     private fun calendarContainer() {
         mYear = mBinding.calendarView.curYear
         mMonth = mBinding.calendarView.curMonth
-        val curMonth = mBinding.calendarView.curMonth.format2Length()
-        val curDay = mBinding.calendarView.curDay.format2Length()
+        val curMonth = format2Length(mBinding.calendarView.curMonth.toLong())
+        val curDay = format2Length(mBinding.calendarView.curDay.toLong())
         // With no "selDay" argument the calendar opens on today. Otherwise it opens on the passed
         // date, which is expected as year-month-day.
         if (TextUtils.isEmpty(mSelectDay)) {
@@ -227,7 +227,7 @@ class StuDayScheduleFragment : BaseFragment<StuDayScheduleFragmentBinding>(),
         // back-to-today button.
         mCurrentYearMonthDay = "$mYear-$curMonth-$curDay"
         mCurrentYearMonth = "$mYear-$curMonth"
-        mBinding.yearMonthTitleTv.text = "$mYear年${curMonth}月"
+        mBinding.yearMonthTitleTv.text = "${mYear}年${curMonth}月"
         mBinding.calendarView.setOnYearChangeListener(this)
         mBinding.calendarView.setOnCalendarSelectListener(this)
         mBinding.calendarView.setOnMonthChangeListener(this)
@@ -252,13 +252,13 @@ class StuDayScheduleFragment : BaseFragment<StuDayScheduleFragmentBinding>(),
             calendar?.month
         )
         mSelectDay =
-            "${calendar!!.year}-${calendar.month.format2Length()}-${calendar.day.format2Length()}"
+            "${calendar!!.year}-${format2Length(calendar.month.toLong())}-${format2Length(calendar.day.toLong())}"
         // The back-to-today button is hidden only while today itself is selected.
         mBinding.scrollCurrentDateTv.visibility =
             if (TextUtils.equals(mSelectDay, mCurrentYearMonthDay)) View.INVISIBLE else View.VISIBLE
         // Dates earlier than the range CalendarUtil allows are not requested. Both lists are
         // cleared and only the out-of-range notice is shown.
-        if (CalendarUtil.isBeforeDateRange(date = mSelectDay ?: "")) {
+        if (CalendarUtil.isBeforeDateRange(selectDay = mSelectDay ?: "")) {
             mAdapter.submitList(emptyList())
             mApproveAdapter.submitList(emptyList())
             setOutRangeData(
@@ -280,12 +280,12 @@ class StuDayScheduleFragment : BaseFragment<StuDayScheduleFragmentBinding>(),
         )
         // Changing month always selects the 1st, so the detail request below targets a day that
         // exists in every month.
-        mSelectDay = "${year}-${month.format2Length()}-01"
+        mSelectDay = "${year}-${format2Length(month.toLong())}-01"
         mBinding.calendarView.scrollToCalendar(year, month, 1, false, true)
         // The back-to-today button is hidden only while the shown month is the current one.
         mBinding.scrollCurrentDateTv.visibility =
-            if (TextUtils.equals("$year-${month.format2Length()}", mCurrentYearMonth)) View.INVISIBLE else View.VISIBLE
-        if (CalendarUtil.isBeforeDateRange(date = mSelectDay ?: "")) {
+            if (TextUtils.equals("$year-${format2Length(month.toLong())}", mCurrentYearMonth)) View.INVISIBLE else View.VISIBLE
+        if (CalendarUtil.isBeforeDateRange(selectDay = mSelectDay ?: "")) {
             mAdapter.submitList(emptyList())
             mApproveAdapter.submitList(emptyList())
             setOutRangeData(
@@ -337,7 +337,7 @@ class StuDayScheduleFragment : BaseFragment<StuDayScheduleFragmentBinding>(),
                         if (it.result!!.titleCode == 2) "今日休息，无需打卡" else "当日没有打卡记录"
                     setOutRangeData(type, mTitle, titleStart, errorImg, des)
                 } else {
-                    mAdapter.setModel(it.result!!)
+                    mAdapter.model = it.result!!
                     mAdapter.submitList(it.result!!.attendanceRules)
                     setOutRangeData(
                         titleDesc = it.result!!.title,
@@ -345,7 +345,7 @@ class StuDayScheduleFragment : BaseFragment<StuDayScheduleFragmentBinding>(),
                     )
                 }
             } else {
-                mAdapter.setModel(it.result)
+                mAdapter.model = it.result
                 mAdapter.submitList(null)
                 setOutRangeData(
                     titleDesc = it.result?.title,

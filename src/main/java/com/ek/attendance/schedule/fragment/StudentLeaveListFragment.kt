@@ -61,7 +61,7 @@ class StudentLeaveListFragment : BaseListFragment<LeaveListModel>() {
         // Calls onResponseResult rather than onResponseList on the parent.
         super.onResponseResult()
 
-        observeEk(mViewModel.mLeaveListInfoLD) {
+        mViewModel.mLeaveListInfoLD.observeEk(this) {
             // The whole adapter list is replaced with this response's result before the paging
             // state is updated.
             mAdapter.submitList(it.result)

@@ -75,12 +75,12 @@ class TeaOutSideConfirmFragment : BaseListFragment<OutSideConfirmModel>() {
 
         // Only the paging helper receives the response; this fragment never submits the list to
         // the adapter directly.
-        observeEk(mViewModel.mConfirmListLD) {
+        mViewModel.mConfirmListLD.observeEk(this) {
             loadMoreData(it)
         }
 
         // 操作成功
-        observeEk(mViewModel.mResponseStateMLD, isWarn = true) {
+        mViewModel.mResponseStateMLD.observeEk(this) {
             // After a confirm or reject succeeds, this broadcast lets other subscribers refresh;
             // this fragment itself does not subscribe.
             EventBus.getDefault().post("teaConfirmOutSideClockInAction")

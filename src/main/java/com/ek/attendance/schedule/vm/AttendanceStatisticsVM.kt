@@ -67,7 +67,7 @@ class AttendanceStatisticsVM(myApp: Application) : BaseVM(myApp) {
      */
     fun setDataContent(bean: AttendanceStatisticsModel?, itemType: Int) {
         // A null bean is left untouched.
-        bean?.setItemType(itemType)
+        bean?.itemType = itemType
         bean?.isChecked = true
         bean?.setChildItemType()
     }

@@ -262,7 +262,7 @@ class ClockInSettingVM(app: Application) : BaseVM(app) {
      */
     fun requestAddOrUpdateCycleSetting(
         isAdd: Boolean,
-        item: WorkCycleModel
+        item: WorkCycleModel?
     ) {
         // As with the clock-in save, add and update differ only in endpoint, and the whole
         // WorkCycleModel is serialized as the body.
@@ -313,7 +313,7 @@ class ClockInSettingVM(app: Application) : BaseVM(app) {
      * save or update
      */
     fun requestSaveOrUpdateSetting(
-        item: AttendanceSettingModel
+        item: AttendanceSettingModel?
     ) {
         // One endpoint handles both save and update, so the server decides which applies from the
         // contents of the AttendanceSettingModel.

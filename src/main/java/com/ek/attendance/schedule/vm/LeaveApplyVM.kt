@@ -67,6 +67,6 @@ class LeaveApplyVM(myApp: Application) : BaseVM(myApp) {
     fun getProvincesCity(){
         // The result is not assigned to any LiveData here, so callers must read it through
         // pickerRepo rather than from this view model.
-        viewModelScope.launch { pickerRepo.requestData(0) }
+        viewModelScope.launch { pickerRepo.requestData(intArrayOf(0)) }
     }
 }

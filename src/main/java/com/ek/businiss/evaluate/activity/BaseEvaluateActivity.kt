@@ -107,11 +107,11 @@ abstract class BaseEvaluateActivity : BaseListActivity<String>() {
     }
 
     /**
-     * The getter builds a new adapter on every read, so callers should not rely on getting the
+     * This builds a new adapter on every call, so callers should not rely on getting the
      * same instance back.
      */
-    override val adapter: BaseQuickAdapter<String, *>
-        get() = TextViewCenterNoBgAdapter()
+    override fun getAdapter(): BaseQuickAdapter<String, *> =
+        TextViewCenterNoBgAdapter()
 
     override fun itemLayout(): Int {
         return com.ek.commonbusiniss.R.layout.common_header_item

@@ -61,10 +61,9 @@ abstract class BaseEvaluateLookActivity : BaseListActivity<String>() {
 
 
     /**
-     * A new adapter is built on each read of this getter.
+     * A new adapter is built on each call.
      */
-    override val adapter: BaseQuickAdapter<String, *>
-        get() = TextViewCenterNoBgAdapter()
+    override fun getAdapter(): BaseQuickAdapter<String, *> = TextViewCenterNoBgAdapter()
 
     override fun itemLayout(): Int {
         return com.ek.commonbusiniss.R.layout.common_header_item

@@ -21,3 +21,9 @@ suspend fun checkInStatusItem(vm: FilterVM): FilterItemModel {
     // here.
     return vm.mFilterRepository.checkInStatus()
 }
+
+@JvmName("checkInStatusItemOfVM")
+suspend fun FilterVM.checkInStatusItem(): FilterItemModel {
+    // Takes no arguments, unlike the other item loaders.
+    return mFilterRepository.checkInStatus()
+}

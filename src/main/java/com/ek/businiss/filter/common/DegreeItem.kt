@@ -19,3 +19,9 @@ suspend fun degreeItem(vm: FilterVM): FilterItemModel {
     // narrowed by it.
     return vm.mFilterRepository.requestDictList("学位类别", "academic", "degreeCategory", hashMapOf("stuType" to "4"))
 }
+
+@JvmName("degreeItemOfVM")
+suspend fun FilterVM.degreeItem(): FilterItemModel {
+    // The two strings and 2 are passed through to the repository as given.
+    return mFilterRepository.getAcademicDegreeDown("学位类别", "academic", 2)
+}

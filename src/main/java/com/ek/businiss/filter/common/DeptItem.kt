@@ -22,3 +22,9 @@ suspend fun deptItem(vm: FilterVM): FilterItemModel {
     // caching.
     return vm.mFilterRepository.getDeptData()
 }
+
+/**
+ * Suspends until the repository returns department filter data.
+ */
+@JvmName("deptItemOfVM")
+internal suspend fun FilterVM.deptItem() = mFilterRepository.getDeptData()

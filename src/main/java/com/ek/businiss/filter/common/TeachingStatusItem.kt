@@ -19,3 +19,9 @@ suspend fun teachingStatusItem(vm: FilterVM): FilterItemModel {
     // Suspends on the repository call; this wrapper adds no fallback if it fails.
     return vm.mFilterRepository.teachingStatus()
 }
+
+@JvmName("teachingStatusItemOfVM")
+suspend fun FilterVM.teachingStatusItem(): FilterItemModel {
+    // The teaching status is loaded for the "educationDepartment" key.
+    return mFilterRepository.teachingStatus("educationDepartment")
+}

@@ -90,7 +90,7 @@ class SelectDeptTeacherActivity : BaseSelectActivity<BasePersonModel>(){
         // "closeOutsideClock" on the default EventBus so subscribers can react to the screen
         // closing.
         if (!isShowBack) {
-            setOnBackListener {
+            onBackListener = {
                 EventBus.getDefault().post("closeOutsideClock")
             }
         }

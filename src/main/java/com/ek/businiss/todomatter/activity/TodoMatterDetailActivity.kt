@@ -91,17 +91,17 @@ open class TodoMatterDetailActivity : BaseListActivity<Any>() {
 
     private val mFooterAdapter: TodoMatterDetailFooterAdapter by lazy { TodoMatterDetailFooterAdapter() }
 
-    private val mApproveModel: TodoMatterModel? by intentExtrasByLazy(this, KEY_APPROVE_MODEL)
+    private val mApproveModel: TodoMatterModel? by intentExtrasByLazy(KEY_APPROVE_MODEL)
 
-    private val mHolidayModel: LeaveListModel? by intentExtrasByLazy(this, KEY_HOLIDAY_MODEL)
+    private val mHolidayModel: LeaveListModel? by intentExtrasByLazy(KEY_HOLIDAY_MODEL)
 
-    private val mTabId: Int by intentExtrasByLazy(this, KEY_APPROVE_TAB_ID, -1)
+    private val mTabId: Int by intentExtrasByLazy(KEY_APPROVE_TAB_ID, -1)
 
     /**
      * When the extra is absent this defaults to 1, so the page behaves as an approval detail and
      * loads through mApproveModel.
      */
-    private val mDetailType: Int by intentExtrasByLazy(this, KEY_DETAIL_TYPE, 1) //1审批，2销假，3请假
+    private val mDetailType: Int by intentExtrasByLazy(KEY_DETAIL_TYPE, 1) //1审批，2销假，3请假
 
     private val mViewModel: TodoMatterDetailVM by viewModels()
 
@@ -121,8 +121,8 @@ open class TodoMatterDetailActivity : BaseListActivity<Any>() {
         // Registration must happen before any operation can succeed, since the matching unregister
         // in onDestroy is the only place this subscriber is removed.
         EventBus.getDefault().register(this)
-        setMEnableRefresh(false)
-        setMEnableLoadMore(false)
+        mEnableRefresh = false
+        mEnableLoadMore = false
     }
 
     override fun itemLayout(): Int = R.layout.todo_matter_detail_content_item
@@ -135,14 +135,14 @@ open class TodoMatterDetailActivity : BaseListActivity<Any>() {
     }
 
     override fun onResponseList() {
-        mViewModel.mTodoDetailLD.observeCommonEk(this, success = {
+        mViewModel.mTodoDetailLD.observeCommonEk(this, result = {
             setTodoDetailInfo(it)
             //根据审批结果显示相应的按钮
             setBottomBtn(it)
         })
         // The success event goes out before the toast, and refreshDetail finishes this activity on
         // it, so the toast is shown while the page is already closing.
-        mViewModel.mResponseStateMLD.observeEk(this, success = {
+        mViewModel.mResponseStateMLD.observeEk(this, result = {
             EventBus.getDefault().post("refreshApproveSuccess")
             ToastUtils.showToast(this, it.message)
         })
@@ -170,14 +170,14 @@ open class TodoMatterDetailActivity : BaseListActivity<Any>() {
     open fun userDetail(data: TodoMatterDetailModel?) {
         //这个是待办列表中结果
         data?.todoDetail?.approvalResult = mApproveModel?.approvalResult
-        mHeadAdapter.setItem(data)
+        mHeadAdapter.item = data
     }
 
     //销假详情
     open fun leaveBackDetail(data: TodoMatterDetailModel?) {
         val meltHolidayContents = data?.leaveBackDetails
         if (meltHolidayContents.isNullOrEmpty()) return
-        mMeltHolidayAdapter.setItem(data?.leaveBackDetails)
+        mMeltHolidayAdapter.item = data?.leaveBackDetails
         mHelper.addAfterAdapter(mMeltHolidayAdapter)
     }
 
@@ -185,7 +185,7 @@ open class TodoMatterDetailActivity : BaseListActivity<Any>() {
     open fun approvalContent(data: TodoMatterDetailModel?) {
         when (mDetailType) {
             1 -> approvalContentAdapter(data)
-            2, 3 -> mContentAdapter.setItem(data?.showDetails)
+            2, 3 -> mContentAdapter.item = data?.showDetails
         }
         // The content adapter is appended even when its list is empty, while the leave-back and
         // process sections return early and are skipped when their data is null or empty.
@@ -194,7 +194,7 @@ open class TodoMatterDetailActivity : BaseListActivity<Any>() {
 
     open fun approvalContentAdapter(data: TodoMatterDetailModel?) {
         mContentAdapter.mTaskId = data?.todoDetail?.taskId
-        mContentAdapter.setItem(data?.todoDetail?.showDetails)
+        mContentAdapter.item = data?.todoDetail?.showDetails
     }
 
     //审批流程
@@ -234,7 +234,7 @@ open class TodoMatterDetailActivity : BaseListActivity<Any>() {
             // info set here are what every operation screen receives.
             mOperateBean.approvalId = mApproveModel?.approvalId
             //是否已经选择好了流程
-            mOperateBean.selectLevel = data?.levelInfo?.isSelectLevel
+            mOperateBean.isSelectLevel = data?.levelInfo?.isSelectLevel
             mOperateBean.levelList = data?.levelInfo?.levelList
             // Tab 1 offers transfer, countersign, reject and approve; tab 2 offers only withdraw,
             // and only when the approval result is 1.
@@ -378,9 +378,9 @@ open class TodoMatterDetailActivity : BaseListActivity<Any>() {
     //确认销假
     private fun affirmMeltHoliday() {
         showWarnDialogEK(
-            content = "确认销假吗？",
+            message = "确认销假吗？",
         ) {
-            showLoadingEK(this)
+            showLoadingEK()
             // The loading indicator is shown before the request; the success response posts the
             // refresh event that closes this page.
             mViewModel.affirmData(mHolidayModel?.applicationId, mHolidayModel?.processId)

@@ -74,7 +74,7 @@ class TransmitApprovePersonActivity : BaseActivity<TransmitApprovePersonActivity
     override fun onResponseResult() {
         super.onResponseResult()
         // The loading shown before transmit is dismissed only in this success path.
-        mViewModel.operateLD.observeEk(this, null, false, true, null, success = {
+        mViewModel.operateLD.observeEk(this, null, false, true, null, result = {
             dismissLoadingEK()
             ToastUtils.showToast(this, it.message)
             EventBus.getDefault().post("refreshApproveSuccess")

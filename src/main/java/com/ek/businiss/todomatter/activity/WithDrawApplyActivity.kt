@@ -34,7 +34,7 @@ class WithDrawApplyActivity : BaseActivity<WithdrawApplyActivityBinding>() {
             val msg = mBinding.editText.text.toString().trim()
             showWarnDialogEK(
                 message = "是否撤销当前审批，撤销后无法恢复"
-            ,rightBtnText = "撤销"
+            ,confirmText = "撤销"
             ) {
                 showLoadingEK()
                 // The detail type picks the withdraw request; 1 is the default and, like any
@@ -56,7 +56,7 @@ class WithDrawApplyActivity : BaseActivity<WithdrawApplyActivityBinding>() {
     override fun onResponseResult() {
         super.onResponseResult()
         // Loading is not dismissed here; the screen finishes on success.
-        mViewModel.operateLD.observeEk(this, null, true, false, null, success = {
+        mViewModel.operateLD.observeEk(this, null, true, false, null, result = {
             ToastUtils.showToast(this, it.message)
             EventBus.getDefault().post("refreshApproveSuccess")
             finish()

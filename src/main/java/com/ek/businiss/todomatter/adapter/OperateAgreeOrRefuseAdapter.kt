@@ -45,7 +45,7 @@ class OperateAgreeOrRefuseAdapter(val type: Int) : BaseSingleItemAdapter<Operate
                     // level on the item and marks it as selected.
                     replyLevelBean = mAdapter.items[position] as String
                 }
-                mAdapter.selPosition = position
+                mAdapter.setSelPosition(position)
                 // A full refresh is used so the previously selected cell also redraws.
                 mAdapter.notifyDataSetChanged()
             }

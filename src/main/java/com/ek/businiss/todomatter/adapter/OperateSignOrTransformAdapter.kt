@@ -25,9 +25,9 @@ class OperateSignOrTransformAdapter(val type: Int) : BaseSingleItemAdapter<Opera
         h.titleTv.text = if(type == 3) "加签人员:" else "转交给:"
         // With no item or no selected person, the slot shows an add button without a delete icon.
         if(item == null || item.selPerson == null){
-            h.addLayout.setContent("",R.drawable.icon_add_person_vector,"添加", showDelete = false, bgRes = R.drawable.corner_17_blue_shape)
+            h.addLayout.setContent("",R.drawable.icon_add_person_vector,"添加", isShowDelete = false, backgroundResource = R.drawable.corner_17_blue_shape)
         }else {
-            h.addLayout.setContent(item.selPerson?.icon ?: "",R.mipmap.default_avatar_icon, item.selPerson?.userName ?: "", showDelete = true,bgRes = R.drawable.corner_17_blue_shape)
+            h.addLayout.setContent(item.selPerson?.icon ?: "",R.mipmap.default_avatar_icon, item.selPerson?.userName ?: "", isShowDelete = true,backgroundResource = R.drawable.corner_17_blue_shape)
             // Deleting clears the selection and rebinds position 0, which is the only row of this
             // single-item adapter.
             h.addLayout.setDeleteListener {

@@ -41,8 +41,7 @@ class TodoCommonListAdapter(val type: Int, val status: Int) :
         item?.typeName.apply { binding.titleTv.setTextInvisibleEK(this) }
         item?.showDetails?.apply {
             binding.contentGroupView.setContents(
-                *(this.map { Pair("${it.left}：", it.right) }).toTypedArray(),
-                columnCount = 1
+                (this.map { Pair("${it.left}：", it.right) }).toTypedArray()
             )
         }?.let { } ?: let {
             binding.contentGroupView.gone()
@@ -57,12 +56,12 @@ class TodoCommonListAdapter(val type: Int, val status: Int) :
                     // does not shift.
                     binding.leftDescTv.visibility = if (status == 2) View.INVISIBLE else View.VISIBLE
                     binding.leftDescTv.setTextEK(
-                        item?.userName, item?.stuNum,
-                        splitter = "  "
+                        arrayOf(item?.userName, item?.stuNum),
+                        rule = "  "
                     )
                     binding.startTimeTv.setTextEK(
-                        item?.approvalTime, "发起",
-                        splitter = "  "
+                        arrayOf(item?.approvalTime, "发起"),
+                        rule = "  "
                     )
                     // status 1 shows the waiting time. Any other status maps approvalResult to a
                     // text and a colour, with 5 as the colour key when the result is unmapped.

@@ -23,7 +23,7 @@ class TodoMatterDetailImgItem :
             // null list.
             val list = item?.right?.split(",")?.map {
                 OssReq(
-                    endpoint = it, bucketType = if (holder.itemViewType == 8) {
+                    url = it, type = if (holder.itemViewType == 8) {
                         3 // type为8是视频
                     } else {
                         2

@@ -23,8 +23,8 @@ class TodoMatterMoreAdapter : BaseQuickAdapter<BasePersonModel,DataBindingHolder
 
         // Passes a nullable item straight through; the view decides how to render null.
         itemBinding.teacherView.setContent(
-            person = item,
-            isShowMsg = true
+            content = item,
+            isShowHeader = true
         )
     }
 

@@ -71,7 +71,7 @@ interface TodoPortApi {
      * 跳转到H5地址拿签名
      */
     @GET("tcmpDormManagerAppWeb/api/lodgingHosOut/app/getSignByTaskId")
-    fun getSignByTaskId(@Query("taskId") taskId: String, @Query("lodgingType") lodgingType: String): Call<BaseResult<String>>
+    fun getSignByTaskId(@Query("taskId") taskId: String?, @Query("lodgingType") lodgingType: String): Call<BaseResult<String>>
 
     /**
      * 会签

@@ -84,7 +84,7 @@ class TodoApproveFragment : BaseFragment<TodoMatterListFragmentBinding>() {
             // gives "（5）", which is then drawn in redColor.
             val regex = Regex("（\\d+）")
             val orEmpty = regex.find(mTabList[position].second)?.value ?: ""
-            itemView.titleTabTv.text = builderSpanColorEK(mTabList[position].second, orEmpty, redColor)
+            itemView.titleTabTv.text = mTabList[position].second.builderSpanColorEK(orEmpty, redColor)
             itemView.titleTabTv.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.transparent))
             tab.customView = itemView.root
         }.attach()
@@ -118,7 +118,7 @@ class TodoApproveFragment : BaseFragment<TodoMatterListFragmentBinding>() {
         super.onResponseResult()
         mViewModel.mApprovalTabLD.observeCommonEk(this) {
             mTabList.clear()
-            mTabList.addAll(this?.map {
+            mTabList.addAll(it?.map {
                 // A count of null or 0 shows no suffix, e.g. total=3 turns the label "审批" into
                 // "审批（3）".
                 val sum = if (it.total == null || it.total == 0) "" else "（${it.total}）"

@@ -95,7 +95,7 @@ class TodoCommonListFragment: BaseListFragment<TodoMatterModel>() {
     }
 
     override fun onResponseList() {
-        observeEk(mViewModel.mApprovalListLD) { item ->
+        mViewModel.mApprovalListLD.observeEk(this) { item ->
             val (type, typeId) = item.extendData as Pair<*, *>
             // The activity-scoped view model is shared by every tab, so each response carries its
             // tab id and show type in extendData and only the matching fragment appends it.
@@ -104,7 +104,7 @@ class TodoCommonListFragment: BaseListFragment<TodoMatterModel>() {
             }
         }
 
-        observeEk(mCommonViewModel.mEvaluateSimpleLD) { item ->
+        mCommonViewModel.mEvaluateSimpleLD.observeEk(this) { item ->
             val value = item.result as CourseSimpleModel?
             EvaluateIntentUtil.startEvaluateActivity(requireContext(), item.extendData, value)
         }
@@ -152,7 +152,7 @@ class TodoCommonListFragment: BaseListFragment<TodoMatterModel>() {
     }
 
     private fun setChildClick() {
-        mAdapter.setOnBtnClick { type, item ->
+        mAdapter.onBtnClick = { type, item ->
             internEvaluate(type, item)
         }
     }

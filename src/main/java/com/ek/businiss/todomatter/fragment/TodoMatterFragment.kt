@@ -95,7 +95,7 @@ class TodoMatterFragment : BaseFragment<TodoMatterListFragmentBinding>() {
 
     override fun onResponseResult() {
         super.onResponseResult()
-        observeEk(mViewModel.mApprovalListLD, this) {
+        mViewModel.mApprovalListLD.observeEk(this) {
             // extendData is expected to be a Pair of approval status and flow mode; any other type
             // throws here.
             val (approveStatus, flowMode) = it.extendData as Pair<*, *>

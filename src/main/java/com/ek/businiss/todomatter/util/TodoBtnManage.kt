@@ -15,7 +15,7 @@ import com.ek.commonlib.extendutils.visible
  */
 object TodoBtnManage {
 
-    fun TextView.addBlueBtn(text: String, onClick: () -> Unit) {
+    fun addBlueBtn(view: TextView, text: String, onClick: () -> Unit) = view.run {
         setMaterialButton(
             text,
             R.drawable.right_vector,
@@ -25,7 +25,7 @@ object TodoBtnManage {
         )
     }
 
-    fun TextView.addRedBtn(text: String, onClick: () -> Unit) {
+    fun addRedBtn(view: TextView, text: String, onClick: () -> Unit) = view.run {
         setMaterialButton(
             text,
             com.ek.commonlib.R.drawable.close_vector,
@@ -35,7 +35,7 @@ object TodoBtnManage {
         )
     }
 
-    fun TextView.addGrayBorderBtn(text: String, icon: Int, onClick: () -> Unit) {
+    fun addGrayBorderBtn(view: TextView, text: String, icon: Int, onClick: () -> Unit) = view.run {
         setMaterialButton(
             text,
             icon,

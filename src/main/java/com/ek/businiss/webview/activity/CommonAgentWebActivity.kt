@@ -21,7 +21,7 @@ class CommonAgentWebActivity : BaseActivity<MessageWebDetailActivityBinding>() {
 
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
-        mBinding.titleBarTab setTitleBackKey mTitle
+        mBinding.titleBarTab.setTitleBackKey(mTitle)
         // The web view fills llParent; -1 is MATCH_PARENT for both width and height.
         AgentWeb.with(this)
             .setAgentWebParent(mBinding.llParent, LinearLayout.LayoutParams(-1, -1))//第一个参数就是你当前想要加载到那个webview里面

@@ -134,70 +134,70 @@ class PersonInfoVM(myApp: Application) : BaseVM(myApp) {
     fun getAddressList() {
         // Each picker getter differs only by the type code given to requestData; this class does
         // not hold the result, so observers read it from pickerRepo.
-        viewModelScope.launch { pickerRepo.requestData(0) }
+        viewModelScope.launch { pickerRepo.requestData(intArrayOf(0)) }
     }
 
     /**
      * 获取民族
      */
     fun getNationList() {
-        viewModelScope.launch { pickerRepo.requestData(2) }
+        viewModelScope.launch { pickerRepo.requestData(intArrayOf(2)) }
     }
 
     /**
      * 获取政治面貌
      */
     fun getPoliticsList() {
-        viewModelScope.launch { pickerRepo.requestData(3) }
+        viewModelScope.launch { pickerRepo.requestData(intArrayOf(3)) }
     }
 
     /**
      * 获取性别
      */
     fun getSexList() {
-        viewModelScope.launch { pickerRepo.requestData(22) }
+        viewModelScope.launch { pickerRepo.requestData(intArrayOf(22)) }
     }
 
     /**
      * 获取国籍
      */
     fun getCountryList() {
-        viewModelScope.launch { pickerRepo.requestData(23) }
+        viewModelScope.launch { pickerRepo.requestData(intArrayOf(23)) }
     }
 
     /**
      * 获取证件类型
      */
     fun getCardTypeList() {
-        viewModelScope.launch { pickerRepo.requestData(1) }
+        viewModelScope.launch { pickerRepo.requestData(intArrayOf(1)) }
     }
 
     /**
      * 宗教信仰
      */
     fun getReligionList() {
-        viewModelScope.launch { pickerRepo.requestData(35) }
+        viewModelScope.launch { pickerRepo.requestData(intArrayOf(35)) }
     }
 
     /**
      * 身体状况
      */
     fun getPhysicalCondition() {
-        viewModelScope.launch { pickerRepo.requestData(36) }
+        viewModelScope.launch { pickerRepo.requestData(intArrayOf(36)) }
     }
 
     /**
      * 婚姻类型
      */
     fun getMarriageStatus() {
-        viewModelScope.launch { pickerRepo.requestData(37) }
+        viewModelScope.launch { pickerRepo.requestData(intArrayOf(37)) }
     }
 
     /**
      * 获取关系
      */
     fun getRelationType() {
-        viewModelScope.launch { pickerRepo.requestData(24) }
+        viewModelScope.launch { pickerRepo.requestData(intArrayOf(24)) }
     }
 
 

@@ -70,7 +70,7 @@ class StudyInfoVM(myApp: Application) : BaseVM(myApp) {
     fun getUnitList() {
         viewModelScope.launch {
             pickerRepo.requestData(
-                9
+                intArrayOf(9)
             )
         }
     }
@@ -79,7 +79,7 @@ class StudyInfoVM(myApp: Application) : BaseVM(myApp) {
     fun getGradeList() {
         viewModelScope.launch {
             pickerRepo.requestData(
-                10
+                intArrayOf(10)
             )
         }
     }
@@ -88,7 +88,7 @@ class StudyInfoVM(myApp: Application) : BaseVM(myApp) {
     fun getStudyTypeList() {
         viewModelScope.launch {
             pickerRepo.requestData(
-                34
+                intArrayOf(34)
             )
         }
     }

@@ -73,7 +73,7 @@ class WorkInfoVM(myApp: Application) : BaseVM(myApp) {
         viewModelScope.launch {
             // The picker repository is shared, so the hospital type and level requests both go
             // through the same pickerRepo instance.
-            pickerRepo.requestData(9)
+            pickerRepo.requestData(intArrayOf(9))
         }
     }
 
@@ -82,7 +82,7 @@ class WorkInfoVM(myApp: Application) : BaseVM(myApp) {
      */
     fun getHospitalLevel() {
         viewModelScope.launch {
-            pickerRepo.requestData(10)
+            pickerRepo.requestData(intArrayOf(10))
         }
     }
 

@@ -167,7 +167,7 @@ class HomeActivity : BaseTabBottomActivity() {
             qrCodeSignParams["TeacherListType"] = 2
             // The same parameters are passed on as navigation extras, so the teacher list gets the
             // course id, title and list type 2.
-            HandleScanResultUtil.handelSignResult(this@HomeActivity, it!!, null, qrCodeSignParams, {
+            HandleScanResultUtil.handelSignResult(this@HomeActivity, it!!, null, qrCodeSignParams as HashMap<String, Any>, {
                 // The parameter map is spread into key/value pairs for the navigation call.
                 this@HomeActivity.navigationEk("/noviciate/teacher_list_activity", *qrCodeSignParams.toList().toTypedArray())
             })

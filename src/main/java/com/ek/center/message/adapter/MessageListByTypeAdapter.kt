@@ -51,7 +51,7 @@ class MessageListByTypeAdapter : BaseQuickAdapter<MessageListByTypeModel, DataBi
                     val tempList = item.contentList.map {
                         "${it.left}：" to it.right
                     }.toTypedArray()
-                    contentGroup.setContents(*tempList, spanCount = 1)
+                    contentGroup.setContents(tempList)
                     contentTv.gone()
                 }
 

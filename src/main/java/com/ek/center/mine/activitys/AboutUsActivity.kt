@@ -35,7 +35,7 @@ class AboutUsActivity : BaseListActivity<SettingBean>() {
         setTitleBackKey(mBinding.titleBar, "关于我们")
 
         // The rows come from local data with nothing to reload, so refresh stays off.
-        setMEnableRefresh(false)
+        mEnableRefresh = false
 
         initFoots()
     }

@@ -39,7 +39,7 @@ open class FeedbackActivity: BaseListActivity<Any>() {
     override fun onCreateCustom(viewGroup: LinearLayout) {
         mBinding.titleBar.setTitleBackKey("意见反馈")
         // Refresh is turned off because the whole form is built locally.
-        setMEnableRefresh(false)
+        mEnableRefresh = false
         initRecordsBtn()
         initSubmit()
     }

@@ -20,7 +20,7 @@ class FeedbackRecordsActivity : BaseListActivity<FeedbackBean>() {
 
     override fun onCreateCustom(viewGroup: LinearLayout) {
         mBinding.titleBar.setTitleBackKey("反馈记录")
-        setMEnableRefresh(false)
+        mEnableRefresh = false
     }
 
     override fun itemLayout(): Int {

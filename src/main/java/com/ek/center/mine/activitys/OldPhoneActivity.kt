@@ -43,7 +43,7 @@ open class OldPhoneActivity : BaseListActivity<ChangePhoneItemBean>() {
         val titleBar = getMBinding().titleBar
         setTitleBackKey(titleBar, "原手机号验证")
         setMarginPaddingBg()
-        setMEnableRefresh(false)
+        mEnableRefresh = false
     }
 
     /**

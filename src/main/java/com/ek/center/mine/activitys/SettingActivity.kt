@@ -50,7 +50,7 @@ class SettingActivity : BaseListActivity<SettingBean>() {
         setTitleBackKey(titleBar, "设置")
         setMarginPaddingBg()
         setLogoutBtn()
-        setMEnableRefresh(false)
+        mEnableRefresh = false
     }
 
     override fun initAdapter() {

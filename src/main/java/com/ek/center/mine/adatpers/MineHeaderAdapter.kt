@@ -88,12 +88,12 @@ class MineHeaderAdapter(private var stuTypeBean: StuTypeListModel?, private var 
                 val grade = (it.stuGrade ?: "--").let { if (it.contains("级")) it else "${it}级" }
                 //正常专业：专业+年级(+班级) 实习生：学年+批次
                 when(stuTypeBean?.roleKey) {
-                    AppRoleKey.STUDENT_HOS -> holder.binding.tvDesc.setTextEK(it.stuMajor, grade, rule = splits)
-                    AppRoleKey.GRADUATE_STUDENT_ONE -> holder.binding.tvDesc.setTextEK(it.stuMajor, grade, it.stuClass, rule = splits)
-                    AppRoleKey.STUDENT_PRACTICE_HOS -> holder.binding.tvDesc.setTextEK("${it.studyYearName}学年", it.batchName, rule = splits)
+                    AppRoleKey.STUDENT_HOS -> holder.binding.tvDesc.setTextEK(arrayOf(it.stuMajor, grade), rule = splits)
+                    AppRoleKey.GRADUATE_STUDENT_ONE -> holder.binding.tvDesc.setTextEK(arrayOf(it.stuMajor, grade, it.stuClass), rule = splits)
+                    AppRoleKey.STUDENT_PRACTICE_HOS -> holder.binding.tvDesc.setTextEK(arrayOf("${it.studyYearName}学年", it.batchName), rule = splits)
                     AppRoleKey.STUDENT_SUSTAINED_HOS -> null
-                    AppRoleKey.STUDENT_PROBATION_HOS -> holder.binding.tvDesc.setTextEK(it.stuMajor, grade, it.stuClass, rule = splits)
-                    AppRoleKey.STUDENT_TRAIN_HOS -> holder.binding.tvDesc.setTextEK(it.stuMajor, grade, rule = splits)
+                    AppRoleKey.STUDENT_PROBATION_HOS -> holder.binding.tvDesc.setTextEK(arrayOf(it.stuMajor, grade, it.stuClass), rule = splits)
+                    AppRoleKey.STUDENT_TRAIN_HOS -> holder.binding.tvDesc.setTextEK(arrayOf(it.stuMajor, grade), rule = splits)
                 }
 
             }

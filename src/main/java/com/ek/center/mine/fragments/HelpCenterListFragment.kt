@@ -25,7 +25,7 @@ class HelpCenterListFragment:BaseListFragment<QAItemBean>() {
     }
     val mockData by lazy{HelpCenterMockData()}
     override fun initFragmentData() {
-        setMEnableRefresh(false)
+        mEnableRefresh = false
     }
 
     override fun itemLayout(): Int {

@@ -141,7 +141,7 @@ class StudentLearnInfoEditActivity : WithImgAndApproveActivity() {
             val cur = System.currentTimeMillis()
             // The picker's initial date is built from the current month, formatted as "yyyy-MM"
             // and passed through targetYMD.
-            d.date = cur.getDateTimeStrEK("yyyy-MM").targetYMD()
+            d.date = targetYMD(cur.getDateTimeStrEK("yyyy-MM"))
             // The earliest date the range picker offers comes from getStartDate1900.
             val end = getStartDate1900().toString()
             showPickerDateRangeDialogEK(d, null, end, "",

@@ -24,8 +24,8 @@ class StudentLearnInfoFragment : BaseListFragment<LearnModel>() {
     }
 
     override fun initFragmentData() {
-        setMEnableRefresh(true)
-        setMEnableLoadMore(false)
+        mEnableRefresh = true
+        mEnableLoadMore = false
         // Registered here and unregistered in onDestroyView, so registration follows the view's
         // lifetime; a second register without unregister would make EventBus throw.
         EventBus.getDefault().register(this)

@@ -335,7 +335,7 @@ class EditJobOrTitleActivity : WithImgAndApproveActivity() {
         showPickerDateDialogEK(
             0,
             StartDate1900,
-            endRange = targetYMD(getDateTimeStrEK(System.currentTimeMillis(),"yyyy-MM-dd"))
+            endRange = targetYMD(System.currentTimeMillis().getDateTimeStrEK("yyyy-MM-dd"))
         ) {
             // Type 1 fills the obtaining time and type 2 fills the appointment time. Each value
             // goes both to the view and onto selItem, which is what the submit checks read.

@@ -59,13 +59,12 @@ class JobOrTitleRecordDetailActivity : BaseActivity<CenterTeacherJobOrTitleDetai
         // Skipped when the list is null, so the adapter keeps whatever it held before.
         list?.let(mImageFragment::setAdapterData)
         if (mInfoType == 8) {
-            mBinding.contentGroupView.setContents(
+            mBinding.contentGroupView.setContents(arrayOf(
                 "当前职称：" to model?.currentJobTitleName,
                 "获得时间：" to model?.obtainingTimeStr,
                 "聘任时间：" to model?.jobTitleTimeStr,
-                "申请时间：" to model?.creatTime,
-                columnNum = 1
-            )
+                "申请时间：" to model?.creatTime
+            ))
             mBinding.introduceTv.setContent("变更说明：" to model?.description)
         }
     }

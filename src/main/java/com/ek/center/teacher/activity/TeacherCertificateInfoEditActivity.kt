@@ -138,7 +138,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity(){
         target.setOnClickListenerEK {
             val start = DateEntity.target(1900, 1, 1)
             val time = System.currentTimeMillis()
-            val curDate = getDateTimeStrEK(time,"yyyy-MM-dd")
+            val curDate = time.getDateTimeStrEK("yyyy-MM-dd")
             val end = targetYMD(curDate)
             showPickerDateDialogEK(0,
                 start, isEqual = false, defaultDateEntity = end){

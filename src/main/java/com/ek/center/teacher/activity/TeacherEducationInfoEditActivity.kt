@@ -177,9 +177,9 @@ class TeacherEducationInfoEditActivity : WithImgAndApproveActivity() {
         mTopBinding.schoolTimeTv.setOnClickListener {
             val dateStart = DatimeEntity()
             // Both ends of the range open on the current year-month, formatted as "yyyy-MM".
-            dateStart.setDate(targetYMD(getDateTimeStrEK(System.currentTimeMillis(), "yyyy-MM")))
+            dateStart.setDate(targetYMD(System.currentTimeMillis().getDateTimeStrEK("yyyy-MM")))
             val dateEnd = DatimeEntity()
-            dateEnd.setDate(targetYMD(getDateTimeStrEK(System.currentTimeMillis(), "yyyy-MM")))
+            dateEnd.setDate(targetYMD(System.currentTimeMillis().getDateTimeStrEK("yyyy-MM")))
             showPickerDateRangeDialogEK(
                 dateStart,
                 dateEnd,

@@ -48,7 +48,7 @@ class TeacherJobOrTitleListActivity : BaseListActivity<TeacherJobOrTitleModel>()
             setTitleBackKey(menuBean?.name ?: "我的职称")
         }
 
-        setMEnableLoadMore(false)
+        mEnableLoadMore = false
         setTitleRightBtn()
 
         setListener()

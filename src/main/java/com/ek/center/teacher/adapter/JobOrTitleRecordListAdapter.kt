@@ -38,7 +38,7 @@ class JobOrTitleRecordListAdapter(var type: Int?) :
                     )
                     // line = 1 is passed to setContents, applied to each of the three time
                     // lines.
-                    holder.binding.contentGroupView.setContents(*listen, line = 1)
+                    holder.binding.contentGroupView.setContents(listen, line = 1)
                     titleTv.text = item?.newJobTitleName
                     // A status other than 0 or 1, or a null item, leaves statusTv untouched, so a
                     // reused holder shows the previous row's status.

@@ -53,7 +53,7 @@ class TeacherCertificateListAdapter(val tabState: Int) :
                                 "学历：" to item.education,
                                 "类别：" to item.categoryName,
                                 "专业：" to item.majorName)
-                            contentViewGroup.setContents(*listen)
+                            contentViewGroup.setContents(listen)
                         }
                         "2" -> {
                             val listen = arrayOf(
@@ -62,7 +62,7 @@ class TeacherCertificateListAdapter(val tabState: Int) :
                                 "执业类别：" to item.categoryName,
                                 "执业范围：" to item.majorName,
                                 "执业地点：" to item.provinceName)
-                            contentViewGroup.setContents(*listen)
+                            contentViewGroup.setContents(listen)
                         }
                         "3" -> {
                             val listen = arrayOf(
@@ -70,14 +70,14 @@ class TeacherCertificateListAdapter(val tabState: Int) :
                                 "批准日期：" to item.registerTime,
                                 "级别：" to item.categoryName,
                                 "专业：" to item.majorName)
-                            contentViewGroup.setContents(*listen)
+                            contentViewGroup.setContents(listen)
                         }
                         "4" -> {
                             val listen = arrayOf(
                                 "管理号：" to item.number,
                                 "批准日期：" to item.registerTime,
                                 "专业：" to item.majorName)
-                            contentViewGroup.setContents(*listen)
+                            contentViewGroup.setContents(listen)
                         }
                         "5" -> {
                             val listen = arrayOf(
@@ -90,7 +90,7 @@ class TeacherCertificateListAdapter(val tabState: Int) :
                                 "执业单位：" to item.location,
                                 "有效期至：" to item.endTime
                             )
-                            contentViewGroup.setContents(*listen)
+                            contentViewGroup.setContents(listen)
                         }
                         "6" -> {
                             val listen = arrayOf(
@@ -100,7 +100,7 @@ class TeacherCertificateListAdapter(val tabState: Int) :
                                 "发证日期：" to item.startTime,
                                 "有效期至：" to item.endTime
                             )
-                            contentViewGroup.setContents(*listen)
+                            contentViewGroup.setContents(listen)
                         }
                     }
                 }
@@ -115,7 +115,7 @@ class TeacherCertificateListAdapter(val tabState: Int) :
                         "失效日期：" to item?.loseEfficacyDate,
                         "颁发单位：" to item?.certificateOrganization
                     )
-                    contentViewGroup.setContents(*listen)
+                    contentViewGroup.setContents(listen)
                     statusTv.setStatusTextEK(statusMap[item?.status]?.first, statusMap[item?.status]?.second ?: 5)
 
                     // A new list holding one button is built on every bind. The click lambda

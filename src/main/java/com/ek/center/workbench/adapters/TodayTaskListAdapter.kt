@@ -42,7 +42,7 @@ class TodayTaskListAdapter : BaseSingleItemAdapter<TeachTaskModel, DataBindingHo
             }
             // Each label gets a full-width colon appended. A null left label is shown as "null：".
             Pair("${it.left}：", content)
-        }?.let { binding.contentGroupView.setContents(*it.toTypedArray()) }
+        }?.let { binding.contentGroupView.setContents(it.toTypedArray()) }
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<TodayTaskItemBinding> {

@@ -40,12 +40,12 @@ class DormViolationListAdapter : BaseQuickAdapter<StuViolationBehaviorModel, Dat
             topView.visibility = if (position == 0) View.VISIBLE else View.GONE
             dormInfoTv.text = item?.dormInfo
 
-            groupView.setContents(
+            groupView.setContents(arrayOf(
                 "检查人：" to item?.checkUserName,
                 "违规日期：" to item?.violationDate,
                 "违规次数：" to item?.violationTimesStr,
                 "备注：" to item?.remark
-            )
+            ))
         }
     }
 

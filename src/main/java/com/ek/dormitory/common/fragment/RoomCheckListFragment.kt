@@ -125,10 +125,10 @@ class RoomCheckListFragment : BaseListFragment<RoomCheckListTeaModel>() {
             // A null start or end time becomes an empty string before being parsed for the
             // picker's starting range.
             val start = DatimeEntity().also {
-                it.setDate((startTime ?: "").targetYMD())
+                it.setDate(targetYMD(startTime ?: ""))
             }
             val end = DatimeEntity().also {
-                it.setDate((endTime ?: "").targetYMD())
+                it.setDate(targetYMD(endTime ?: ""))
             }
             // Choices run from twelve months back up to the current time.
             requireActivity().showPickerDateRangeDialogEK(

@@ -37,7 +37,7 @@ class ApplyRecordActivity : BaseListActivity<TodoMatterModel>(){
     override fun onResponseList() {
         // nextRequest is null, so each list result is handed to loadMoreData with no follow-up
         // request.
-        observeEk(mViewModel.mRecordListLD, nextRequest = null) { loadMoreData(it) }
+        mViewModel.mRecordListLD.observeEk(this, helper = null) { loadMoreData(it) }
     }
 
     override fun requestFirstData(isFirst: Boolean) {

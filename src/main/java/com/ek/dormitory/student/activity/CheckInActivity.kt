@@ -275,8 +275,8 @@ class CheckInActivity : BaseListActivity<Any>() {
             val minDate = mInfoAdapter.item?.outTime ?: ""
             val currentDate = mInfoAdapter.item?.inTime ?: ""
             pickDate(
-                StartDate2020, if (minDate.isEmpty()) endDate else minDate.targetYMD(),
-                compareDate = minDate, defaultDate = currentDate.targetYMD()
+                StartDate2020, if (minDate.isEmpty()) endDate else targetYMD(minDate),
+                compareDate = minDate, defaultDate = targetYMD(currentDate)
             ) {
                 mInfoAdapter.item?.apply {
                     inTime = it
@@ -293,7 +293,7 @@ class CheckInActivity : BaseListActivity<Any>() {
                 val minDate = mInfoAdapter.item?.inTime ?: ""
                 val currentDate = mInfoAdapter.item?.outTime ?: ""
                 pickDate(
-                    minDate.targetYMD(), defaultDate = currentDate.targetYMD(),
+                    targetYMD(minDate), defaultDate = targetYMD(currentDate),
                     compareDate = minDate
                 ) {
                     mInfoAdapter.item?.apply {

@@ -35,7 +35,7 @@ class DormDetailActivity : BaseTabActivity() {
         super.onResponseResult()
         // Errors raise no toast here; dorm managers are loaded from the first dorm info entry, and
         // null is passed when the list is null or empty.
-        observeCommonEk(mViewModel.mDormInfoLD, showToast = false){
+        mViewModel.mDormInfoLD.observeCommonEk(this, isSuccessToast = false){
             mViewModel.getDormManagers(it?.firstOrNull()?.dormManagers)
         }
     }

@@ -49,7 +49,7 @@ class DormOutsideInfoActivity : BaseActivity<DormOutsideInfoActivityBinding>() {
 
     override fun onResponseResult() {
         super.onResponseResult()
-        observeCommonEk(mData = mViewModel.mOutsideInfoLD, mActivity = this) { model ->
+        mViewModel.mOutsideInfoLD.observeCommonEk(this) { model ->
             setData(model)
             // Null model or null auditStatus is treated the same as a non-zero status: the apply
             // card is hidden and the bottom buttons are shown.

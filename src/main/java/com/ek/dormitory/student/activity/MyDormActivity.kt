@@ -84,8 +84,8 @@ class MyDormActivity : BaseListActivity<DormInfoModel>() {
 
         // Pull-to-refresh and load-more are off. Reloading happens through requestFirstData,
         // triggered by the "refreshMyDorm" event.
-        setMEnableRefresh(false)
-        setMEnableLoadMore(false)
+        mEnableRefresh = false
+        mEnableLoadMore = false
         setItemClickListener()
         mViewModel.getDormList()
     }
@@ -96,10 +96,10 @@ class MyDormActivity : BaseListActivity<DormInfoModel>() {
             val model = mAdapter.items[selPosition] as DormInfoModel
             //宿长才能跟换寝室照片
             if (model.dormHead == true || model.dormDeputyHead == true) {
-                selectSinglePhotoEK(this@MyDormActivity) {
+                this@MyDormActivity.selectSinglePhotoEK {
                     if (!it.isNullOrEmpty()) {
                         lifecycleScope.launch {
-                            showLoadingEK(this@MyDormActivity)
+                            this@MyDormActivity.showLoadingEK()
                             val result = PutOssFileUtil.requestOss(
                                 this@MyDormActivity, "su-she_fang-jian", it
                             )
@@ -159,7 +159,7 @@ class MyDormActivity : BaseListActivity<DormInfoModel>() {
                 // mAdapter.items[selApplyPos], so this index must be recorded before the request
                 // goes out.
                 selApplyPos = selPosition
-                showLoadingEK(this)
+                this.showLoadingEK()
                 mApplyModel.getFunctionList()
             }
             //退宿申请按钮点击
@@ -226,8 +226,8 @@ class MyDormActivity : BaseListActivity<DormInfoModel>() {
             it.name!!
         }?.toCollection(ArrayList())
         if (nameList.isNullOrEmpty()) return
-        showSingleTextBottomDialogEK(
-            this, nameList, "请选择业务类型", true
+        this.showSingleTextBottomDialogEK(
+            nameList, "请选择业务类型", true
         ) { tabName, tabIndex ->
             when (val key = pickerList?.get(tabIndex)?.key) {
                 "Change_Dorm",
@@ -302,7 +302,7 @@ class MyDormActivity : BaseListActivity<DormInfoModel>() {
 
     private var selPhotoPosition = -1
     override fun onResponseList() {
-        observeEk(mViewModel.mDormListLD) {
+        mViewModel.mDormListLD.observeEk(this) {
             val result = it.result as DormListModel?
             result?.msg.run {
                 // The tip banner shows only when the server message is non-empty. The message text
@@ -324,7 +324,7 @@ class MyDormActivity : BaseListActivity<DormInfoModel>() {
             // A null list from a failed or empty response clears the rows.
             mAdapter.submitList(result?.dormList)
         }
-        observeEk(mApplyModel.mFunctionListLD) {
+        mApplyModel.mFunctionListLD.observeEk(this) {
             // A non-empty isAllowApply string acts as a refusal message and blocks the picker. The
             // picker opens only when it is null or empty.
             if ((it.result as FunctionModel?)?.isAllowApply.isNullOrEmpty().not()) {
@@ -368,7 +368,7 @@ class MyDormActivity : BaseListActivity<DormInfoModel>() {
                 ToastUtils.showToast(this, "扫码失败,请重新尝试!")
             }
         }
-        observeEk(mSignInViewModel.mSignStatusLD) {
+        mSignInViewModel.mSignStatusLD.observeEk(this) {
             val result = it.result as ProtocolStatusModel?
             val bundle = bundleOf(
                 "titleText" to "院内住宿责任书",
@@ -388,7 +388,7 @@ class MyDormActivity : BaseListActivity<DormInfoModel>() {
         // Uses selPhotoPosition and updateImgPath as set by the last photo pick, so the row
         // updated is the one tapped most recently. A success for an earlier upload would patch
         // that row with the newer path.
-        observeEk(mApplyModel.mResponseStateMLD, success = {
+        mApplyModel.mResponseStateMLD.observeEk(this, result = {
             //刷新界面
             (mAdapter.items[selPhotoPosition] as DormInfoModel).photo = updateImgPath
             mAdapter.notifyItemChanged(selPhotoPosition)

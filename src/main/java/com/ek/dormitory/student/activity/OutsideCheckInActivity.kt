@@ -34,7 +34,7 @@ class OutsideCheckInActivity : BaseListActivity<Any>() {
     private val mOutsideAdapter: OutsideCheckInAdapter by lazy {
         OutsideCheckInAdapter(0)
             .apply {
-                setItem(OutsideApplyModel())
+                item = OutsideApplyModel()
             }
     }
     private val mAgreementAdapter: CheckInAgreementAdapter by lazy {
@@ -48,12 +48,12 @@ class OutsideCheckInActivity : BaseListActivity<Any>() {
         EventBus.getDefault().register(this)
 
         // The form is one fixed item, so pull-to-refresh and load-more are turned off.
-        setMEnableRefresh(false)
-        setMEnableLoadMore(false)
+        mEnableRefresh = false
+        mEnableLoadMore = false
         mBinding.tipLayout.root.visible()
         mBinding.bottomBtn.visible()
         setClick()
-        mBinding.tipLayout.setTipText("您已被分配至院外住宿，请完善住宿信息")
+        setTipText(mBinding.tipLayout, "您已被分配至院外住宿，请完善住宿信息")
     }
 
     override fun itemLayout(): Int {
@@ -74,7 +74,7 @@ class OutsideCheckInActivity : BaseListActivity<Any>() {
     override fun onResponseList() {
         // 获取协议内容回调
         mViewModel.mSignStatusLD.observeCommonEk(this) {
-            mAgreementAdapter.setItem(it)
+            mAgreementAdapter.item = it
         }
         // 处理报请回调
         mViewModel.mResponseStateMLD.observeEk(this) {

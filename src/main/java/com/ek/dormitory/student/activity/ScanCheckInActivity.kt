@@ -74,13 +74,13 @@ class ScanCheckInActivity : BaseListActivity<Any>() {
     override fun onResponseList() {
         mDormViewModel.mDormInfoLD.observeCommonEk(this) { result ->
             result?.firstOrNull().run {
-                mDormInfoAdapter.setItem(this)
+                mDormInfoAdapter.item = this
                 mDormViewModel.getDormManagers(this?.dormManagers)
             }
         }
 
         mDormViewModel.mDormManagersLD.observeCommonEk(this) {
-            mScanSupervisorTitleAdapter.setItem(it)
+            mScanSupervisorTitleAdapter.item = it
         }
     }
 

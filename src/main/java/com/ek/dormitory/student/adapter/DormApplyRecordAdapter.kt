@@ -36,7 +36,7 @@ class DormApplyRecordAdapter : BaseQuickAdapter<TodoMatterModel, DataBindingHold
             val pairs = item?.showDetails?.map { "${it.left}：" to it.right }?.toTypedArray()
             contentGroupView.apply {
                 pairs?.run {
-                    setContents(*this, column = 1)
+                    setContents(this)
                 } ?: gone()
             }
             statusTv.setStatusTextEK(

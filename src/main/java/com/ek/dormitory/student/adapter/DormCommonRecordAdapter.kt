@@ -28,8 +28,8 @@ class DormCommonRecordAdapter(var type : Int) : BaseQuickAdapter<StuProtocolMode
             // both constants equal to 2, renders as a stay record.
             if(type == DORM_PROTOCOL_LIST){
                 nameTV.text =item?.templateName
-                setStatusTextEK(statusTv,"已签署",3)
-                groupView.setContents("签署时间：" to item?.signTime,"适应类型：" to item?.lodgingTypeName)
+                statusTv.setStatusTextEK("已签署",3)
+                groupView.setContents(arrayOf("签署时间：" to item?.signTime,"适应类型：" to item?.lodgingTypeName))
                 optBtn.visible()
                 optBtn.backgroundTintList = ColorStateList.valueOf(blueBgColor)
                 optBtn.setTextColor(ContextCompat.getColor(context,R.color.main_color))
@@ -39,7 +39,7 @@ class DormCommonRecordAdapter(var type : Int) : BaseQuickAdapter<StuProtocolMode
                 nameTV.text = item?.bedInfo
                 // Status 0 maps to style 2 and status 1 to style 3. Any other status, including a
                 // null item, maps to style 5.
-                setStatusTextEK(statusTv,item?.statusName,when(item?.status){
+                statusTv.setStatusTextEK(item?.statusName,when(item?.status){
                     0 -> 2
                     1 -> 3
                     else -> 5
@@ -52,18 +52,18 @@ class DormCommonRecordAdapter(var type : Int) : BaseQuickAdapter<StuProtocolMode
                 checkOutStatusTv.text = if(item?.recordId.isNullOrEmpty()){
                     "退宿检查：--"
                 }else{
-                    builderSpanColorEK("退宿检查：查看","查看", blueColor)
+                    "退宿检查：查看".builderSpanColorEK("查看", blueColor)
                 }
 
                 if(item?.status == 2){
                     optBtn.gone()
                     // Status 2 lists seven rows, adding actual leave time and duration. The
                     // item.status == 2 check proves item non-null, so no ?. is needed here.
-                    groupView.setContents("详细地址：" to item.dormBuildingAddress,"学生类型：" to item.dormRoomStuType,"宿管信息：" to item.dormManager,"入住日期：" to item.inTimeStr,"预计离宿：" to item.outTimeStr,
-                        "实际离宿：" to item.registerOutTimeStr,"入住时长：" to item.inDuration)
+                    groupView.setContents(arrayOf("详细地址：" to item.dormBuildingAddress,"学生类型：" to item.dormRoomStuType,"宿管信息：" to item.dormManager,"入住日期：" to item.inTimeStr,"预计离宿：" to item.outTimeStr,
+                        "实际离宿：" to item.registerOutTimeStr,"入住时长：" to item.inDuration))
                 }else{
                     optBtn.gone()
-                    groupView.setContents("详细地址：" to item?.dormBuildingAddress,"学生类型：" to item?.dormRoomStuType,"宿管信息：" to item?.dormManager,"入住日期：" to item?.inTimeStr,"预计离宿：" to item?.outTimeStr)
+                    groupView.setContents(arrayOf("详细地址：" to item?.dormBuildingAddress,"学生类型：" to item?.dormRoomStuType,"宿管信息：" to item?.dormManager,"入住日期：" to item?.inTimeStr,"预计离宿：" to item?.outTimeStr))
                 }
 
             }

@@ -36,7 +36,7 @@ class DormHandleListAdapter(private val menuId: Int) : BaseQuickAdapter<ReportLi
                         "隐患类型：" to item?.hazardTypeName,
                         "紧急程度：" to item?.hazardLevelName,
                         "隐患描述：" to item?.hazardContent
-                    ).let { contentGroupView.setContents(*it, spanCount = 2) }
+                    ).let { contentGroupView.setContents(it) }
                     // A null item or null uploadTimeStr is rendered by the string template as the
                     // literal text "null" before the suffix.
                     startTimeTv.text = "${item?.uploadTimeStr}发起"
@@ -47,7 +47,7 @@ class DormHandleListAdapter(private val menuId: Int) : BaseQuickAdapter<ReportLi
                         "宿舍信息：" to item?.dormInfo,
                         "报修类型：" to item?.repairTypeName,
                         "问题描述：" to item?.repairContent
-                    ).let { contentGroupView.setContents(*it, spanCount = 2) }
+                    ).let { contentGroupView.setContents(it) }
                     startTimeTv.text = "${item?.repairTimeStr}发起"
                 }
 

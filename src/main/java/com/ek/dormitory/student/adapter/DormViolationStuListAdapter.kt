@@ -26,7 +26,7 @@ class DormViolationStuListAdapter :
             "备注：" to item?.remark
         )
         holder.binding.apply {
-            groupView.setContents(*arrays.toList().toTypedArray(), spanCount = 2)
+            groupView.setContents(arrays.toList().toTypedArray())
             titleTv.text = "违规通知书："
             // Only issueStatus 0, 1 and 2 set the status; null or any other value leaves the
             // recycled view's previous status showing.

@@ -27,7 +27,7 @@ class InsideApplyAdapter(
             hospitalTv.isShowDivider(false)
             // Each bind adds another listener, and typed text is written straight into the bound
             // item's applyReason, so the model holds the reason without a separate save step.
-            reasonEditView.editText?.addEditTextAdapterListenerEK {
+            reasonEditView.getEditText()?.addEditTextAdapterListenerEK {
                     item?.applyReason = it
             }
         }

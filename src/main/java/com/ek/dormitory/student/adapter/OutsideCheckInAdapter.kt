@@ -33,12 +33,12 @@ class OutsideCheckInAdapter(val type: Int) :
             addressEditView.setContentText(item?.addressDetail ?: "")
             // Edits write straight back into the bound model, so the caller reads the typed detail
             // and reason from the item itself, not from the views.
-            addressEditView.editText?.addEditTextAdapterListenerEK {
+            addressEditView.getEditText()?.addEditTextAdapterListenerEK {
                 item?.addressDetail = it
             }
             timeTv.setText(item?.startTime)
 
-            reasonEditView.editText?.addEditTextAdapterListenerEK {
+            reasonEditView.getEditText()?.addEditTextAdapterListenerEK {
                 item?.applyReason = it
             }
 

@@ -82,13 +82,13 @@ class CheckInVM(myApp: Application) : BaseVM(myApp) {
         viewModelScope.launch {
             // The numeric argument selects which picker data set the repository loads; results are
             // held in pickerRepo, not in this VM.
-            pickerRepo.requestData(18)
+            pickerRepo.requestData(intArrayOf(18))
         }
     }
 
     fun getHospitalInside() {
         viewModelScope.launch {
-            pickerRepo.requestData(41)
+            pickerRepo.requestData(intArrayOf(41))
         }
     }
 

@@ -66,7 +66,7 @@ class DormApplyVM(myApp: Application) : BaseVM(myApp) {
     fun getHosList() {
         viewModelScope.launch {
             // Requests picker data for the single type code 44, spread into the vararg parameter.
-            pickerRepo.requestData(*intArrayOf(44))
+            pickerRepo.requestData(intArrayOf(44))
         }
     }
 

@@ -74,7 +74,7 @@ class OutsideApplyVM(myApp: Application) : BaseVM(myApp) {
         // A single area code of 0 is passed, spread into the repo's vararg parameter.
         val areaCodes = intArrayOf(0)
         viewModelScope.launch {
-            pickerRepo.requestData(*areaCodes)
+            pickerRepo.requestData(areaCodes)
         }
     }
 }

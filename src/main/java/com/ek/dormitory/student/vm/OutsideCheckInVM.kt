@@ -56,7 +56,7 @@ class OutsideCheckInVM(myApp: Application) : BaseVM(myApp) {
         // The province and city list is loaded with a single area code of 0, as in OutsideApplyVM.
         val areaCodes = intArrayOf(0)
         viewModelScope.launch {
-            pickerRepo.requestData(*areaCodes)
+            pickerRepo.requestData(areaCodes)
         }
     }
 }

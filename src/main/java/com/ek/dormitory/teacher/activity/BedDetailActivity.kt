@@ -139,8 +139,7 @@ class BedDetailActivity : BaseAbsorbTabActivity() {
             checkInTimeView.setContent("入住日期：" to data?.inTime)
             checkOutTimeView.setContent("退宿日期：" to data?.outTime)
             durationTitleTimeTv.text = "入住时长："
-            durationTimeTv.text = builderSpanColorEK(
-                "共${data?.occupyDay}天  ${data?.remainingDayStr}",
+            durationTimeTv.text = "共${data?.occupyDay}天  ${data?.remainingDayStr}".builderSpanColorEK(
                 data?.remainingDayStr.orEmpty(),
                 redColor
             )

@@ -44,7 +44,7 @@ class RoomListActivity : BaseActivity<DormRoomListActivityBinding>() {
         super.onResponseResult()
         // The first building becomes the default; if the list is empty, null is passed as the
         // building id and the floor request still runs.
-        observeCommonEk(mViewModel.mBuildingListLD, this, block = {
+        mViewModel.mBuildingListLD.observeCommonEk(this, result = {
             mBuildingList =
                 it?.map { building -> PickerModel(0, building.dormBuildingId, building.name) }
             val model = mBuildingList?.firstOrNull()
@@ -54,12 +54,12 @@ class RoomListActivity : BaseActivity<DormRoomListActivityBinding>() {
         })
         // A new floor list resets the floor filter to the adapter's current selection before
         // reloading rooms, so building changes cascade building → floors → rooms.
-        observeCommonEk(mViewModel.mFloorListLD, this, block = {
+        mViewModel.mFloorListLD.observeCommonEk(this, result = {
             mRoomFloorAdapter.submitList(it)
             mViewModel.setBuildingInfo(null, mRoomFloorAdapter.selectFloor, null)
             mViewModel.getRoomList()
         })
-        observeCommonEk(mViewModel.mRoomListLD, this, block = {
+        mViewModel.mRoomListLD.observeCommonEk(this, result = {
             mRoomAdapter.submitList(it)
         })
     }

@@ -38,7 +38,7 @@ class AllocateSelectAdapter(var type: Int) :
             // Only the first four pairs are shared; types 1 and 2 add a fifth labelled row that
             // both read from operateTimeStr.
             groupView.setContents(
-                *if (type == 0)
+                if (type == 0)
                     arrayOf(
                         "入住日期：" to item?.inTime,
                         "离宿日期：" to item?.outTime,
@@ -60,8 +60,7 @@ class AllocateSelectAdapter(var type: Int) :
                         "操作人：" to item?.createUserInfo,
                         "操作时间：" to item?.createTimeStr,
                         "驳回时间：" to item?.operateTimeStr
-                    ),
-                spanCount = 1
+                    )
             )
             // Buttons are set on every bind so a recycled holder never keeps the visibility of a
             // row bound under another type.

@@ -22,7 +22,7 @@ class CheckOutDetailInfoAdapter(val title: String, var isShowRecord: Boolean = f
         holder.binding.run {
             applyTitleTv.text = title
             dormInfoView.setContents(
-                *(item ?: emptyList()).toTypedArray(),
+                (item ?: emptyList()).toTypedArray(),
             )
             // isShowRecord is read only while binding, so changing it requires the item to be
             // rebound before it shows.

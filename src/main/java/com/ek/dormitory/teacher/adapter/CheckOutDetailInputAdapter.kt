@@ -36,9 +36,8 @@ class CheckOutDetailInputAdapter(private val isEdit: Boolean) :
             val adapter = CheckOutDetailOptionAdapter(isEdit = isEdit)
             optionRv.layoutManager = LinearLayoutManager(context)
             optionRv.adapter = adapter
-            // The top spacing is added only when a remark exists, which keeps the first option
-            // from sitting against the remark field.
-            optionRv.addQuickItemDecorationVerticalEk(firstSpace = item?.checkOutRemark?.isNotEmpty() ?: false)
+            // The options are separated by the default vertical spacing.
+            optionRv.addQuickItemDecorationVerticalEk()
             adapter.submitList(item?.checkOutItemList)
             // In edit mode the remark field always shows. Read-only, it shows only for a non-empty
             // remark.

@@ -45,8 +45,7 @@ class DormAllocateByFloorAdapter : BaseQuickAdapter<RoomModel, DataBindingHolder
             // A null count is rendered as the text "null", for example "可用房间：null".
             canUseRoomTv.text = "可用房间：${item?.availableRoomNum}"
             canUseBedTv.text = "可用床位：${item?.availableBedNum}"
-            allocateBedTv.text = builderSpanColorEK(
-                "已分床位：${item?.allocationBedNum}",
+            allocateBedTv.text = "已分床位：${item?.allocationBedNum}".builderSpanColorEK(
                 item?.allocationBedNum.toString(), blueColor
             )
         }

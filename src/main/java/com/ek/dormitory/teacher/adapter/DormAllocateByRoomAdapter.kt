@@ -37,13 +37,11 @@ class DormAllocateByRoomAdapter : BaseQuickAdapter<RoomModel, DataBindingHolder<
             stuTypeTv.setTextGoneEK(item?.studentTypeName)
             checkInTv.text = "已入住：${item?.inNum}"
             toCheckInTv.text = "待入住：${item?.waitingNum}"
-            canAllocateTv.text = builderSpanColorEK(
-                "可分配：${item?.allocationNum}",
+            canAllocateTv.text = "可分配：${item?.allocationNum}".builderSpanColorEK(
                 item?.allocationNum.toString(),
                 blueColor
             )
-            allocateTv.text = builderSpanColorEK(
-                "本次分配：${item?.thisAllocationNum}",
+            allocateTv.text = "本次分配：${item?.thisAllocationNum}".builderSpanColorEK(
                 item?.thisAllocationNum.toString(),
                 blueColor
             )

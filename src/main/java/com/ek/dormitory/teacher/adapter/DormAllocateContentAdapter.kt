@@ -24,11 +24,11 @@ class DormAllocateContentAdapter : BaseSingleItemAdapter<DormAllocateModel, Data
             addressTv.text = item?.dormBuildingAddress
             // The bed line is always hidden for this card.
             bedTv.gone()
-            groupView.setContents(
+            groupView.setContents(arrayOf(
                 "入住日期：" to item?.inTime,
                 "离宿日期：" to item?.outTime,
                 "入住时长：" to item?.inDuration
-            )
+            ))
 
         }
     }

@@ -26,7 +26,7 @@ class DormAllocateStuAdapter(private val status: Int) :
     ) {
         // The background depends on position and itemCount, so it changes for the first and last
         // rows.
-        context.setChildItemBackground(position, itemCount, holder.itemView)
+        setChildItemBackground(context, position, itemCount, holder.itemView)
         holder.binding.apply {
             // Only the first row shows the "学生列表" title, making it act as a section header for the
             // whole list.

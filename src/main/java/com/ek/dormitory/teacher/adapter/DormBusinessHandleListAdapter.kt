@@ -31,32 +31,31 @@ class DormBusinessHandleListAdapter(private val menuId: Int) :
             )
             when (menuId) {
                 115 -> {
-                    groupView.setContents(
+                    groupView.setContents(arrayOf(
                         "宿舍信息：" to item?.dormInfo,
                         "隐患类型：" to item?.hazardTypeName,
                         "紧急程度：" to item?.hazardLevelName,
                         "隐患描述：" to item?.hazardContent,
                         "上报时间：" to item?.uploadTimeStr
-                    )
+                    ))
                     // A missing handler or handling time is shown as "--".
-                    maintainView.setContents(
+                    maintainView.setContents(arrayOf(
                         "处理人：" to (item?.maintenanceUser ?: "--"),
                         "处理时间：" to (item?.handleTimeStr ?: "--")
-                    )
+                    ))
                 }
 
                 else -> {
-                    groupView.setContents(
+                    groupView.setContents(arrayOf(
                         "报修宿舍：" to item?.dormInfo,
                         "报修类型：" to item?.repairTypeName,
                         "问题描述：" to item?.repairContent,
-                        "报修时间：" to item?.repairTimeStr,
-                        spanCount = 2
-                    )
-                    maintainView.setContents(
+                        "报修时间：" to item?.repairTimeStr
+                    ))
+                    maintainView.setContents(arrayOf(
                         "维修人：" to (item?.maintenanceUser ?: "--"),
                         "修复时间：" to (item?.handleTimeStr ?: "--")
-                    )
+                    ))
                 }
             }
 

@@ -27,7 +27,7 @@ class InspectionBedAdapter(var isEditable : Boolean) : BaseQuickAdapter<Bed, Dat
      * status and the remark.
      */
     override fun onBindViewHolder(holder: DataBindingHolder<DormInspectionBedItemBinding>, position: Int, item: Bed?) {
-        context.setChildItemBackground(position, itemCount, holder.itemView)
+        setChildItemBackground(context, position, itemCount, holder.itemView)
         holder.binding.apply {
             topBlankView.visibility = if (position == 0) View.VISIBLE else View.GONE
             subTitleTv.visibility = if (position == 0) View.VISIBLE else View.GONE

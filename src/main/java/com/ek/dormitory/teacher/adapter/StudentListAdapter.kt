@@ -41,8 +41,7 @@ class StudentListAdapter(var type: Int) :
         binding.headerView.setStudentData(item)
         DormUtil.setHeaderInfo(binding.headerView, item?.sex, item?.photo, item?.stuType, 4)
         // Only the trailing bed text, e.g. "3床", is coloured blue within the full address line.
-        binding.addressTv.text = builderLastSpanColorEK(
-            "${item?.hosDisName} ${item?.dormBuildingName} ${item?.floor}层 ${item?.dormRoomNumber} ${item?.dormBedNumber}床",
+        binding.addressTv.text = "${item?.hosDisName} ${item?.dormBuildingName} ${item?.floor}层 ${item?.dormRoomNumber} ${item?.dormBedNumber}床".builderLastSpanColorEK(
             "${item?.dormBedNumber}床", blueColor
         )
 

@@ -61,7 +61,7 @@ class ViolationDetailShowAdapter(var mEnableEdit: Boolean = true) :
                 mBind.recyclerView.visible()
                 val adapter = ViolationDormShowAdapter()
                 mBind.recyclerView.adapter = adapter
-                adapter.setItem(item.dormWholeViolation)
+                adapter.item = item.dormWholeViolation
                 // Set after setItem, so the first bind may use the nested adapter's default of
                 // true. It is corrected only when the row is next rebound.
                 adapter.mEnableEdit = mEnableEdit
@@ -106,12 +106,12 @@ class ViolationDetailShowAdapter(var mEnableEdit: Boolean = true) :
                             "App_Student" -> {
                                 // A student build may open a record only when its residentInfo
                                 // belongs to the signed-in user. A null resident is refused.
-                                if (person == null || person.userId != UserUtils.userId) {
+                                if (person == null || person.userId != UserUtils.getUserId()) {
                                     return@addOnItemChildClickListener
                                 }
                             }
                             "App_Nurse_Stu" -> {
-                                if (person == null || person.userId != UserUtils.userId) {
+                                if (person == null || person.userId != UserUtils.getUserId()) {
                                     return@addOnItemChildClickListener
                                 }
                             }
@@ -145,12 +145,12 @@ class ViolationDetailShowAdapter(var mEnableEdit: Boolean = true) :
 
                             }
                             "App_Student" -> {
-                                if (person == null || person.userId != UserUtils.userId) {
+                                if (person == null || person.userId != UserUtils.getUserId()) {
                                     return@setOnItemClickListener
                                 }
                             }
                             "App_Nurse_Stu" -> {
-                                if (person == null || person.userId != UserUtils.userId) {
+                                if (person == null || person.userId != UserUtils.getUserId()) {
                                     return@setOnItemClickListener
                                 }
                             }

@@ -38,7 +38,7 @@ class ViolationStudentListAdapter :
         binding.dormStatusTv.gone()
         // The background depends on both position and itemCount, so rows near the ends may change
         // shape when items are added or removed.
-        context.setChildItemBackground(position, itemCount, binding.bgView)
+        setChildItemBackground(context, position, itemCount, binding.bgView)
         // Only the first row gets the top spacer and goes without a divider, so the list starts
         // with a gap and no leading line.
         binding.topBlankView.visibility = if (position == 0) View.VISIBLE else View.GONE

@@ -27,7 +27,7 @@ class VisitRecordListAdapter :
         // setContents takes vararg pairs, so the list is spread with *. Pair order sets display
         // order.
         binding.groupView.setContents(
-            *listOf(
+            listOf(
                 "学生类型：" to item?.stuTypeStr,
                 "宿舍详情：" to item?.dormInfo,
                 "学生性别：" to item?.beVisitedSex,

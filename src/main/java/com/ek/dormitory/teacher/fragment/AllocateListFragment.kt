@@ -89,12 +89,12 @@ class AllocateListFragment : BaseListFragment<DormAllocateModel>() {
         mAdapter.addOnItemChildClickListener(R.id.rejectBtn) { _, _, position ->
             val item = mAdapter.items[position]
             requireActivity().showWarnDialogEK(
-                messageSSB = builderSpanColorEK("是否驳回选中的 ${item.totalNum} 名学生","${item.totalNum}",redColor)
+                messageSSB = "是否驳回选中的 ${item.totalNum} 名学生".builderSpanColorEK("${item.totalNum}",redColor)
             ) {
                 // The null second field and "0" flag together mark this request as a rejection of
                 // the whole record.
                 val model = AllocateRequestModel(item.id,null,"0")
-                showLoadingEK(requireActivity())
+                requireActivity().showLoadingEK()
                 mViewModel.rejectAllocate(model)
             }
         }

@@ -72,7 +72,7 @@ class DormBusinessFragment : BaseListFragment<PickerModel>() {
     }
 
     override fun onResponseList() {
-        observeEk(mViewModel.mCountListLD, this) {
+        mViewModel.mCountListLD.observeEk(this) {
             if (it.result.isNullOrEmpty()) {
                 // When there are no results, a linear manager is used so the empty view spans the
                 // full width instead of one grid cell.

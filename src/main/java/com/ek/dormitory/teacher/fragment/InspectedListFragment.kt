@@ -37,7 +37,7 @@ class InspectedListFragment : BaseListFragment<DormPersonModel>() {
     }
 
     override fun onResponseList() {
-        observeEk(mViewModel.mCheckOutListLD, this, loadMoreData = {
+        mViewModel.mCheckOutListLD.observeEk(this, result = {
             loadMoreData(it)
         })
         mConditionVM.mFilterMLD.observe(this) {

@@ -21,7 +21,7 @@ class TeaViolationVM(myApp: Application) : BaseVM(myApp) {
 
 
     /**获取老师违规行为管理列表*/
-    val mViolationListLD by lazy { MutableLiveData<ResponseModel<ArrayList<StuViolationBehaviorModel>>?>() }
+    val mViolationListLD by lazy { MutableLiveData<ResponseModel<ArrayList<StuViolationBehaviorModel>>>() }
 
     fun getTeaViolationList(mParamsMap: HashMap<String, Any>, swipeLayout: SwipeRefreshLayout) {
         // The body is built before launching, so later edits to mParamsMap do not change this
@@ -35,7 +35,7 @@ class TeaViolationVM(myApp: Application) : BaseVM(myApp) {
         }
     }
     /**老师违规行为管理详情*/
-    val mViolationDetailD by lazy { MutableLiveData<ResponseModel<StuViolationBehaviorModel>?>() }
+    val mViolationDetailD by lazy { MutableLiveData<ResponseModel<StuViolationBehaviorModel>>() }
 
     /**
      * With swipeLayout null, the detail can be loaded without a pull-to-refresh view.

@@ -13,7 +13,7 @@ data class FlowProcess (
     /**
      * 审批人员
      */
-    var assignedUserList: List<BasePersonModel>? = null,
+    var assignedUserList: MutableList<BasePersonModel>? = null,
 
     /**
      * 审批流程名称

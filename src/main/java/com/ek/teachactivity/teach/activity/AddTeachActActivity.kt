@@ -108,19 +108,19 @@ class AddTeachActActivity:BaseActivity<AddTeachActActivityBinding>(){
     /**
      * 教学基本信息-》教学导师
      * */
-    fun getTeacherList() = mBaseInfoFragment.mTeacherList
+    val teacherList get() = mBaseInfoFragment.mTeacherList
 
     /**
      * 教学基本信息-》教学时间
      * */
-    fun getTeachStartEndTime(): Pair<String, String> =
+    val teachStartEndTime: Pair<String?, String?> get() =
         mBaseInfoFragment.mStartTime to mBaseInfoFragment.mEndTime
 
 
     /**
      * 参加人员
      * */
-    fun getJoinPersonList() = mPersonFragment.mJoinPersonList
+    val joinPersonList get() = mPersonFragment.mJoinPersonList
 
     /**
      * 通知参加人员
@@ -136,9 +136,9 @@ class AddTeachActActivity:BaseActivity<AddTeachActActivityBinding>(){
         // The outer list is copied with toMutableList before iterating, because removeIf below
         // changes the shared stu-file list; iterating it directly while removing would throw a
         // concurrent modification error.
-        AddTeachMaterialUtils.getStuFileList().map { it.stuType }.toMutableList().forEach { mStuType ->
+        AddTeachMaterialUtils.stuFileList.map { it.stuType }.toMutableList().forEach { mStuType ->
             if (!this.getStuTypeList().contains(mStuType)){
-                AddTeachMaterialUtils.getStuFileList().removeIf { it.stuType == mStuType }
+                AddTeachMaterialUtils.stuFileList.removeIf { it.stuType == mStuType }
             }
         }
         setFileFragmentData()
@@ -147,12 +147,12 @@ class AddTeachActActivity:BaseActivity<AddTeachActActivityBinding>(){
     /**
      * 获取deptId
      * */
-    fun getDeptId() = mBaseInfoFragment.mDeptId
+    val deptId get() = mBaseInfoFragment.mDeptId
 
     /**
      * 获取deptName
      * */
-    fun getDeptName() = mBaseInfoFragment.mDeptName
+    val deptName get() = mBaseInfoFragment.mDeptName
 
 
 
@@ -163,10 +163,10 @@ class AddTeachActActivity:BaseActivity<AddTeachActActivityBinding>(){
         mMaterialFragment.withArguments("title" to "教学资料","SubTitle" to "(选填)"
             ,"uploadBtnText" to "上传","enableDelete" to false
             ,"enableSelect" to true , "isShowEmptyLayout" to false)
-        mMaterialFragment.setMOnUploadBtnClickListener {
+        mMaterialFragment.mOnUploadBtnClickListener = {
             selectFileClick()
         }
-        mMaterialFragment.setMOnDeleteChangeListener {itLoacal->
+        mMaterialFragment.mOnDeleteChangeListener = {itLoacal->
             AddTeachMaterialUtils.listFileDelete(itLoacal)
         }
     }
@@ -219,7 +219,7 @@ class AddTeachActActivity:BaseActivity<AddTeachActActivityBinding>(){
         val mLocalMediaList = AddTeachMaterialUtils.getLocalMediaList()
         var mEditDistinguish = mDistinguishEdit.takeIf { it != -1 }?:mPermissionModel?.distinguish?:1
         mLocalMediaList.forEach {
-            it.customModel?.showType = true
+            it.customModel?.isShowType = true
             it.customModel?.distinguish = mEditDistinguish
         }
         mMaterialFragment.setAdapterLocalMediaData(mLocalMediaList)
@@ -355,7 +355,7 @@ class AddTeachActActivity:BaseActivity<AddTeachActActivityBinding>(){
             // Result code 101 marks a finished upload; any other code leaves the activity
             // unsubmitted. The loading shown above is not dismissed here.
             if (mResult.first == 101){
-                mTeachData?.fileList = DataUtils.setOssReqToStuFileList(AddTeachMaterialUtils.getStuFileList(), mResult.second)
+                mTeachData?.fileList = DataUtils.setOssReqToStuFileList(AddTeachMaterialUtils.stuFileList, mResult.second)
                 submitTeachActivity()
             }
         }
@@ -381,7 +381,7 @@ class AddTeachActActivity:BaseActivity<AddTeachActActivityBinding>(){
 
     override fun onResponseResult() {
         super.onResponseResult()
-        observeCommonEk(mViewModel.mTeachEditPermissionLD){
+        mViewModel.mTeachEditPermissionLD.observeCommonEk(this){
             // The join button for userType 3 is forced to stuType 0 before the model is stored.
             it?.joinButtonList?.firstOrNull { mModel->mModel.userType == 3 }?.apply { stuType = 0 }
             mPermissionModel = it
@@ -397,12 +397,12 @@ class AddTeachActActivity:BaseActivity<AddTeachActActivityBinding>(){
             setTeachPlan()
         }
 
-        observeCommonEk(mViewModel.mTeachEditDetailLD){
+        mViewModel.mTeachEditDetailLD.observeCommonEk(this){
             mTeachData = it
             reviewTeachDetail()
         }
 
-        observeEk(mViewModel.mResponseStateMLD){
+        mViewModel.mResponseStateMLD.observeEk(this){
             if (mOperateType == 1){
                 // Tip type 1 means the activity was synced to the plan; anything else, including
                 // an unset value, gives 2.
@@ -414,7 +414,7 @@ class AddTeachActActivity:BaseActivity<AddTeachActActivityBinding>(){
             finish()
         }
 
-        observeCommonEk(mMenuViewModel.mTeachActivityStandardLD){
+        mMenuViewModel.mTeachActivityStandardLD.observeCommonEk(this){
             if (!it?.previewUrl.isNullOrEmpty()){
                 PdfUtils.startOpenFile(this@AddTeachActActivity,it?.standardName,it?.previewUrl,it?.url)
             }else{
@@ -437,8 +437,8 @@ class AddTeachActActivity:BaseActivity<AddTeachActActivityBinding>(){
         startActivity(Intent(this, AddTeachTipActivity::class.java).apply {
             putExtras(bundleOf("titleText" to "提示","tipType" to type,"menuKey" to mMenu,
                 "deptInfo" to OrganizationModel().apply {
-                    id = getDeptId()
-                    name = getDeptName()
+                    id = this@AddTeachActActivity.deptId
+                    name = this@AddTeachActActivity.deptName
                 }))
         })
     }
@@ -504,9 +504,9 @@ class AddTeachActActivity:BaseActivity<AddTeachActActivityBinding>(){
         showWarnDialogEK(
             title = "温馨提示",
             message = "系统检测到您正在提交的教学活动不是${mStartDate}月份教学计划，是否将本次教学活动同步到${mStartDate}月份的教学计划中?",
-            cancel = "否",
-            confirm = "是",
-            cancelEvent = {
+            cancelText = "否",
+            confirmText = "是",
+            cancelListener = {
                 block(2)
             }
         ) {

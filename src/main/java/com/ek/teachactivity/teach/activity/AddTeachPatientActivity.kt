@@ -125,18 +125,18 @@ class AddTeachPatientActivity : BaseActivity<AddTeachPatientActivityBinding>() {
         try {
             mBinding.apply {
                 patientNameView.getText().let {
-                    validDataEK(it, "请输入患者姓名")
+                    it.validDataEK("请输入患者姓名")
                 }
 
 
                 patientBedNumView.getText().let {
-                    validDataEK(it, "请输入床号")
+                    it.validDataEK("请输入床号")
                 }
                 patientAdmissionNumView.getText().let {
-                    validDataEK(it, "请输入住院号/ID")
+                    it.validDataEK("请输入住院号/ID")
                 }
                 patientDiagnoseView.getText().let {
-                    validDataEK(it, "请选择病种/诊断")
+                    it.validDataEK("请选择病种/诊断")
                 }
                 // An existing patient is updated in place, so fields not on this form keep their
                 // values.

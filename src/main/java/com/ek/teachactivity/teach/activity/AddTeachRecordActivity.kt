@@ -31,7 +31,7 @@ class AddTeachRecordActivity : BaseActivity<AddTeachRecordActivityBinding>() {
     }
     private val mViewModel by viewModels<TeachRecordVM>()
 
-    private val mRecordPersonJson:String by intentExtrasByLazy(KEY_RECORD_PERSON)//记录人信息
+    private val mRecordPersonJson:String? by intentExtrasByLazy(KEY_RECORD_PERSON)//记录人信息
     private val mMyTask: InternModel? by intentExtrasByLazy(KEY_MY_PERMISSION)//我的权限
     private val mTaskId:String by intentExtrasByLazy("taskId","")//任务单id
     private val mRecordId:String by intentExtrasByLazy(KEY_RECORD_ID,"")//记录id
@@ -62,13 +62,13 @@ class AddTeachRecordActivity : BaseActivity<AddTeachRecordActivityBinding>() {
         // are still set when it is hidden.
         mBinding.submitBtnView.isVisible = mEditEnable
         setSubmitBtnStatus()
-        // Button meaning depends on the user role: when isApprovalUser() is 1 the left button
+        // Button meaning depends on the user role: when isApprovalUser is 1 the left button
         // sends back and the right button saves; otherwise left saves and right submits. A null
         // permission model falls into the second branch.
         mBinding.submitBtnView.mLeftBtn.setOnClickListenerEK {
             //基层：保存
             //校内和院部：退回
-            if (mMyTask?.isApprovalUser() == 1){
+            if (mMyTask?.isApprovalUser == 1){
                 // Each click posts a fresh ResponseModel so observers of the LiveData see a new
                 // value every time, even on repeated clicks.
                 mViewModel.mRecordBackBtnLD.value = ResponseModel()
@@ -80,7 +80,7 @@ class AddTeachRecordActivity : BaseActivity<AddTeachRecordActivityBinding>() {
         mBinding.submitBtnView.mRightBtn.setOnClickListenerEK {
             //基层：提交
             //校内和院部：保存
-            if (mMyTask?.isApprovalUser() == 1){
+            if (mMyTask?.isApprovalUser == 1){
                 mViewModel.mRecordSaveBtnLD.value = ResponseModel()
             }else{
                 mViewModel.mRecordSubmitBtnLD.value = ResponseModel()
@@ -104,12 +104,12 @@ class AddTeachRecordActivity : BaseActivity<AddTeachRecordActivityBinding>() {
            mBinding.submitBtnView.mLeftBtn.gone()
        }
        //右侧按钮的处理
-       mBinding.submitBtnView.mRightBtn.text = if (mMyTask?.isApprovalUser() == 1) "保存" else "提交"
+       mBinding.submitBtnView.mRightBtn.text = if (mMyTask?.isApprovalUser == 1) "保存" else "提交"
     }
 
     //设置退回按钮
     private fun setTeachActivityLeftButton(){
-        if (mMyTask?.isApprovalUser() == 1) {
+        if (mMyTask?.isApprovalUser == 1) {
             mBinding.submitBtnView.setLeftBtnText("退回")
             mBinding.submitBtnView.setLeftTextColor(redColor)
             mBinding.submitBtnView.setLefBgColor(redBgColor)

@@ -68,7 +68,7 @@ class AddTeachTipActivity : BaseTipsActivity() {
         // Integer division truncates, so 2999 ms shows as "2s".
         val downSec = String.format("%ss", millisUntilFinished / 1000)
         val tipMsg = "${downSec}后，返回活动列表..."
-        return builderSpanColorEK(tipMsg, downSec, getColor(com.ek.commonlib.R.color.green_color))
+        return tipMsg.builderSpanColorEK(downSec, getColor(com.ek.commonlib.R.color.green_color))
     }
 
     /**

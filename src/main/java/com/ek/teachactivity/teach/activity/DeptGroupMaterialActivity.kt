@@ -168,7 +168,7 @@ class DeptGroupMaterialActivity : BaseActivity<DeptGroupMaterialListActivityBind
             mBinding.bottomBtn.text = "上传活动资料"
         }
 
-        mViewModel.mFileInfoLD.observeEk(this, showLoading = true) {
+        mViewModel.mFileInfoLD.observeEk(this, isDismissDialog = true) {
             model = it.result
             // get(0) assumes the returned fileList holds at least one entry.
             val activitiesFileList = it.result?.fileList?.get(0)?.activitiesFileList
@@ -176,7 +176,7 @@ class DeptGroupMaterialActivity : BaseActivity<DeptGroupMaterialListActivityBind
             fileFragment.setAdapterData(activitiesFileList ?: emptyList())
         }
 
-        mViewModel.mResponseStateMLD.observeEk(this, showLoading = true, showToast = true) {
+        mViewModel.mResponseStateMLD.observeEk(this, isDismissDialog = true, isSuccessToast = true) {
             // After a successful submit, list pages are told to refresh, and the caller that
             // launched this screen for a result gets RESULT_OK.
             EventBus.getDefault().post("refreshTeachList")

@@ -92,8 +92,8 @@ class EvaluateStatisticActivity : BaseListActivity<EvaluateContentModel>() {
 			loadMoreData(responseModel)
 		}
 		mViewModel.mEvaluateRadarLD.observeCommonEk(this) { model ->
-			mRadarAdapter.setItem(model)
-			mTeacherAdapter.setItem(model?.userInfo)
+			mRadarAdapter.item = model
+			mTeacherAdapter.item = model?.userInfo
 		}
 	}
 

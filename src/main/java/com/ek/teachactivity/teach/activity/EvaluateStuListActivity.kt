@@ -68,7 +68,7 @@ class EvaluateStuListActivity : BaseTabActivity() {
         mViewModel.mEvaluateCountdownLD
             .observeCommonEk(this) {
                 // 在评价中，并且评价截止时间>0 显示那个文字消息
-                if (it?.isDisplay() == 1 && (it?.countdown ?: 0L) > 0L) {
+                if (it?.isDisplay == 1 && (it?.countdown ?: 0L) > 0L) {
                     mTopBinding.root.visible()
                     // countdown is in seconds and CountDownTimer takes milliseconds, so 90 becomes
                     // 90000 ms. A second emission replaces the reference without cancelling the

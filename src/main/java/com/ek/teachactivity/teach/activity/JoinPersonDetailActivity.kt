@@ -37,7 +37,7 @@ class JoinPersonDetailActivity : BaseListActivity<InternModel>() {
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
         val title = intent.getStringExtra("titleText")
-        mBinding.titleBar.setTitleBackKey(content = title ?: "")
+        mBinding.titleBar.setTitleBackKey(title ?: "")
         // Pull-to-refresh is disabled; reloading only happens through tab selection.
         mEnableRefresh = false
         tabSelectedListener()
@@ -91,11 +91,11 @@ class JoinPersonDetailActivity : BaseListActivity<InternModel>() {
         mViewModel.mTeachPersonTaskListLD.observe(this) {
             // Header entries are ordered by userType; a null result passes null through to
             // setItem.
-            mTaskPersonAdapter.setItem(it.result?.sortedBy { it.userType })
+            mTaskPersonAdapter.item = it.result?.sortedBy { it.userType }
         }
 
         mViewModel.mTeachPersonTypeListLD.observe(this) {
-            mTypeTabAdapter.setItem(it.result)
+            mTypeTabAdapter.item = it.result
         }
 
         mViewModel.mTeachPersonListLD.observeEk(this) {

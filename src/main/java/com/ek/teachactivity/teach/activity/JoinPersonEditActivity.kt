@@ -148,14 +148,14 @@ class JoinPersonEditActivity : BaseActivity<TeachJoinPersonActivityBinding>() {
                 mSpeakerIds.forEach { speakerId ->
                     val speakerInfo = people.find { speaker -> speaker.userId == speakerId }
                     speakerInfo?.apply {
-                        signUser = 1
+                        isSignUser = 1
                         // A speaker becomes the approval user only when nobody in the list has
-                        // isRecordUser() equal to 2.
-                        if (people.none { pers -> pers.isRecordUser() == 2 }) {
-                            approvalUser = 1
+                        // isRecordUser equal to 2.
+                        if (people.none { pers -> pers.isRecordUser == 2 }) {
+                            isApprovalUser = 1
                         }
-                        enable = false
-                        checked = false
+                        isEnable = false
+                        isChecked = false
                     }
                 }
                 // Added after the speaker flags are set, so setData sees the adjusted models.
@@ -198,7 +198,7 @@ class JoinPersonEditActivity : BaseActivity<TeachJoinPersonActivityBinding>() {
 
     override fun onResponseResult() {
         super.onResponseResult()
-        observeEk(mSelectStuViewModel.mDeptStuListLD) {
+        mSelectStuViewModel.mDeptStuListLD.observeEk(this) {
             // The requested stuType comes back in extendData, which routes each response to its
             // own pool; an unknown or missing type goes into the general pool, type 2.
             val stuType = it.extendData as? Int
@@ -251,18 +251,18 @@ class JoinPersonEditActivity : BaseActivity<TeachJoinPersonActivityBinding>() {
         mBinding.submitBtn.setOnClickListenerEK {
             val ids = getAdapterAllList()
             ids.forEach { model ->
-                if (model.isApprovalUser() == 1) {
+                if (model.isApprovalUser == 1) {
                     // Without a report user the flow stops with a report-user toast, unless the
                     // activity type counts as one with no patient.
-                    if (DataUtils.isNoPatient(DataUtils.getActivityType(mMenu)) || ids.any { item -> item.isReportUser() == 1 }) {
+                    if (DataUtils.isNoPatient(DataUtils.getActivityType(mMenu)) || ids.any { item -> item.isReportUser == 1 }) {
                         ids.forEach { item ->
-                            if (item.isRecordUser() == 1) {
+                            if (item.isRecordUser == 1) {
                                 // A warning dialog is shown before submitting only when fewer
                                 // recorders are chosen than there are distinct student groups;
                                 // declining it leaves the screen open.
                                 val (isTipDialog, warnTitle) = checkRecorderType()
                                 if (isTipDialog) {
-                                    showWarnDialogEK(content = warnTitle) {
+                                    showWarnDialogEK(message = warnTitle) {
                                         setResultIntent(ids)
                                     }
                                 } else {
@@ -298,7 +298,7 @@ class JoinPersonEditActivity : BaseActivity<TeachJoinPersonActivityBinding>() {
         val stuList = getAdapterAllList().filter { it.userType == 4 }
         // One entry per distinct stuType, so the size is the number of student groups present.
         val selectList = stuList.distinctBy { it.stuType }
-        val selectAll = stuList.filter { it.isRecordUser() == 1 }
+        val selectAll = stuList.filter { it.isRecordUser == 1 }
         val selectCount = selectAll.size
         val warnTitle = "您只选择了${selectCount}个记录人，是否确认只提交${selectCount}份教学记录？"
         // Example: students in groups 2, 4 and 5 with one recorder gives 3 > 1, so the dialog
@@ -361,11 +361,11 @@ class JoinPersonEditActivity : BaseActivity<TeachJoinPersonActivityBinding>() {
         selectedList.forEach {
             it.userType = 4
             it.stuType = stuType
-            it.checked = true
+            it.isChecked = true
             val existingPerson = personListInAdapter.find { obj -> obj.userId == it.userId }
             // Existing models are reused so roles set in the list are kept; the new pick decides
             // who stays.
-            existingPerson?.checked = true
+            existingPerson?.isChecked = true
             val targetPerson = existingPerson ?: it
             destList.add(targetPerson)
         }
@@ -388,7 +388,7 @@ class JoinPersonEditActivity : BaseActivity<TeachJoinPersonActivityBinding>() {
             // state.
             visibility = if (mOperateType != 3) View.VISIBLE else View.GONE
             setOnClickListenerEK {
-                showMorePopupEK(it, selectBtnList, PopupPosition.Top, false)
+                it.showMorePopupEK(selectBtnList, PopupPosition.Top, false)
             }
         }
     }
@@ -400,7 +400,7 @@ class JoinPersonEditActivity : BaseActivity<TeachJoinPersonActivityBinding>() {
                 // Speakers are passed to the teacher picker disabled, so they cannot be removed
                 // there.
                 if (mSpeakerIds.contains(it.userId)) {
-                    it.enable = false
+                    it.isEnable = false
                 }
             }
             DataUtils.startSelectTeacherActivity(mTeacherRegister, this@JoinPersonEditActivity, "选择教师", mDeptName, mDeptId, personList)
@@ -441,13 +441,13 @@ class JoinPersonEditActivity : BaseActivity<TeachJoinPersonActivityBinding>() {
 
         val stuCount = "${stuList.size}名"
         val tipMessage = "是否一键添加所有在科室的$stuCount$buttonName?"
-        val resultMsg = builderSpanColorEK(tipMessage, stuCount, getColor(com.ek.commonlib.R.color.main_color))
-        showWarnDialogEK("温馨提示", content = "", defaultConfirm = "是", defaultCancel = "否", onBindContent = {
+        val resultMsg = tipMessage.builderSpanColorEK(stuCount, getColor(com.ek.commonlib.R.color.main_color))
+        showWarnDialogEK("温馨提示", message = "", confirmText = "是", cancelText = "否", dialogBinding = {
             messageTv.visible()
             messageTv.text = resultMsg
-        }, confirmBlock = {
+        }, confirmListener = {
             setSelectedStuData(stuType, stuList)
-        }, cancelBlock = {
+        }, cancelListener = {
             selectStuPerson(stuType, buttonName)
         })
     }
@@ -553,9 +553,9 @@ class JoinPersonEditActivity : BaseActivity<TeachJoinPersonActivityBinding>() {
         if (clickId == R.id.personRole1Tv) {
             adapter.items.forEach {
                 if (currentItem.userId == it.userId) {
-                    it.approvalUser = 1
+                    it.isApprovalUser = 1
                 } else {
-                    it.approvalUser = 2
+                    it.isApprovalUser = 2
                 }
             }
             adapter.notifyDataSetChanged()
@@ -569,7 +569,7 @@ class JoinPersonEditActivity : BaseActivity<TeachJoinPersonActivityBinding>() {
         when (clickId) {
             R.id.personRole1Tv -> {
                 // The flag values are 1 for on and 2 for off, so this toggles the report role.
-                currentItem.reportUser = if (currentItem.isReportUser() == 1) 2 else 1
+                currentItem.isReportUser = if (currentItem.isReportUser == 1) 2 else 1
                 adapter.notifyItemChanged(position)
             }
 
@@ -608,12 +608,12 @@ class JoinPersonEditActivity : BaseActivity<TeachJoinPersonActivityBinding>() {
         if (mSpeakerIds.contains(currentItem.userId)) return
         // Only one non-speaker can hold the sign role across all groups; speakers keep theirs, so
         // there can be several sign users.
-        currentItem.signUser = if (currentItem.isSignUser() == 1) 2 else 1
+        currentItem.isSignUser = if (currentItem.isSignUser == 1) 2 else 1
         mPersonAdapterMap.forEach { (_, adapter) ->
             adapter.items.forEach {
                 if (!mSpeakerIds.contains(it.userId)) {
                     if (currentItem.userId != it.userId) {
-                        it.signUser = 2
+                        it.isSignUser = 2
                     }
                 }
             }
@@ -624,7 +624,7 @@ class JoinPersonEditActivity : BaseActivity<TeachJoinPersonActivityBinding>() {
 
     private fun setRecordPerson(position: Int, clickAdapter: JoinPersonListAdapter) {
         val currentItem = clickAdapter.items[position]
-        val selectRecordAll = getAdapterAllList().filter { it.isRecordUser() == 1 }
+        val selectRecordAll = getAdapterAllList().filter { it.isRecordUser == 1 }
 
         // The recorder is unique within the clicked person's group; other groups keep their own
         // recorder.
@@ -638,24 +638,24 @@ class JoinPersonEditActivity : BaseActivity<TeachJoinPersonActivityBinding>() {
     }
 
     private fun clickRecorderBtn(selectRecordAll: Int, item: InternModel, adapter: JoinPersonListAdapter) {
-        val recorderInfo = adapter.items.find { it.isRecordUser() == 1 }
+        val recorderInfo = adapter.items.find { it.isRecordUser == 1 }
         // The total counts recorders across all groups before this click. With more than one,
         // clicking the group's current recorder toggles it off; with one or none, the clicked
         // person always becomes recorder, so the last recorder cannot be cleared.
         if (selectRecordAll > 1) {
             if (recorderInfo?.userId == item.userId) {
-                item.recordUser = if (item.isRecordUser() == 1) 2 else 1
+                item.isRecordUser = if (item.isRecordUser == 1) 2 else 1
             } else {
                 adapter.items.forEach {
-                    it.recordUser = 2
+                    it.isRecordUser = 2
                 }
-                item.recordUser = 1
+                item.isRecordUser = 1
             }
         } else {
             adapter.items.forEach {
-                it.recordUser = 2
+                it.isRecordUser = 2
             }
-            item.recordUser = 1
+            item.isRecordUser = 1
         }
         adapter.notifyDataSetChanged()
     }

@@ -22,7 +22,7 @@ class QrCodeActivity : BaseActivity<TeachFragmentActivityBinding>() {
 
         val qrCodeType = getQrCodeType()
 
-        val fragment = QrCodeFragment.getInstance(mTaskId, qrCodeType = qrCodeType, menu = mMenu)
+        val fragment = QrCodeFragment.getInstance(mTaskId, signCodeType = qrCodeType, mMenu = mMenu)
 
         val fragmentManager = supportFragmentManager //获取fragmentManager对象
 

@@ -185,7 +185,7 @@ class RecordInteractEditActivity : BaseActivity<RecordInteractEditActivityBindin
             mAdapter.notifyItemRemoved(pos)
             setTextNum()
         }
-        mAdapter.setMOnTextChangeListener {
+        mAdapter.mOnTextChangeListener = {
             setTextNum()
         }
     }
@@ -196,9 +196,9 @@ class RecordInteractEditActivity : BaseActivity<RecordInteractEditActivityBindin
 
     private fun initListener(binding: RecordInteractEditActivityBinding) {
         //百度OCR
-        val launcher = BaiduOcrUtil.registerActivityResult(this) { ocr ->
+        val launcher = with(BaiduOcrUtil) { registerActivityResult { ocr ->
             mAdapter.getFocusedEditText()?.let { handleResult(it, ocr) }
-        }
+        } }
         //讯飞语音
         val voiceRecognition = XFRecognizerUtil.initCallBack(this) { txt ->
             mAdapter.getFocusedEditText()?.let { handleResult(it, txt) }
@@ -210,7 +210,7 @@ class RecordInteractEditActivity : BaseActivity<RecordInteractEditActivityBindin
                 arrayOf(Manifest.permission.CAMERA),
                 "为了更好地提供服务，我们需要访问您的相机。此权限仅用于文字识别。",
                 {
-                    BaiduOcrUtil.startOcr(launcher, this)
+                    with(BaiduOcrUtil) { launcher.startOcr(this@RecordInteractEditActivity) }
                 }
             )
         }
@@ -257,7 +257,7 @@ class RecordInteractEditActivity : BaseActivity<RecordInteractEditActivityBindin
     }
 
     private fun getAnswerQuestionModel(type: Int): RecordContentInteractModel {
-        val model = RecordContentInteractModel(type = type)
+        val model = RecordContentInteractModel(qaType = type)
         if (type == 2) {
             model.questionUser = "学生问："
             // Type 2 is the student-asks row, with the teacher answering; any other type,

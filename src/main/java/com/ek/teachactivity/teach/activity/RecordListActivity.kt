@@ -29,7 +29,7 @@ class RecordListActivity : BaseListActivity<InternModel>() {
      * No default is given, so this extra has to be supplied under KEY_TASK_PERSON before the item
      * click reads it.
      */
-    private val mTaskPerson: InternModel by intentExtrasByLazy(KEY_TASK_PERSON)
+    private val mTaskPerson: InternModel? by intentExtrasByLazy(KEY_TASK_PERSON)
     private val mIsApprove: Boolean by intentExtrasByLazy("taskIsApprove", false) // 是否是审批记录
 
     override fun onCreateCustom(viewGroup: LinearLayout) {
@@ -60,11 +60,10 @@ class RecordListActivity : BaseListActivity<InternModel>() {
     }
 
     override fun onResponseList() {
-        // A null pageSize is passed because this list is not paged; each response is handed
-        // straight to loadMoreData.
-        observeEk(mViewModel.mTeachRecordPersonListLD, block = {
+        // This list is not paged; each response is handed straight to loadMoreData.
+        mViewModel.mTeachRecordPersonListLD.observeEk(this, result = {
             loadMoreData(it)
-        }, pageSize=null)
+        })
     }
 
     override fun onItemClickListener(position: Int) {

@@ -99,9 +99,9 @@ class SelectEvaluateTeacherListActivity : BaseListActivity<EvaluateTeacherListMo
     }
 
     override fun onResponseList() {
-        observeEk(mViewModel.mTeacherListLD, block = {
+        mViewModel.mTeacherListLD.observeEk(this, result = {
             mAdapter.submitList(it.result)
-        }, pageSize = null)
+        })
     }
 
     override fun onDestroy() {

@@ -31,7 +31,7 @@ class StuTaskRecordListActivity : BaseListActivity<PersonTeachTaskModel>() {
     }
 
     private val mAdapter by lazy {
-        StuTaskRecordAdapter(getMMenu())
+        StuTaskRecordAdapter(mMenu)
     }
 
     private val mHeaderAdapter by lazy {
@@ -47,7 +47,7 @@ class StuTaskRecordListActivity : BaseListActivity<PersonTeachTaskModel>() {
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
         // Refresh is turned off after the base setup, so pull-to-refresh never reloads this list.
-        setMEnableRefresh(false)//禁止刷新
+        mEnableRefresh = false//禁止刷新
         (getMBinding() as BaseListActivityBinding).addBtn.gone()
         setTitleBackKey((getMBinding() as BaseListActivityBinding).titleBar)
     }
@@ -74,10 +74,10 @@ class StuTaskRecordListActivity : BaseListActivity<PersonTeachTaskModel>() {
 
     override fun initAdapter() {
         super.initAdapter()
-        mHeaderAdapter.setMStuPerson(mStuInfo)
+        mHeaderAdapter.mStuPerson = mStuInfo
         // The header adapter sits ahead of the record adapter, so it stays above every loaded
         // page.
-        getMHelper().addBeforeAdapter(mHeaderAdapter)
+        mHelper.addBeforeAdapter(mHeaderAdapter)
     }
 
     override fun itemLayout(): Int {
@@ -90,16 +90,16 @@ class StuTaskRecordListActivity : BaseListActivity<PersonTeachTaskModel>() {
 
     override fun requestFirstData(isFirst: Boolean) {
         super.requestFirstData(isFirst)
-        // getMIndex() is the page to fetch. The activity type comes from the menu, the same menu
+        // mIndex is the page to fetch. The activity type comes from the menu, the same menu
         // the record adapter was built with.
-        mViewModel.requestJoinStuAllTask(getMIndex(),mStuInfo?.userId,DataUtils.getActivityType(getMMenu()))
+        mViewModel.requestJoinStuAllTask(mIndex,mStuInfo?.userId,DataUtils.getActivityType(mMenu))
     }
 
     override fun onResponseList() {
-        mViewModel.mTeachJoinPersonTaskListLD.observeEk(this,getMHelper()){
+        mViewModel.mTeachJoinPersonTaskListLD.observeEk(this,mHelper){
             loadMoreData(it)
             // The header shows the total the server reports, not the number of rows loaded so far.
-            mHeaderAdapter.setItem(it.total.toString())
+            mHeaderAdapter.item = it.total.toString()
         }
     }
 

@@ -41,15 +41,15 @@ class TableEvaluateFromStuActivity : BaseListActivity<EvaluateSimpleModel>() {
 
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
-        setMEnableLoadMore(false)
-        setMEnableRefresh(false)
+        mEnableLoadMore = false
+        mEnableRefresh = false
         onSubmitClick()
         // Both listeners are set in onCreateEK and bind to the lazily inflated bottom bar.
         onScoreListener()
     }
 
     private fun onScoreListener(){
-        mTableAdapter.setMOnChangeListener {
+        mTableAdapter.mOnChangeListener = {
             // Each change from the table rewrites the score text, for example "得分：85" when the
             // table reports 85.
             mBottomBinding.scoreTv.text = "得分：$it"
@@ -66,8 +66,8 @@ class TableEvaluateFromStuActivity : BaseListActivity<EvaluateSimpleModel>() {
         super.initHelper(adapter)
         // Teacher header before the items and scoring table after them, so all three scroll
         // together inside one list.
-        getMHelper().addBeforeAdapter(mTeacherAdapter)
-        getMHelper().addAfterAdapter(mTableAdapter)
+        mHelper.addBeforeAdapter(mTeacherAdapter)
+        mHelper.addAfterAdapter(mTableAdapter)
 
         (getMBinding() as BaseListActivityBinding).swipeLayout.apply {
             // Only the horizontal margins are set, so the list lines up with the bottom bar's

@@ -244,7 +244,7 @@ class TeachDetailActivity : BaseListActivity<DetailMenuModel>() {
         if (mHelper.beforeAdapterList.contains(mInfoItemAdapter).not()) {
             mHelper.addBeforeAdapter(mInfoItemAdapter)
         }
-        mInfoItemAdapter.setItem(mDetailModel)
+        mInfoItemAdapter.item = mDetailModel
     }
 
     private fun teachRecordData() {
@@ -304,7 +304,7 @@ class TeachDetailActivity : BaseListActivity<DetailMenuModel>() {
             mHelper.removeAdapter(mTargetItemAdapter)
         }
 
-        mTargetItemAdapter.setItem(mDetailModel)
+        mTargetItemAdapter.item = mDetailModel
 
         // Runs on every detail response and registers the teachExpandTv handler again each time.
         mTargetItemAdapter.addOnDebouncedChildClick(R.id.teachExpandTv) { _, _, _ ->
@@ -315,7 +315,7 @@ class TeachDetailActivity : BaseListActivity<DetailMenuModel>() {
                 "查房目的/目标",
                 "",
                 600,
-                menuKey = mMenu
+                mMenu = mMenu
             )
         }
     }
@@ -492,7 +492,7 @@ class TeachDetailActivity : BaseListActivity<DetailMenuModel>() {
 
     private fun startTeachRecord(
         item: DetailMenuModel?,
-        recordList: ArrayList<InternModel>
+        recordList: ArrayList<InternModel>?
     ) {
         DataUtils.teachRecordClick(this, mTaskId, mDetailModel?.myTask, recordList)
     }
@@ -547,9 +547,9 @@ class TeachDetailActivity : BaseListActivity<DetailMenuModel>() {
     override fun getRecycleLayoutManager(): RecyclerView.LayoutManager {
         mBinding.recyclerView.run {
             addQuickItemDecorationGridEk(
-                spanCount = 2,
-                isTopDivider = true,
-                isBottomDivider = true
+                mSpanCount = 2,
+                isFull = true,
+                isTopDist = true
             )
             // Uses 2 spans, the same as the grid divider above. Both values must change together.
             return QuickGridLayoutManager(this@TeachDetailActivity, 2)

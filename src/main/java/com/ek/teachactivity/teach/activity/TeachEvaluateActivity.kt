@@ -125,7 +125,7 @@ class TeachEvaluateActivity : BaseEvaluateActivity() {
         }
     }
 
-    override fun getViewModel(): BaseEvaluateVM {
+    override val viewModel: BaseEvaluateVM get() {
         return mViewModel
     }
 
@@ -160,11 +160,11 @@ class TeachEvaluateActivity : BaseEvaluateActivity() {
      */
     private fun commonEvaluateText(mMenu: MenuIconBean?) {
         this.mEvaluateRemarkAdapter.mCommonListener = {
-            TextRemarkActivity.start(launcher, this@TeachEvaluateActivity, "SHORTCUT_TEACH", menuKey = mMenu)
+            TextRemarkActivity.start(launcher, this@TeachEvaluateActivity, "SHORTCUT_TEACH", mMenu = mMenu)
         }
         mEvaluateTableAdapter.mCommonListener = {
             mCommonText = it
-            TextRemarkActivity.start(launcher, this@TeachEvaluateActivity, "SHORTCUT_TEACH", menuKey = mMenu)
+            TextRemarkActivity.start(launcher, this@TeachEvaluateActivity, "SHORTCUT_TEACH", mMenu = mMenu)
         }
     }
 
@@ -173,10 +173,10 @@ class TeachEvaluateActivity : BaseEvaluateActivity() {
             // Every assignment is a no-op while mEvaluateData is null, so a submit before setData
             // has run sends null to submitEvaluate.
             mEvaluateData?.evaluateType = mEvaluateFunc
-            mEvaluateData?.dimensionList = mSimpleAdapter.getItems()
-            mEvaluateData?.templateInfo = mEvaluateTableAdapter.templateData
-            mEvaluateData?.totalScore = getTotalScore()
-            mEvaluateData?.evaluateContent = mEvaluateRemarkAdapter.goalEditView?.contentText
+            mEvaluateData?.dimensionList = mSimpleAdapter.items
+            mEvaluateData?.templateInfo = mEvaluateTableAdapter.getTemplateData()
+            mEvaluateData?.totalScore = totalScore
+            mEvaluateData?.evaluateContent = mEvaluateRemarkAdapter.getGoalEditView()?.getContentText()
             mEvaluateData?.taskId = mTaskId
             mEvaluateData?.stuType = mStuType
             mEvaluateData?.userId = mUserId
@@ -184,15 +184,15 @@ class TeachEvaluateActivity : BaseEvaluateActivity() {
             // The loading shown here is dismissed only in the mSubmitStateLD observer, on success
             // or failure.
             showLoadingEK()
-            getViewModel().submitEvaluate(mEvaluateData, mMenu)
+            viewModel.submitEvaluate(mEvaluateData, mMenu)
         }
     }
 
-    override fun getTotalScore(): Double {
+    override val totalScore: Double get() {
         // Method 1 scores come from getScore with the model's scoreType; otherwise the table
         // adapter's running total is used, matching the layout chosen in initAdapters.
         return if (mEvaluateData?.evaluateMethod == 1) getScore(mEvaluateData?.scoreType)
-        else mEvaluateTableAdapter.totalScore
+        else mEvaluateTableAdapter.getTotalScore()
     }
 
     override fun requestFirstData(isFirst: Boolean) {
@@ -208,14 +208,14 @@ class TeachEvaluateActivity : BaseEvaluateActivity() {
             // evaluated user and the current user as evaluator.
             mViewModel.addParams("taskId", mTaskId).addParams("evaluateType", mEvaluateFunc)
                 .addParams(KEY_MARK, mMark).addParams(KEY_STU_TYPE, mStuType).addParams("userId", mUserId)
-                .addParams("evaluateUserId", UserUtils.userId)
+                .addParams("evaluateUserId", UserUtils.getUserId())
         }
-        getViewModel().requestEvaluateSimple(menuKey = mMenu)
+        viewModel.requestEvaluateSimple(mMenu = mMenu)
     }
 
     override fun onResponseResult() {
         super.onResponseResult()
-        observeCommonEk(mViewModel.mSubmitStateLD) {
+        mViewModel.mSubmitStateLD.observeCommonEk(this) {
             dismissLoadingEK()
             // State 0 means success: the server message (or a default) is toasted, an EventBus
             // string tells list screens to refresh, and the screen closes.
@@ -227,7 +227,7 @@ class TeachEvaluateActivity : BaseEvaluateActivity() {
                 showTipsDialog(it?.msg ?: "")
             }
         }
-        observeCommonEk(this.mViewModel.mEvaluateStateLD) {
+        this.mViewModel.mEvaluateStateLD.observeCommonEk(this) {
             // Any non-zero evaluate-time state blocks evaluation; the tips dialog then closes the
             // screen when confirmed.
             if (it?.state != 0) {

@@ -48,7 +48,7 @@ class TeachEvaluateLookActivity : BaseEvaluateLookActivity() {
 
     override fun setData(mode: CourseSimpleModel?) {
         mEvaluateData = mode
-        mStudentHeaderAdapter.setItem(mEvaluateData)
+        mStudentHeaderAdapter.item = mEvaluateData
         // Method 1 selects the simple layout; any other value, including a null model, selects the
         // table layout.
         when (mEvaluateData?.evaluateMethod) {
@@ -84,15 +84,15 @@ class TeachEvaluateLookActivity : BaseEvaluateLookActivity() {
     private fun setSimpleData() {
         mSimpleEvaluatePreviewAdapter.submitList(mEvaluateData?.dimensionList)
         // A null content is still wrapped, so the remark adapter always receives a model.
-        mEvaluateRemarkAdapter.setItem(RemarkDataModel(mEvaluateData?.evaluateContent))
+        mEvaluateRemarkAdapter.item = RemarkDataModel(mEvaluateData?.evaluateContent)
     }
 
     //设置表格评价数据
     private fun setTableData() {
-        mEvaluateTableAdapter.setItem(mEvaluateData)
+        mEvaluateTableAdapter.item = mEvaluateData
     }
 
-    override fun getViewModel(): BaseEvaluateVM = mViewModel
+    override val viewModel: BaseEvaluateVM get() = mViewModel
 
     companion object {
 

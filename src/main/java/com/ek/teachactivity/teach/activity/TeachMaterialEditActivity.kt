@@ -36,7 +36,7 @@ class TeachMaterialEditActivity : BaseTabActivity() {
      * Student types from the intent; they filter the detail request and pick the starting tab.
      */
     private val mStuTypeList = arrayListOf<Int?>()
-    private val mTaskId: String by intentExtrasByLazy("taskId")
+    private val mTaskId: String? by intentExtrasByLazy("taskId")
     /**
      * Defaults to 2 when the extra is missing; 1 means the add flow.
      */
@@ -102,7 +102,7 @@ class TeachMaterialEditActivity : BaseTabActivity() {
     override fun onResponseResult() {
         super.onResponseResult()
 
-        observeCommonEk(mViewModel.mTeachMaterialDetailLD, block = {
+        mViewModel.mTeachMaterialDetailLD.observeCommonEk(this, result = {
             val fileDis = it?.fileDescription ?: ""
             setTipText(mTopBinding, fileDis, true)
 
@@ -128,7 +128,7 @@ class TeachMaterialEditActivity : BaseTabActivity() {
 
         // A submit response closes the screen and posts "refreshTeachDetail" so the detail screen
         // reloads.
-        observeEk(mViewModel.mResponseStateMLD, block = {
+        mViewModel.mResponseStateMLD.observeEk(this, result = {
             ToastUtils.showToast(this, it.message)
             EventBus.getDefault().post("refreshTeachDetail")
             finish()
@@ -223,8 +223,8 @@ class TeachMaterialEditActivity : BaseTabActivity() {
             val localMediaDataList = DataUtils.getMaterialStuToLocalMediaData(mStuMaterialList)
             val (isSuccess, list) = PutOssFileUtil.requestOss(
                 this@TeachMaterialEditActivity,
-                dir = DataUtils.getActivityFileCode(DataUtils.getActivityType(mMenu)),
-                localMedia = localMediaDataList
+                bizKey = DataUtils.getActivityFileCode(DataUtils.getActivityType(mMenu)),
+                filePaths = localMediaDataList
             )
             // The OSS results are mapped back onto mStuMaterialList, so the list must not change
             // between upload and submit.

@@ -37,7 +37,7 @@ class TeachRemarkActivity : BaseActivity<TeachRemarkActivityBinding>() {
 
     override fun onResponseResult() {
         super.onResponseResult()
-        observeCommonEk(mViewModel.mTeachRemarksLD) {
+        mViewModel.mTeachRemarksLD.observeCommonEk(this) {
             // A null or empty remark shows a "no information" placeholder instead of a blank view.
             mBinding.teachRemarkTv.text = if (it.isNullOrEmpty()) "暂无信息" else it
         }

@@ -132,9 +132,9 @@ class TeachTaskListActivity : BaseTabActivity() {
         mBinding.searchTab.searchET.hint = DataUtils.getSearchHintByMenu(mMenu)
         // The drawer result replaces every stored filter rather than merging, and searchChange
         // then adds the search text back under "teachHeadline".
-        mPopupView = initDrawerPopup(getFilterState(), params = hashMapOf("activityType" to DataUtils.getActivityType(mMenu).toString()),
+        mPopupView = initDrawerPopup(getFilterState(), requestParams = hashMapOf("activityType" to DataUtils.getActivityType(mMenu).toString()),
             itemClick = { position, item -> filterItemClick(position, item) },
-            resultListener = { println("结果：$it"); mParams.clear(); mParams.putAll(it); searchChange() })
+            callParams = { println("结果：$it"); mParams.clear(); mParams.putAll(it); searchChange() })
         mBinding.titleBarTab.rightBtnIV.apply {
             visible()
             setImageResource(R.drawable.filter_vector)

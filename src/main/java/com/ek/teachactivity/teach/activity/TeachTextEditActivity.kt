@@ -97,11 +97,11 @@ class TeachTextEditActivity : TextEditActivity() {
 
     override fun onResponseResult() {
         super.onResponseResult()
-        observeCommonEk(mViewModel.mTeachRemarksLD) {
+        mViewModel.mTeachRemarksLD.observeCommonEk(this) {
             // A null remark clears the input rather than keeping the passed-in content.
             mBinding.inputEt.setText(it ?: "")
         }
-        observeEk(mViewModel.mResponseStateMLD, success = {
+        mViewModel.mResponseStateMLD.observeEk(this, result = {
             sendEvent(it)
         })
     }

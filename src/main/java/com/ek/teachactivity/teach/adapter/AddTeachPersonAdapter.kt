@@ -44,16 +44,16 @@ class AddTeachPersonAdapter(private val mMenu: MenuIconBean?) :
             if (item?.userType != null && item.userType == 4) {
                 // The null check above lets item be used without ?. here; the parts are joined
                 // with a single space.
-                teacherNumTitleTv.setTextEK(
+                teacherNumTitleTv.setTextEK(arrayOf(
                     item.stuNatureName,
                     item.stuSchoolName,
                     item.stuMajor,
-                    item.stuGrade,
-                    splitTxt = " "
+                    item.stuGrade),
+                    " "
                 )
             } else {
                 // Used for every non-4 userType, including a null item or null userType.
-                teacherNumTitleTv.setTextEK(item?.jobNo, item?.jobTitleName, splitTxt = " ")
+                teacherNumTitleTv.setTextEK(arrayOf(item?.jobNo, item?.jobTitleName), " ")
             }
         }
     }

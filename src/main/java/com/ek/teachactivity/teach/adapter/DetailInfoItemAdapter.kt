@@ -38,9 +38,9 @@ class DetailInfoItemAdapter(val activityType: Int?) :
             // Teacher rows are rebuilt from teacherList on each bind, so an empty or null list
             // leaves the container empty.
             setTeacherInfo(this, item)
-            teachDeptNameTv.setTextEK("科室：", item?.deptName)
-            teachDateTv.setTextEK("时间：", item?.activityTime)
-            teachAddressTv.setTextEK("地点：", item?.address)
+            teachDeptNameTv.setTextEK(arrayOf(item?.deptName), start = "科室：")
+            teachDateTv.setTextEK(arrayOf(item?.activityTime), start = "时间：")
+            teachAddressTv.setTextEK(arrayOf(item?.address), start = "地点：")
             setTeachPlanInfo(this, item)
         }
     }
@@ -57,7 +57,7 @@ class DetailInfoItemAdapter(val activityType: Int?) :
             TeachDetailTeacherInfoLayoutBinding.inflate(LayoutInflater.from(context)).apply {
                 teacherAvatarIv.setAvatarEK(it.icon)
                 teacherNameTv.text = it.userName
-                teacherNumTitleTv.setTextEK(it.jobNo, it.jobTitleName, splitTxt = " ")
+                teacherNumTitleTv.setTextEK(arrayOf(it.jobNo, it.jobTitleName), " ")
                 titleBinding.teachInfoLl.addView(root)
             }
         }
@@ -79,11 +79,11 @@ class DetailInfoItemAdapter(val activityType: Int?) :
             // supervisionStatus equals SUP_STATUS.
             titleBinding.teachSupGroup.isVisible = (item?.supervisionStatus == SUP_STATUS)
             //教学计划相关信息
-            titleBinding.teachPlanTv.text = "教学计划：${if (item?.isPlan() == 1) '是' else '否'}"
+            titleBinding.teachPlanTv.text = "教学计划：${if (item?.isPlan == 1) '是' else '否'}"
             // A null startTime shows as "(计划时间：)" instead of the text "null".
             titleBinding.teachPlanDateTv.text = "(计划时间：${item?.startTime ?: ""})"
             // The null check keeps a null item from making the group visible.
-            titleBinding.teachPlanGroup.isVisible = item?.isPlan() != null && item.isPlan() == 1
+            titleBinding.teachPlanGroup.isVisible = item?.isPlan != null && item.isPlan == 1
         } else {
             titleBinding.teachSupGroup.gone()
             titleBinding.teachPlanGroup.gone()

@@ -45,7 +45,7 @@ class JoinPersonListAdapter(
             // Users are split by userType; a null item goes to studentRole, which returns without
             // filling the row.
             when(true){
-                isTeacher(item?.userType) -> { teacherRole(this, item) }
+                item?.userType.isTeacher() -> { teacherRole(this, item) }
                 else -> { studentRole(this, item) }
             }
             // Only the last row gets bottom rounded corners. Other rows are never reset here, so a
@@ -60,7 +60,7 @@ class JoinPersonListAdapter(
         if (item == null) return
         binding.apply {
             personNameTv.text = item.userName
-            personDesTv.setTextEK(item.jobNo, item.jobTitleName, separator = "  ")
+            personDesTv.setTextEK(arrayOf(item.jobNo, item.jobTitleName), "  ")
             // Status code 3 marks an approver and 5 marks everyone else; the codes are interpreted
             // by setStatusStrokeTextEK.
             val approvalStatus = if (item.isApprovalUser == 1) 3 else 5
@@ -82,7 +82,7 @@ class JoinPersonListAdapter(
         binding.apply {
             personNameTv.text = item.userName
             // 实习生性质、学校、专业、年级
-            personDesTv.setTextEK(item.stuNatureName, item.stuSchoolName, item.stuMajor, item.stuGrade, separator = "  ")
+            personDesTv.setTextEK(arrayOf(item.stuNatureName, item.stuSchoolName, item.stuMajor, item.stuGrade), "  ")
             val lookStatus = if (item.isReportUser == 1) 3 else 5
             personRole1Tv.setStatusStrokeTextEK("汇报", lookStatus)
             // A null count shows as 0.

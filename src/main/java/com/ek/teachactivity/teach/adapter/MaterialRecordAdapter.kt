@@ -30,7 +30,7 @@ class MaterialRecordAdapter : BaseQuickAdapter<DetailMenuModel, DataBindingHolde
         holder.binding.apply {
             iconIv.setImageUrlEK(item?.icon)
             tabNameTv.text = item?.title
-            statusTv.setStatusTextEK(item?.statusStr, item?.status.getColorType())
+            statusTv.setStatusTextEK(item?.statusStr, getColorType(item?.status))
             DataUtils.recordWarnTips(warnIV, item)
 
             /** 是否显示提交和重录按钮 */

@@ -52,8 +52,7 @@ class QrCodeSignAdapter : BaseQuickAdapter<InternModel, DataBindingHolder<SignIn
                     )
                 )
                 // When signTime is null the text reads "签到时间：null" and the span to color is empty.
-                noSignFlagTv.text = builderSpanColorEK(
-                    "签到时间：${item.signTime}",
+                noSignFlagTv.text = "签到时间：${item.signTime}".builderSpanColorEK(
                     item.signTime ?: "",
                     ContextCompat.getColor(context, colorId)
                 )

@@ -31,7 +31,7 @@ import com.luck.picture.lib.config.SelectMimeType
 class RecordImageVideoAdapter(private val mEnableDelete: Boolean, private val isShowWater: Boolean = false,
                                 private val mMimeType: Int = SelectMimeType.ofImage()) : BaseQuickAdapter<RecordEvaluationModel, DataBindingHolder<TeachRecordImageItemBinding>>() {
 
-    private val mDayTime: String by lazy { getDateTimeStrEK(System.currentTimeMillis(), "yyyy年MM月dd日 EEEE") }
+    private val mDayTime: String by lazy { System.currentTimeMillis().getDateTimeStrEK("yyyy年MM月dd日 EEEE") }
 
     var isContentImage = false
     var mRuleModel: RecordRuleModel? = null
@@ -85,7 +85,7 @@ class RecordImageVideoAdapter(private val mEnableDelete: Boolean, private val is
             item?.fileLocalList = list
             imageVideoAdapter.notifyDataSetChanged()
         }
-        imageVideoAdapter.setMDeleteListener { deletePosition ->
+        imageVideoAdapter.mDeleteListener = { deletePosition ->
             val originalImageData = item?.fileList ?: ArrayList()
             SmartImgUtils.deleteImg(list, deletePosition, originalImageData)
             item?.fileLocalList = list

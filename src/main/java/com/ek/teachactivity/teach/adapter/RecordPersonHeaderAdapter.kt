@@ -20,7 +20,7 @@ class RecordPersonHeaderAdapter : BaseSingleItemAdapter<RecordDetailModel, DataB
         holder: DataBindingHolder<TeachRecordPersonHeaderItemBinding>,
         item: RecordDetailModel?) {
         val binding: TeachRecordPersonHeaderItemBinding = holder.binding
-        binding.userNameTv.setTextEK("记录人：", item?.recordUserName)
+        binding.userNameTv.setTextEK(arrayOf(item?.recordUserName), start = "记录人：")
         // User type 3 is shown with the job title and style 4. Every other type, including a null
         // item, uses the student type name with style 3.
         if (item?.userType == 3) {

@@ -15,7 +15,7 @@ import com.ek.teachactivity.teach.utils.DataUtils
  * Task-record rows for one person; mMenu is passed through so the role label follows the same menu
  * settings as other screens.
  */
-class StuTaskRecordAdapter(private val mMenu: MenuIconBean) :
+class StuTaskRecordAdapter(private val mMenu: MenuIconBean?) :
     BaseQuickAdapter<PersonTeachTaskModel, DataBindingHolder<TeachStuTaskRecordItemBinding>>() {
     override fun onBindViewHolder(
         holder: DataBindingHolder<TeachStuTaskRecordItemBinding>,

@@ -13,7 +13,7 @@ import com.ek.teachactivity.databinding.TaskPersonHeaderItemBinding
 /**
  * Single header item that shows a nested list of people.
  */
-class TaskPersonHeaderAdapter(private val mMenu: MenuIconBean) :
+class TaskPersonHeaderAdapter(private val mMenu: MenuIconBean?) :
     BaseSingleItemAdapter<List<InternModel>, DataBindingHolder<TaskPersonHeaderItemBinding>>() {
 
     override fun onBindViewHolder(

@@ -34,13 +34,12 @@ class TeachTaskAdapter(
             if (listOf(3, 4).contains(item?.status)) {
                 holder.binding.taskStatusTv.setStatusTextEK(item?.statusStr, 5)
             }
-            holder.binding.titleGroupView.setContents(
+            holder.binding.titleGroupView.setContents(arrayOf(
                 "活动类型：" to item?.typeName,
                 "承办单位：" to item?.deptName,
                 "活动时间：" to item?.activityTime,
                 "活动地点：" to item?.address,
-                "人员类型：" to item?.stuTypeStr,
-                column = 2
+                "人员类型：" to item?.stuTypeStr)
             )
         } else {
             val title = DataUtils.teacherTitle(DataUtils.getActivityType(mMenu))
@@ -49,13 +48,12 @@ class TeachTaskAdapter(
             // than null.
             val teacherInfo = if (teacher != null) "${teacher.userName} ${teacher.jobNo} ${teacher.jobTitleName}" else ""
 
-            holder.binding.titleGroupView.setContents(
+            holder.binding.titleGroupView.setContents(arrayOf(
                 "活动科室：" to item?.deptName,
                 "${title}：" to teacherInfo,
                 "活动时间：" to item?.activityTime,
                 "活动地点：" to item?.address,
-                "学生类型：" to item?.stuTypeStr,
-                column = 1
+                "学生类型：" to item?.stuTypeStr)
             )
         }
 

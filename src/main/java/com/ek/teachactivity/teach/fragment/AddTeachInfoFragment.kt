@@ -203,7 +203,7 @@ class AddTeachInfoFragment : BaseFragment<AddTeachBaseInfoLayoutBinding>() {
             // Marks every current teacher with enable = false before opening the picker, which
             // receives this same list.
             mTeacherList?.forEach { model ->
-                model.enable = false
+                model.isEnable = false
             }
 
             DataUtils.startSelectTeacherActivity(
@@ -330,8 +330,8 @@ class AddTeachInfoFragment : BaseFragment<AddTeachBaseInfoLayoutBinding>() {
         list.forEach { model ->
             model.userType = 3
             model.stuType = 0
-            model.approvalUser = 1
-            model.signUser = 1
+            model.isApprovalUser = 1
+            model.isSignUser = 1
         }
     }
 
@@ -408,11 +408,10 @@ class AddTeachInfoFragment : BaseFragment<AddTeachBaseInfoLayoutBinding>() {
 
     private fun selectStartTime() {
         // The current label seeds the picker; it holds only the start time for this activity type.
-        val entity = mBinding.teachDateView.text.toString().targetYMDHM()
+        val entity = targetYMDHM(mBinding.teachDateView.text.toString())
         requireActivity().showPickerDateTimeDialogEK(
             startDateTime2020,
-            null,
-            entity
+            defaultDateEntity = entity
         ) {
             mBinding.teachDateView.setText(it)
             mStartTime = it
@@ -425,8 +424,8 @@ class AddTeachInfoFragment : BaseFragment<AddTeachBaseInfoLayoutBinding>() {
     private fun selectRangeTime() {
         // Null times are passed to targetYMDHM as they are, and the range is bounded by
         // startDate2020 and endDate.
-        val start = mStartTime.targetYMDHM()
-        val end = mEndTime.targetYMDHM()
+        val start = targetYMDHM(mStartTime)
+        val end = targetYMDHM(mEndTime)
         requireActivity().showPickerDateRangeDialogEK(
             start, end,
             startDate2020.toString(), endDate.toString()

@@ -126,10 +126,10 @@ class AddTeachPatientFragment : BaseFragment<AddTeachPatientLayoutBinding>() {
         mBinding.apply {
             patientGroup.visible()
             setPatientNameAge(patient)
-            admissionBedNumTv.setTextEK(
+            admissionBedNumTv.setTextEK(arrayOf(
                 String.format("住院号：%s", patient.patientAdmissionNumber),
-                String.format("床号：%s", patient.patientBedNumber),
-                textSpace = "    "
+                String.format("床号：%s", patient.patientBedNumber)),
+                "    "
             )
             diagnoseContentTv.text = String.format("临床诊断：%s", patient.diagnosis)
             diseaseTypeTv.text = if (patient.diagnosisType == 1) "典型" else "疑难"

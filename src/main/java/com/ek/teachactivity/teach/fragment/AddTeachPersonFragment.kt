@@ -176,7 +176,7 @@ class AddTeachPersonFragment :
                 when (userType) {
                     3 -> { //教师
                         val groupTitleAdapter = PersonTypeLabelAdapter().apply {
-                            setItem("教师")
+                            item = "教师"
                         }
                         mConcatAdapter.addAdapter(groupTitleAdapter)
                         //教师列表
@@ -203,7 +203,7 @@ class AddTeachPersonFragment :
             mActivity.mPermissionModel?.joinButtonList?.firstOrNull { it.stuType == stuType }
                 ?.let { joinButton ->
                     PersonTypeLabelAdapter().apply {
-                        setItem(joinButton.buttonName)
+                        item = joinButton.buttonName
                     }.run {
                         mConcatAdapter.addAdapter(this)
                     }

@@ -45,25 +45,25 @@ class AddTeachRemarkFragment :
         }
 
         mBinding.teachRemarkView.run {
-            editText?.let{
+            getEditText()?.let{
                 // The text field is not focusable and not long-clickable, so no keyboard or paste
                 // can edit it. Text changes only through the editor screen.
                 it.isFocusable = false
                 it.isLongClickable = false
                 it.setOnClickListenerEK {
-                    startRemark(activityRegister, contentText)
+                    startRemark(activityRegister, getContentText())
                 }
             }
             // The whole view and the inner field start the editor the same way, so a tap anywhere
             // opens it.
             setOnClickListenerEK {
-                startRemark(activityRegister, contentText)
+                startRemark(activityRegister, getContentText())
             }
         }
     }
 
 
-    private fun startRemark(activityRegister: ActivityResultLauncher<Intent>, content: String?) {
+    private fun startRemark(activityRegister: ActivityResultLauncher<Intent>, content: String) {
         TextEditActivity.start(
             activityRegister, requireActivity(), "活动备注", content, mRemarkMaxNum
         )
@@ -77,8 +77,8 @@ class AddTeachRemarkFragment :
         val hintText =
             "请输入对本次教学活动补充说明，比如要讨论的问题、本次${mMenuModel?.name}的步骤及各流程所需时间要求等说明;"
 
-        mBinding.teachRemarkView.hintText = hintText
-        mBinding.teachRemarkView.maxLength = mRemarkMaxNum
+        mBinding.teachRemarkView.setHintText(hintText)
+        mBinding.teachRemarkView.setMaxLength(mRemarkMaxNum)
     }
 
 }

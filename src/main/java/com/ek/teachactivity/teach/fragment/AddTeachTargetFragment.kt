@@ -60,9 +60,9 @@ class AddTeachTargetFragment : BaseFragment<TeachDetailTargetItemBinding>() {
                     TextEditActivity.start(
                         targetLauncher,
                         requireContext(),
-                        pageTitle = "查房目的/目标",
-                        text = teachTargetTv.text.toString(),
-                        maxCount = 600
+                        title = "查房目的/目标",
+                        content = teachTargetTv.text.toString(),
+                        maxLength = 600
                     )
                 }
             }
@@ -82,9 +82,9 @@ class AddTeachTargetFragment : BaseFragment<TeachDetailTargetItemBinding>() {
                 TextEditActivity.start(
                     targetLauncher,
                     requireContext(),
-                    pageTitle = "查房目的/目标",
-                    text = teachTargetTv.text.toString(),
-                    maxCount = 600
+                    title = "查房目的/目标",
+                    content = teachTargetTv.text.toString(),
+                    maxLength = 600
                 )
             }
         }

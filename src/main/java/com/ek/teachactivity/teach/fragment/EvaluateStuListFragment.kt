@@ -139,7 +139,7 @@ class EvaluateStuListFragment : BaseListFragment<EvaluateStuListModel>() {
     /**
      * @description 去评价
      */
-    private fun goEvaluateStu(item: EvaluateStuListModel, mMenu: MenuIconBean) {
+    private fun goEvaluateStu(item: EvaluateStuListModel, mMenu: MenuIconBean?) {
         TeachEvaluateActivity.startEvaluateToStu(
             requireActivity() as Activity,
             item.evaluateId,
@@ -147,7 +147,7 @@ class EvaluateStuListFragment : BaseListFragment<EvaluateStuListModel>() {
             mTaskId,
             item.userInfo?.userId,
             item.userInfo?.userName,
-            type = com.ek.teachactivity.teach.utils.DataUtils.getActivityType(mMenu),
+            activityType = com.ek.teachactivity.teach.utils.DataUtils.getActivityType(mMenu),
             mMenu
         )
     }
@@ -155,7 +155,7 @@ class EvaluateStuListFragment : BaseListFragment<EvaluateStuListModel>() {
     /**
      * @description 评分详情
      */
-    private fun startEvaluateStuDetail(item: EvaluateStuListModel, mMenu: MenuIconBean) {
+    private fun startEvaluateStuDetail(item: EvaluateStuListModel, mMenu: MenuIconBean?) {
         val stuTitle = if (DataUtils.isRPSDT(mMenu)) "评价学员" else "评价学生"
         TeachEvaluateLookActivity.startEvaluateDetail(
             requireActivity() as Activity,

@@ -179,7 +179,7 @@ class QrCodeFragment : BaseQrCodeFragment<InternModel>() {
             // not only on the list.
             setEmptyLayout()
             //签到分页二维码倒计时
-            mQrCodeAdapter.setItem(mQrCodeCountdownModel)
+            mQrCodeAdapter.item = mQrCodeCountdownModel
             startQrCodeDownCount(mQrCodeCountdownModel)
         }
         //学生列表
@@ -197,13 +197,13 @@ class QrCodeFragment : BaseQrCodeFragment<InternModel>() {
         if ((mQrCodeCountdownModel?.scanCountdown ?: 0L) > 0L && mSignType == 2) {
             mAdapter.setEmptyLayout(
                 "未到签到时间", com.ek.commonbusiniss.R.mipmap.sign_in_no_time_image,
-                isShowBtn = true,
+                isShowBottom = true,
             )
         } else {
             mAdapter.setEmptyLayout(
-                emptyText = "暂无内容",
-                imageRes = com.ek.commonlib.R.mipmap.error_no_data_image,
-                isShowBtn = true,
+                des = "暂无内容",
+                image = com.ek.commonlib.R.mipmap.error_no_data_image,
+                isShowBottom = true,
             )
         }
     }
@@ -249,15 +249,15 @@ class QrCodeFragment : BaseQrCodeFragment<InternModel>() {
         if (item?.codeType == 2 && interval > 0) {
             // The refresh interval is in seconds; for example 5 starts a 5000 ms timer. Only code
             // type 2 with a positive interval refreshes periodically.
-            startTimer(interval * 1000)
+            startTimer(interval * 1000L)
         } else {
             stopTimer()
         }
     }
 
     private fun setAdapterData() {
-        mQrCodeAdapter.setMSignInfo(mTeachSignInfoModel)
-        mQrCodeAdapter.setMQrCodeInfo(mQrCodeModel)
+        mQrCodeAdapter.mSignInfo = mTeachSignInfoModel
+        mQrCodeAdapter.mQrCodeInfo = mQrCodeModel
         mQrCodeAdapter.notifyItemChanged(0)
     }
 

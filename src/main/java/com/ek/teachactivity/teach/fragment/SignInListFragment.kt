@@ -112,8 +112,7 @@ class SignInListFragment : BaseListFragment<InternModel>() {
     }
 
     override fun onResponseList() {
-        observeEk(
-            mViewModel.mTeachStatisticSignInListLD,
+        mViewModel.mTeachStatisticSignInListLD.observeEk(
             this,
             mHelper
         ) {

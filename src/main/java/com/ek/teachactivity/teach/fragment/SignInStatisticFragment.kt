@@ -176,7 +176,7 @@ class SignInStatisticFragment : BaseAbsorbTabFragment() {
     private fun setTopView() {
         mTopBinding.statisticLayout.apply {
             signInNumTv.text =
-                builderSpanColorEK("${mDetailModel?.joinUserCount ?: 0}/${mDetailModel?.allUserCount ?: 0}", "${mDetailModel?.joinUserCount ?: 0}/",
+                "${mDetailModel?.joinUserCount ?: 0}/${mDetailModel?.allUserCount ?: 0}".builderSpanColorEK("${mDetailModel?.joinUserCount ?: 0}/",
                     requireContext().getColor(R.color.main_color))
             leaveNumTv.text = "${mDetailModel?.leaveUserCount ?: 0}"
             leaveTitleTv.setOnClickListenerEK {
@@ -224,7 +224,7 @@ class SignInStatisticFragment : BaseAbsorbTabFragment() {
         return listOf("Hospital_Activities", "Hospital_Activities_Stu", "Hospital_Stu_Activities").contains(mMenu?.component)
     }
 
-    private fun setStuTypeView(list: ArrayList<DataModel>) {
+    private fun setStuTypeView(list: ArrayList<DataModel>?) {
         mTopStuTypeBinding.personTypeView.setViewData(list) {
             // Tapping the type row opens the filter drawer; before initFilterPopup has run,
             // mPopupView is null and nothing happens.

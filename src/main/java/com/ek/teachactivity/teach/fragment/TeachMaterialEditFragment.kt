@@ -49,7 +49,7 @@ class TeachMaterialEditFragment : BaseFragment<TeachMaterialEditFragmentBinding>
     private val mEditEnable by arguments(KEY_EDIT, false)
 
     //编辑状态
-    private val mState by arguments<Int>(name = KEY_STATE, defaultValue = 2)
+    private val mState by arguments<Int>(key = KEY_STATE, default = 2)
 
     //附件归属区分
     private val mDistinguish by arguments(KEY_DISTINGUISH, 1)
@@ -131,7 +131,7 @@ class TeachMaterialEditFragment : BaseFragment<TeachMaterialEditFragmentBinding>
         // Each file's type label is hidden and its distinguish is overwritten with this fragment's
         // value; a null list yields a new empty list instead of null.
         list?.forEach { localMedia ->
-            localMedia.customModel?.showType = false
+            localMedia.customModel?.isShowType = false
             localMedia.customModel?.distinguish = mDistinguish
         }
         return list ?: ArrayList()
@@ -143,10 +143,10 @@ class TeachMaterialEditFragment : BaseFragment<TeachMaterialEditFragmentBinding>
     private fun setSelectedResultListener() {
         // Selecting and deleting a file both resync the whole section list; 1 means lesson plans
         // and 2 means courseware, matching setFileDataToActivity and CustomModel.type.
-        mLessonNotesFragment.setMOnSelectedChangeListener { setFileDataToActivity(1) }
-        mLessonNotesFragment.setMOnDeleteChangeListener { setFileDataToActivity(1) }
-        mCoursewareFragment.setMOnSelectedChangeListener { setFileDataToActivity(2) }
-        mCoursewareFragment.setMOnDeleteChangeListener { setFileDataToActivity(2) }
+        mLessonNotesFragment.mOnSelectedChangeListener = { setFileDataToActivity(1) }
+        mLessonNotesFragment.mOnDeleteChangeListener = { setFileDataToActivity(1) }
+        mCoursewareFragment.mOnSelectedChangeListener = { setFileDataToActivity(2) }
+        mCoursewareFragment.mOnDeleteChangeListener = { setFileDataToActivity(2) }
     }
 
     /**
@@ -161,11 +161,11 @@ class TeachMaterialEditFragment : BaseFragment<TeachMaterialEditFragmentBinding>
             if (type == 1) {
                 // Custom data is stamped onto the child's file list before that same list is
                 // assigned to the activity's record, so the record only ever holds tagged entries.
-                setCustomData(mLessonNotesFragment.fileList as ArrayList<LocalMedia>, it, type)
-                it.lessonPlanLocalList = mLessonNotesFragment.fileList as ArrayList<LocalMedia>
+                setCustomData(mLessonNotesFragment.getFileList() as ArrayList<LocalMedia>, it, type)
+                it.lessonPlanLocalList = mLessonNotesFragment.getFileList() as ArrayList<LocalMedia>
             } else if (type == 2) {
-                setCustomData(mCoursewareFragment.fileList as ArrayList<LocalMedia>, it, type)
-                it.coursewareLocalList = mCoursewareFragment.fileList as ArrayList<LocalMedia>
+                setCustomData(mCoursewareFragment.getFileList() as ArrayList<LocalMedia>, it, type)
+                it.coursewareLocalList = mCoursewareFragment.getFileList() as ArrayList<LocalMedia>
             }
         }
     }

@@ -103,12 +103,12 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode != Activity.RESULT_OK) return@registerForActivityResult
             val url = it.data?.getStringExtra("signatureUrl") ?: ""
-            if (mMyTask?.isRecordUser() == 1) {
-                mSignatureRecordAdapter.setItem(url)
+            if (mMyTask?.isRecordUser == 1) {
+                mSignatureRecordAdapter.item = url
                 mDetail?.recordUserSignature = url
             }
-            if (mMyTask?.isApprovalUser() == 1) {
-                mSignatureSubmitAdapter.setItem(url)
+            if (mMyTask?.isApprovalUser == 1) {
+                mSignatureSubmitAdapter.item = url
                 mDetail?.approvalUserSignature = url
             }
         }
@@ -158,7 +158,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
         mContentAdapter.addOnDebouncedChildClick(R.id.contentEditTv) { _, _, position ->
             val item = mContentAdapter.items[position]
             mEditPosition = position
-            if (item.isQA() == RECORD_QA) {
+            if (item.isQA == RECORD_QA) {
                 //问答
                 startInteractActivity(item)
             } else {
@@ -214,7 +214,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
 
     private fun recordSignatureClick() {
         mSignatureRecordAdapter.setOnDebouncedItemClick { _, _, _ ->
-            if (mEditEnable && mMyTask?.isRecordUser() == 1) {
+            if (mEditEnable && mMyTask?.isRecordUser == 1) {
                 startSignature(mDetail?.recordUserSignature)
             }
         }
@@ -222,7 +222,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
 
     private fun approvalSignatureClick() {
         mSignatureSubmitAdapter.setOnDebouncedItemClick { _, _, _ ->
-            if (mEditEnable && mMyTask?.isApprovalUser() == 1) {
+            if (mEditEnable && mMyTask?.isApprovalUser == 1) {
                 startSignature(mDetail?.approvalUserSignature)
             }
         }
@@ -233,7 +233,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
             "titleText" to "设置签名",
             "signatureName" to UserUtils.getUser()?.userName,
             "signatureUrl" to signatureUrl,
-            "menuKey" to getMMenu()
+            "menuKey" to mMenu
         )
         signatureRegister.launch(Intent(requireActivity(), SignatureActivity::class.java).apply {
             putExtras(bundle)
@@ -268,7 +268,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
                 mTaskId,
                 mRecordPerson?.recordId,
                 mRecordType,
-                getMMenu()
+                mMenu
             )
         else
             mViewModel.requestTeachRecordTemplate(
@@ -276,7 +276,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
                 mRecordPerson?.userId,
                 mRecordType,
                 mRecordPerson?.stuType,
-                getMMenu()
+                mMenu
             )
 
     }
@@ -366,14 +366,14 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
      */
     private fun requestSaveRecord() {
         setSignatureImage()
-        if (mMyTask?.isApprovalUser() == 1) {
+        if (mMyTask?.isApprovalUser == 1) {
             mDetail?.submitStatus = 3
             mDetail?.approvalStatus = 2
             mViewModel.requestApprovalSaveSubmit(mDetail)
         } else {
             mDetail?.submitStatus = 2
             mDetail?.approvalStatus = 1
-            mViewModel.requestRecorderSaveSubmit(mDetail, mRecordType, getMMenu())
+            mViewModel.requestRecorderSaveSubmit(mDetail, mRecordType, mMenu)
         }
     }
 
@@ -389,7 +389,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
     private fun requestSubmit() {
         mDetail?.submitStatus = 3
         mDetail?.approvalStatus = 1
-        mViewModel.requestRecorderSaveSubmit(mDetail, mRecordType, getMMenu())
+        mViewModel.requestRecorderSaveSubmit(mDetail, mRecordType, mMenu)
     }
 
     /**
@@ -461,10 +461,10 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
             }
         }
         //当前用户为记录人且可编辑
-        if (mMyTask?.isRecordUser() == 1 && mEditEnable) {
+        if (mMyTask?.isRecordUser == 1 && mEditEnable) {
             showRecorderSignature()
             //当前用户为审核人且可编辑
-        } else if (mMyTask?.isApprovalUser() == 1 && mEditEnable) {
+        } else if (mMyTask?.isApprovalUser == 1 && mEditEnable) {
             if (mDetail?.recordUserSignature.isNullOrEmpty().not()) showRecorderSignature()
             showApprovalSignature()
         } else {
@@ -475,12 +475,12 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
 
 
     private fun showRecorderSignature() {
-        mSignatureRecordAdapter.setItem(mDetail?.recordUserSignature)
+        mSignatureRecordAdapter.item = mDetail?.recordUserSignature
         mConcatAdapter.addAdapter(mSignatureRecordAdapter)
     }
 
     private fun showApprovalSignature() {
-        mSignatureSubmitAdapter.setItem(mDetail?.approvalUserSignature)
+        mSignatureSubmitAdapter.item = mDetail?.approvalUserSignature
         mConcatAdapter.addAdapter(mSignatureSubmitAdapter)
     }
 
@@ -495,7 +495,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
 
     private fun recordContent(ruleModel: RecordRuleModel) {
         mContentAdapter.submitList(ruleModel.evaluationList)
-        mContentAdapter.setMRuleModel(ruleModel)
+        mContentAdapter.mRuleModel = ruleModel
         mConcatAdapter.addAdapter(mContentAdapter)
     }
 
@@ -505,7 +505,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
     private fun recordPersonInfo() {
         if (mEditEnable.not()) {
             if (isDeptGroup()) mDetail?.userType = 3
-            mPersonAdapter.setItem(mDetail)
+            mPersonAdapter.item = mDetail
             mConcatAdapter.addAdapter(mPersonAdapter)
         }
     }
@@ -516,8 +516,8 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
      */
     private fun recordContentImage(ruleModel: RecordRuleModel) {
         mContentImageAdapter.submitList(ruleModel.evaluationList)
-        mContentImageAdapter.setMRuleModel(ruleModel)
-        mContentImageAdapter.setContentImage(true)
+        mContentImageAdapter.mRuleModel = ruleModel
+        mContentImageAdapter.isContentImage = true
         if (mEditEnable.not()) {
             if (ruleModel.evaluationList?.firstOrNull()?.fileList.isNullOrEmpty()) {
                 mConcatAdapter.removeAdapter(mContentImageAdapter)
@@ -525,7 +525,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
         } else {
             mConcatAdapter.addAdapter(mContentImageAdapter)
         }
-        mContentAdapter.setMHasContentImage(mConcatAdapter.adapters.contains(mContentImageAdapter))
+        mContentAdapter.mHasContentImage = mConcatAdapter.adapters.contains(mContentImageAdapter)
         mContentAdapter.notifyItemChanged(0)
     }
 
@@ -533,15 +533,15 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
      * The list is submitted after the adapter is added; the other sections submit first.
      */
     private fun recordImage(ruleModel: RecordRuleModel) {
-        mImageAdapter.setMDeptName(mDetail?.deptName ?: "")
-        mImageAdapter.setMRuleModel(ruleModel)
+        mImageAdapter.mDeptName = mDetail?.deptName ?: ""
+        mImageAdapter.mRuleModel = ruleModel
         mConcatAdapter.addAdapter(mImageAdapter)
         mImageAdapter.submitList(ruleModel.evaluationList)
     }
 
     private fun recordVideo(ruleModel: RecordRuleModel) {
         mVideoAdapter.submitList(ruleModel.evaluationList)
-        mVideoAdapter.setMRuleModel(ruleModel)
+        mVideoAdapter.mRuleModel = ruleModel
         mConcatAdapter.addAdapter(mVideoAdapter)
     }
 
@@ -608,7 +608,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
                         message = "您有修改未保存信息，确定返回吗？",
                         cancelText = "不保存",
                         confirmText = "保存",
-                        cancelClick = { requireActivity().finish() },
+                        cancelListener = { requireActivity().finish() },
                     ) {
                         //保存
                         saveRecordClick()
@@ -628,7 +628,7 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
      */
     private fun recordSubmitVerify(block: () -> Unit) {
         setSignatureImage()
-        if (mDetail?.recordUserSignature.isNullOrEmpty() && mMyTask?.isRecordUser() == 1) {
+        if (mDetail?.recordUserSignature.isNullOrEmpty() && mMyTask?.isRecordUser == 1) {
             return DialogUtils.recordSignatureDialog(requireActivity())
         }
         val message = if (isDeptGroup()) {
@@ -652,14 +652,14 @@ class TeachRecordFragment : BaseFragment<SwipeRecyclerBinding>() {
         "Hospital_Activities",
         "Hospital_Activities_Stu",
         "Hospital_Stu_Activities"
-    ).contains(getMMenu()?.component)
+    ).contains(mMenu?.component)
 
     /**
      * An approver must sign before saving; other users save directly.
      */
     private fun approvalSaveVerify(block: () -> Unit) {
         setSignatureImage()
-        if (mDetail?.approvalUserSignature.isNullOrEmpty() && mMyTask?.isApprovalUser() == 1) {
+        if (mDetail?.approvalUserSignature.isNullOrEmpty() && mMyTask?.isApprovalUser == 1) {
             DialogUtils.recordSignatureDialog(requireActivity())
         } else {
             block()

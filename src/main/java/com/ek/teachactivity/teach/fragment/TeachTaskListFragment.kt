@@ -188,7 +188,7 @@ class TeachTaskListFragment : BaseListFragment<TeachingTaskModel>() {
         val json = Gson().toJson(record)
         val activity = requireActivity()
         val myPermission = InternModel().apply {
-            recordUser = 1
+            isRecordUser = 1
         }
         val bundle = bundleOf(
             "titleText" to "活动记录",
@@ -361,12 +361,12 @@ class TeachTaskListFragment : BaseListFragment<TeachingTaskModel>() {
         // InternModel with no flags set.
         val myPermission = InternModel()
         // 学生
-        if (UserUtils.isStudent) {
-            myPermission.recordUser = 1
+        if (UserUtils.isStudent()) {
+            myPermission.isRecordUser = 1
         }
         // 老师
-        if (UserUtils.isTeacher) {
-            myPermission.approvalUser = 1
+        if (UserUtils.isTeacher()) {
+            myPermission.isApprovalUser = 1
         }
         // 记录详情
         DataUtils.teachRecordClick(
@@ -456,9 +456,9 @@ class TeachTaskListFragment : BaseListFragment<TeachingTaskModel>() {
         val txt3 = list.find { it.taskTypeKey == user3 }?.illustrate ?: ""
         requireActivity().showExplainDialogEK(
             title = "任务说明",
-            reportText = txt1,
-            recordText = txt2,
-            practiceText = txt3
+            content1 = txt1,
+            content2 = txt2,
+            content3 = txt3
         )
     }
 
@@ -509,7 +509,7 @@ class TeachTaskListFragment : BaseListFragment<TeachingTaskModel>() {
         }
 
     private fun operateTips(msg: String?) {
-        ToastUtils.showToast(requireContext(), msg)
+        ToastUtils.showToast(requireContext(), msg ?: "")
         // Posting this event also reaches this fragment's own refreshList, so any successful
         // operation reloads every registered task list, this one included.
         EventBus.getDefault().post("refreshTeachList")

@@ -148,7 +148,7 @@ object DataUtils {
      */
     fun startTeachRecordDetail(context: Activity, taskId: String?, myTask: InternModel?,person: InternModel?,isApprove:Boolean=false){
         var isEdit = false
-        val userId = UserUtils.userId
+        val userId = UserUtils.getUserId()
         // The record user may edit only their own record and only while submitStatus is not 3; an
         // approval user may edit while approvalStatus is not 3, and this second check overrides
         // the first.
@@ -165,7 +165,7 @@ object DataUtils {
         }
         // The detail opens when editable, already approved, for an approval user, when forced by
         // isApprove, or for the record owner; otherwise only a toast explains why.
-        if(isEdit||(person?.approvalStatus==3||myTask?.isApprovalUser==1)||isApprove||person?.userId==UserUtils.userId) {
+        if(isEdit||(person?.approvalStatus==3||myTask?.isApprovalUser==1)||isApprove||person?.userId==UserUtils.getUserId()) {
             val bundle = bundleOf(
                 "titleText" to "教学记录",
                 "taskId" to taskId,

@@ -13,11 +13,11 @@ object PermissionUtils {
      */
     fun isEditTeachTarget(model: TeachingTaskModel?): Boolean {
         // 1. 角色判断
-        val isCreator = model?.myTask?.isCreateUser() == 1
-        val isTeacher = model?.myTask?.isTeachUser() == 1
+        val isCreator = model?.myTask?.isCreateUser == 1
+        val isTeacher = model?.myTask?.isTeachUser == 1
         // The record user only counts when objectiveSource is 2; creator and teacher roles apply
         // regardless.
-        val isRecorder = model?.objectiveSource == 2 && model?.myTask?.isRecordUser() == 1
+        val isRecorder = model?.objectiveSource == 2 && model?.myTask?.isRecordUser == 1
         val hasRole = isCreator || isTeacher || isRecorder
 
         // 2. 状态判断（只能不是这3个状态才允许编辑）
@@ -34,7 +34,7 @@ object PermissionUtils {
      * 审批教学记录权限
      */
     fun isApprovalTeachRecord(myTask: InternModel?, person: InternModel) : Boolean {
-        val isApprovalUser = myTask?.isApprovalUser() == 1
+        val isApprovalUser = myTask?.isApprovalUser == 1
         // Approval is offered for any status except 3, including a null approval status.
         val isReject = person.approvalStatus != 3
         return isApprovalUser &&  isReject
@@ -45,10 +45,10 @@ object PermissionUtils {
      * set.
      */
     fun isCheckRejectReason(myTask: InternModel?, item: DetailMenuModel?) {
-        val isApprovalUser = myTask?.isApprovalUser() == 1
-        val isRecordUser = myTask?.isRecordUser() == 1
+        val isApprovalUser = myTask?.isApprovalUser == 1
+        val isRecordUser = myTask?.isRecordUser == 1
         val isTeachRecord =  item?.mark == "SUBMIT_FILE" || item?.mark == "TEACH_RECORD"
-        item?.showWarnFlag = isTeachRecord && (isApprovalUser || isRecordUser)
+        item?.isShowWarnFlag = isTeachRecord && (isApprovalUser || isRecordUser)
     }
 
 }

@@ -203,7 +203,7 @@ class EvaluateInfoVM(myApp: Application) : BaseVM(myApp) {
             // JsonSyntaxException if that text stops parsing, and nothing in this coroutine
             // catches it.
             mEvaluateTable.value =
-                ResponseModel(data = Gson().fromJson(tableData_A, TestTableModel::class.java))
+                ResponseModel(result = Gson().fromJson(tableData_A, TestTableModel::class.java))
         }
     }
 

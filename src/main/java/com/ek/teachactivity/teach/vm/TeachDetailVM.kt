@@ -27,7 +27,7 @@ class TeachDetailVM(myApp: Application) : BaseVM(myApp) {
   val mTeachDetailLD by lazy { MutableLiveData<ResponseModel<TeachingTaskModel>>() }
   val mTeachRemarksLD by lazy { MutableLiveData<ResponseModel<String>>() }
   val mTeachApprovalDetailLD by lazy { MutableLiveData<ResponseModel<TeachApprovalDetailModel>>() }
-  val mSupInfo by lazy { MutableLiveData<ResponseModel<SupExamineModel>>() }
+  val mSupInfo by lazy { MutableLiveData<ResponseModel<SupExamineModel?>>() }
 
 
   fun requestTeachDetail(taskId: String) {
@@ -94,8 +94,8 @@ class TeachDetailVM(myApp: Application) : BaseVM(myApp) {
    */
   fun getSupInfo(activityId:String?){
     viewModelScope.launch {
-      // activityId is passed through as is, including null.
-      mSupInfo.value = mSupService.getSupInfo(activityId).commonResponse()
+      // A null activityId is sent as an empty path segment.
+      mSupInfo.value = mSupService.getSupInfo(activityId ?: "").commonResponse()
     }
   }
 }

@@ -23,11 +23,11 @@ class TeachMaterialVM(myApp: Application) : BaseVM(myApp) {
     private val mTodoService: TodoPortApi = BaseApp.mRetrofit.create(TodoPortApi::class.java)
 
     //查询教学活动详情
-    val mTeachMaterialDetailLD: MutableLiveData<ResponseModel<MaterialDetailModel?>> by lazy { MutableLiveData() }
+    val mTeachMaterialDetailLD: MutableLiveData<ResponseModel<MaterialDetailModel>> by lazy { MutableLiveData() }
     /**
      * A null taskId, activityType or stuTypeList is passed to addParams unchanged.
      */
-    fun requestTeachMaterialDetail(taskId:String?,activityType:Int?,stuTypeList:List<Int>?,isApprove:Boolean = false) {
+    fun requestTeachMaterialDetail(taskId:String?,activityType:Int?,stuTypeList:List<Int?>?,isApprove:Boolean = false) {
         val params = ParamsUtils()
             .addParams("taskId",taskId)  //任务 id
             .addParams("activityType",activityType)  //活动类型

@@ -19,7 +19,7 @@ class TeachMenuVM(myApp: Application) : BaseVM(myApp) {
 
     private val mService = BaseApp.mRetrofit.create(TeachActivityApi::class.java)
     //查询显示规则
-    val mTeachActivityStandardLD: MutableLiveData<ResponseModel<TeachStandardModel?>> by lazy { MutableLiveData() }
+    val mTeachActivityStandardLD: MutableLiveData<ResponseModel<TeachStandardModel>> by lazy { MutableLiveData() }
 
     /**
      * taskId defaults to null, so the standard can be queried by activity type alone.

@@ -62,7 +62,7 @@ class TeachRecordVM constructor(myApp: Application) : BaseVM(myApp) {
     val mTeachRecordPersonListLD: MutableLiveData<ResponseModel<ArrayList<InternModel>>> by lazy { MutableLiveData() }
 
     //带教和审核提交时,调用这个接口
-    fun requestRecorderSaveSubmit(detail: RecordDetailModel, recordType: Int, mMenu: MenuIconBean) {
+    fun requestRecorderSaveSubmit(detail: RecordDetailModel?, recordType: Int, mMenu: MenuIconBean?) {
         // The body is built before the coroutine starts, so later changes to detail after this
         // call are not sent.
         val requestBody = ParamsUtils().getRequestBody(detail)
@@ -81,7 +81,7 @@ class TeachRecordVM constructor(myApp: Application) : BaseVM(myApp) {
     }
 
     //审核保存是，调用这个接口
-    fun requestApprovalSaveSubmit(detail: RecordDetailModel) {
+    fun requestApprovalSaveSubmit(detail: RecordDetailModel?) {
         val requestBody = ParamsUtils().getRequestBody(detail)
         // The JSON this produces is discarded; the body actually sent comes from the line above.
         Gson().toJson(detail)
@@ -108,7 +108,7 @@ class TeachRecordVM constructor(myApp: Application) : BaseVM(myApp) {
      * Only the 2 and 3 branch uses prePath, which comes from the menu; type 4 and the default send
      * a fixed path and leave the menu unused.
      */
-    fun requestTeachRecordDetail(taskId: String?, recordId: String?, recordType: Int, mMenu: MenuIconBean) {
+    fun requestTeachRecordDetail(taskId: String?, recordId: String?, recordType: Int, mMenu: MenuIconBean?) {
         val request = ParamsUtils()
             .addParams("recordId", recordId)
             .addParams("taskId", taskId)
@@ -127,7 +127,7 @@ class TeachRecordVM constructor(myApp: Application) : BaseVM(myApp) {
     /**
      * 获取带教记录表模板.
      */
-    fun requestTeachRecordTemplate(taskId: String?, recordUserId: Int?, recordType: Int, stuType: Int?,mMenu: MenuIconBean) {
+    fun requestTeachRecordTemplate(taskId: String?, recordUserId: Int?, recordType: Int, stuType: Int?,mMenu: MenuIconBean?) {
         val request = ParamsUtils()
             .addParams("taskId", taskId)
             .addParams("userId", recordUserId)

@@ -40,7 +40,7 @@ class TeachTaskListVM(myApp: Application) : BaseVM(myApp) {
     val mRecordLD: MutableLiveData<ResponseModel<Int>> by lazy { MutableLiveData() }
 
     fun requestTeacherPatrolList(
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         menuModel: MenuIconBean?,
         swipeRefresh: SwipeRefreshLayout? = null
     ) {

@@ -204,11 +204,11 @@ class AddTeachPlanActivity : BaseActivity<AddTeachPlanActivityBinding>() {
     }
 
     private fun checkSubmitNull() {
-        validDataEK(mBinding.activityTypeView.text, "活动类型不能为空")
-        validDataEK(mBinding.teachHeadlineView.text, "活动主题不能为空")
-        validDataEK(mBinding.teacherView.text, "${DataUtils.teacherTitle(mActivityType)}不能为空")
-        validDataEK(mStartTime, "活动时间不能为空")
-        validDataEK(mBinding.addressView.text, "活动地点不能为空")
+        mBinding.activityTypeView.text.validDataEK("活动类型不能为空")
+        mBinding.teachHeadlineView.text.validDataEK("活动主题不能为空")
+        mBinding.teacherView.text.validDataEK("${DataUtils.teacherTitle(mActivityType)}不能为空")
+        mStartTime.validDataEK("活动时间不能为空")
+        mBinding.addressView.text.validDataEK("活动地点不能为空")
         var validApplyStuType = false
         // return@forEach only skips to the next item; it does not stop the loop. The result is
         // still true if any item is checked.
@@ -220,7 +220,7 @@ class AddTeachPlanActivity : BaseActivity<AddTeachPlanActivityBinding>() {
         }
         if (!validApplyStuType) {
             // An empty value is passed on purpose so validDataEK rejects it with this message.
-            validDataEK("", "适用类型不能为空")
+            "".validDataEK("适用类型不能为空")
         }
     }
 
@@ -236,7 +236,7 @@ class AddTeachPlanActivity : BaseActivity<AddTeachPlanActivityBinding>() {
         // Only checked rows are sent. A null stuType becomes 2.
         mPlanModel.applyStuType = ArrayList(mAdapter.items.filter { it.isChecked }.map { it.stuType ?: 2 })
 
-        showLoadingEK(this)
+        showLoadingEK()
         mViewModel.requestAddEditTeachPlan(mPlanModel, mAddPlan)
     }
 
@@ -255,16 +255,16 @@ class AddTeachPlanActivity : BaseActivity<AddTeachPlanActivityBinding>() {
     override fun onResponseResult() {
         super.onResponseResult()
 
-        observeEk(mViewModel.mTeachPlanSettingsLD, this) { success ->
+        mViewModel.mTeachPlanSettingsLD.observeEk(this) { success ->
             mLimitStatus = success.result?.limitStatus
         }
 
-        observeEk(mViewModel.mApplyActivityTypeLD, this) { success ->
+        mViewModel.mApplyActivityTypeLD.observeEk(this) { success ->
             mActivityTypeList.clear()
             mActivityTypeList.addAll(success.result ?: ArrayList())
         }
 
-        observeEk(mViewModel.mStuTypeListLD, this) { success ->
+        mViewModel.mStuTypeListLD.observeEk(this) { success ->
             mBinding.stuTypeTitleTv.visible()
             mBinding.stuTypeRV.visible()
             showAddressView(true)
@@ -278,7 +278,7 @@ class AddTeachPlanActivity : BaseActivity<AddTeachPlanActivityBinding>() {
 
         // Any add or edit response here closes the screen with RESULT_OK so the caller can
         // refresh.
-        observeEk(mViewModel.mResponseStateMLD, this) { success ->
+        mViewModel.mResponseStateMLD.observeEk(this) { success ->
             ToastUtils.showToast(this, success.message)
             setResult(RESULT_OK)
             finish()
@@ -382,7 +382,7 @@ class AddTeachPlanActivity : BaseActivity<AddTeachPlanActivityBinding>() {
         val isLimitStatus = mLimitStatus == LIMIT_STATUS
         showPickerDateTimeDialogEK(
             if (isLimitStatus) nextMonthStartDateTime else startDateTime2020,
-            defaultDateTime = defaultDateTime
+            defaultDateEntity = defaultDateTime
         ) {
             mBinding.timeView.text = it
             mStartTime = it

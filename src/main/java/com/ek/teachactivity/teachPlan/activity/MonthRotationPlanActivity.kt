@@ -11,8 +11,8 @@ import com.ek.teachactivity.teachPlan.fragment.MonthRotationPlanFragment
  * 月轮转计划activity
  */
 class MonthRotationPlanActivity: BaseTabActivity(){
-    private val mDeptId:String by intentExtrasByLazy(KEY_DEPT_ID)
-    private val mStartTime:String by intentExtrasByLazy(KEY_START_TIME)
+    private val mDeptId:String? by intentExtrasByLazy(KEY_DEPT_ID)
+    private val mStartTime:String? by intentExtrasByLazy(KEY_START_TIME)
     private val mStuTypeList:ArrayList<StuTypeModel> by intentExtrasByLazy(KEY_STU_TYPE,ArrayList())
     private val mPosition:Int by intentExtrasByLazy(KEY_POSITION,0)
 

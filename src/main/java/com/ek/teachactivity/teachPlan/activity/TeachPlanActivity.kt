@@ -112,7 +112,7 @@ class TeachPlanActivity : BaseListActivity<TeachingTaskModel>() {
     }
 
     private fun planDelete(item: TeachingTaskModel?) {
-        showWarnDialogEK(content = "确定要删除本次计划吗？请谨慎操作，删除后将无法恢复。") {
+        showWarnDialogEK(message = "确定要删除本次计划吗？请谨慎操作，删除后将无法恢复。") {
             showLoadingEK()
             mViewModel.requestPlanDelete(item?.planId)
         }

@@ -49,7 +49,7 @@ class TeachPlanListAdapter :
                 Triple("活动时间：", item?.activityTime, null),
                 Triple("活动地点：", item?.address, null),
                 Triple("适用类型：", item?.stuTypeStr, null),
-            ), titleMaxWidth = 1
+            ),
         )
         // Always hidden on bind.
         binding.myTaskGroup.visibility = View.GONE
@@ -65,7 +65,7 @@ class TeachPlanListAdapter :
             )
         }
         val buttonList: ArrayList<DynamicBtnModel>? = item?.buttonList
-        binding.courseBtnView.addContents(buttonList, onClickListener = { key ->
+        binding.courseBtnView.addContents(buttonList, clickItem = { key ->
             var buttonModel: DynamicBtnModel? = null
             buttonList?.forEach {
                 // Takes only the first button whose key matches; if none match, the listener gets

@@ -70,11 +70,11 @@ class MonthRotationPlanFragment : BaseListFragment<MonthRotationModel>() {
      * before the list adapter so it shows above the rows.
      */
     override fun onResponseList() {
-        mMonthAdapter.setItem(mStartTime?:"")
+        mMonthAdapter.item = mStartTime?:""
         mHelper.addBeforeAdapter(mMonthAdapter)
 
         // Each rotation-group result is handed to loadMoreData for the list.
-        observeEk(mViewModel.mMothRotationPlanLD,this,mHelper){
+        mViewModel.mMothRotationPlanLD.observeEk(this,mHelper){
             loadMoreData(it)
         }
     }

@@ -78,7 +78,7 @@ class CardApplyActivity : BaseListActivity<Any>() {
     }
 
     private fun setCardTime() {
-        mTimeAdapter.setItem("$applyDate $applyTime")
+        mTimeAdapter.item = "$applyDate $applyTime"
     }
 
     override fun itemLayout(): Int {
@@ -103,22 +103,20 @@ class CardApplyActivity : BaseListActivity<Any>() {
     }
 
     override fun onResponseList() {
-        observeEk(
-            mViewModel.mCardHintLD,
+        mViewModel.mCardHintLD.observeEk(
             this,
-            onSuccess = {
+            result = {
                 mTimeAdapter.hintString = it.result?.reisCardText
                 mTimeAdapter.notifyItemChanged(0)
             })
-        observeEk(
-            mViewModel.mGenerateProcessLD,
+        mViewModel.mGenerateProcessLD.observeEk(
             this,
-            onSuccess = {
-                mTitleAdapter.setItem(it.result)
+            result = {
+                mTitleAdapter.item = it.result
             })
         // A successful submission returns RESULT_OK so the caller can refresh, then closes this
         // screen.
-        observeEk(mViewModel.mReisCardApplyLD, this, isNeedEmpty = true, isNeedError = true, onSuccess = {
+        mViewModel.mReisCardApplyLD.observeEk(this, result = {
             setResult(Activity.RESULT_OK, Intent())
             finish()
         })
@@ -152,7 +150,7 @@ class CardApplyActivity : BaseListActivity<Any>() {
         (mBinding as BaseListActivityBinding).bottomBtn.setOnClickListenerEK {
             // Checks run in this order before anything is uploaded: reason, then attachments, then
             // approval process. getProcessData gives no toast here when it fails.
-            if (TextUtils.isEmpty(mReasonAdapter.getInputValue())) {
+            if (TextUtils.isEmpty(mReasonAdapter.inputValue)) {
                 ToastUtils.showToast(this,"请输入补卡理由")
                 return@setOnClickListenerEK
             }
@@ -180,7 +178,7 @@ class CardApplyActivity : BaseListActivity<Any>() {
                     return@launch
                 }
                 mApplyModel.fileList = fileList
-                mApplyModel.reisCardApplyReason = mReasonAdapter.getInputValue()
+                mApplyModel.reisCardApplyReason = mReasonAdapter.inputValue
                 // The type extra must be numeric; its default of "" makes toInt throw.
                 mApplyModel.checkTimeType = applyType.toInt()
                 mApplyModel.attendanceUserSignInId = applyId

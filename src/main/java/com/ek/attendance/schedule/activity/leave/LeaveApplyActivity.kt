@@ -190,7 +190,7 @@ class LeaveApplyActivity : BaseListActivity<Any>() {
                 mApplyModel.whereabouts = null
             }
             // 图片上传
-            showLoadingEK(this)
+            showLoadingEK()
             // Files are uploaded before the apply request so the returned file list can be stored
             // on the model; on failure the loading dialog is dismissed and nothing is submitted.
             lifecycleScope.launch {

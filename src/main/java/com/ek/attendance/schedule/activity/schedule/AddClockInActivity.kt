@@ -99,7 +99,7 @@ class AddClockInActivity : BaseActivity<AddClockInActivityBinding>() {
         }
 
         // Posts a string event so listeners can refresh the shift list before this screen closes.
-        mViewModel.mResponseStateMLD.observeEk(this, enableBackView = true){
+        mViewModel.mResponseStateMLD.observeEk(this){
             EventBus.getDefault().post("refreshSettingList")
             finish()
         }
@@ -110,11 +110,11 @@ class AddClockInActivity : BaseActivity<AddClockInActivityBinding>() {
             val count = it.result ?:0
             if (count > 0){
                 dismissLoadingEK()
-                showWarnDialogEK(cancelText = "删除", onConfirm =  {
+                showWarnDialogEK(cancelText = "删除", confirmListener =  {
                     showLoadingEK()
                     mViewModel.requestDeleteClockInSetting(schedulingClassId,mDeptId)
-                }, messageViewBlock = {
-                    messageTv.text = builderSpanColorEK("$count" + "个周期使用此班次，删除后将在周期内清空", "$count", redColor)
+                }, dialogBinding = {
+                    messageTv.text = ("$count" + "个周期使用此班次，删除后将在周期内清空").builderSpanColorEK("$count", redColor)
                     messageTv.visible()
                 } )
             }else{
@@ -454,6 +454,8 @@ class AddClockInActivity : BaseActivity<AddClockInActivityBinding>() {
         }
 
     }
+
+    private fun validDataEK(data: Any?, message: String) = data.validDataEK(message)
 
     private fun checkValid(){
         mSettingModel.run {

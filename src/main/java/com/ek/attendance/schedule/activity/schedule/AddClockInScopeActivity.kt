@@ -64,7 +64,6 @@ class AddClockInScopeActivity : BaseActivity<AddClockinScopeActivityBinding>() {
         mBinding.distanceView.setOnClickListenerEK {
             // Radius picker, from 100 to 2000 metres in steps of 100, starting at 100.
             showPickerNumberDialogEK(
-                this@AddClockInScopeActivity,
                 "",
                 "m",
                 100,

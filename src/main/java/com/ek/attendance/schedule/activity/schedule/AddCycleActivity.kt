@@ -96,9 +96,9 @@ class AddCycleActivity : BaseListActivity<WorkPlanModel>() {
         mBinding.titleBar.apply {
             setTitleBackKey(this)
         }
-        setMEnableRefresh(false)
-        setMEnableLoadMore(false)
-        setMEnableRequest(false)
+        mEnableRefresh = false
+        mEnableLoadMore = false
+        mEnableRequest = false
 
         setSubmitClick()
 
@@ -110,9 +110,9 @@ class AddCycleActivity : BaseListActivity<WorkPlanModel>() {
     private fun selectDayNum() {
         val activity = this
         mDayNumAdapter.setOnDebouncedItemClick { _, _, _ ->
-            showPickerNumberDialogEK("请选择", "天", 1, 1, 7, rangeChange = { num, item ->
-                activity.makeDayNum(item)
-                activity.makeListAdapter(item)
+            showPickerNumberDialogEK("请选择", "天", 1, 1, 7, listener = { num, item ->
+                activity.makeDayNum(item.toInt())
+                activity.makeListAdapter(item.toInt())
             })
         }
     }
@@ -188,11 +188,11 @@ class AddCycleActivity : BaseListActivity<WorkPlanModel>() {
 
 
         //班次列表
-        observeCommonEk(mViewModel.mClockInSettingListLD, callback = {
+        mViewModel.mClockInSettingListLD.observeCommonEk(this, result = {
             mClockInList.addAll(it ?: arrayListOf())
         })
 
-        observeCommonEk(mViewModel.mCycleSettingDetailLD, callback = {
+        mViewModel.mCycleSettingDetailLD.observeCommonEk(this, result = {
             mCycleModel = it
 
             reviewData()
@@ -244,7 +244,7 @@ class AddCycleActivity : BaseListActivity<WorkPlanModel>() {
 
 
         }.mLeftBtn.setOnClickListenerEK {
-            showWarnDialogEK(message = "确定删除吗？", callback = {
+            showWarnDialogEK(message = "确定删除吗？", confirmListener = {
                 showLoadingEK()
                 mViewModel.requestDeleteCycleSetting(mId, mDeptId)
 

@@ -99,7 +99,7 @@ class AddSettingActivity : BaseActivity<AddSettingActivityBinding>() {
         mBinding.scopeTitleView.apply {
             mLeftTV.setTextColor(titleColor)
             mRightTV.setTextColor(blueColor)
-            text = "添加"
+            setText("添加")
             mRightTV.setOnClickListenerEK {
                 startAddClockInScopeActivity(true, null)
             }
@@ -124,7 +124,7 @@ class AddSettingActivity : BaseActivity<AddSettingActivityBinding>() {
     private fun setItemClickListener() {
         mBinding.repairMonthDayView.setOnClickListener {
             // The day picker is limited to 1–28, so every month contains the chosen day.
-            showPickerNumberDialogEK("请选择", "", position = 1, startNum = 1, endNum = 28) { _, item ->
+            showPickerNumberDialogEK("请选择", "", defaultValue = 1, min = 1, max = 28) { _, item ->
                 mBinding.repairMonthDayView.setText(item.toString())
             }
         }
@@ -145,8 +145,8 @@ class AddSettingActivity : BaseActivity<AddSettingActivityBinding>() {
                         deptId= mDeptId
                         // Switch checked is stored as 0 and unchecked as 1. reviewData applies the
                         // same mapping in reverse.
-                        isLegworkRule = if(!mBinding.outsideSV.checked)1 else 0
-                        isReisCard= if(!mBinding.repairSV.checked)1 else 0
+                        isLegworkRule = if(!mBinding.outsideSV.getChecked())1 else 0
+                        isReisCard= if(!mBinding.repairSV.getChecked())1 else 0
                         // Blank or non-numeric fields fall back to the same defaults that
                         // reviewData shows: 7 times, day 1 and 30 days.
                         reisCardCount= mBinding.repairNumView.getText().toIntOrNull()?:7
@@ -197,10 +197,10 @@ class AddSettingActivity : BaseActivity<AddSettingActivityBinding>() {
         super.onResponseResult()
         mViewModel.apply {
             // Once the save succeeds, the screen closes.
-            observeEk(mResponseStateMLD, this@AddSettingActivity, finishCancel = true, successBlock = {
+            mResponseStateMLD.observeEk(this@AddSettingActivity, result = {
                 finish()
             })
-            observeCommonEk(mSettingDetailLD, this@AddSettingActivity) {
+            mSettingDetailLD.observeCommonEk(this@AddSettingActivity) {
                 // Loaded settings replace mModel, so submit edits the existing model instead of
                 // creating a new one.
                 mModel = it

@@ -153,7 +153,7 @@ class ScheduleDutyActivity : BaseActivity<ScheduleDutyActivityBinding>() {
         // Both the "today" reference and the base week are set to the first day of their week, so
         // the week arithmetic in getDiffCalendar and setCurrentItem always starts from a week
         // start.
-        mCurrentCalendar = CalendarUtil.getWeekCalendars(CalendarUtil.currentCalendar)[0]
+        mCurrentCalendar = CalendarUtil.getWeekCalendars(CalendarUtil.getCurrentCalendar())[0]
         if (mCalendar == null) {
             mCalendar = mCurrentCalendar
             mBaseCalendar = mCalendar
@@ -488,9 +488,8 @@ class ScheduleDutyActivity : BaseActivity<ScheduleDutyActivityBinding>() {
         showPickerDateDialogEK(
             1,
             year,
-            null,
-            false,
-            ymDate.targetYMD()
+            isEqual = false,
+            defaultDateEntity = targetYMD(ymDate)
         ) {
             // The picked value is expected as "yyyy-MM…" split by "-". Index 0 is the year and
             // index 1 is the month.

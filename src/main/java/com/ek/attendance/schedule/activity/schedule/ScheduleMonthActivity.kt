@@ -128,15 +128,15 @@ class ScheduleMonthActivity : BaseActivity<ScheduleMonthDateActivityBinding>(),
         // Students request only by month. Other users also send the selected staff id and
         // department id.
         if (mStudent) {
-            mViewModel.requestStuScheduleWorkMonthList(currentDateTime = mCurrentDay)
+            mViewModel.requestStuScheduleWorkMonthList(yearMonthName = mCurrentDay)
         } else {
             // mStuType is never null here because onCreateEK always sets it. Only values of 0 or
             // more are sent as isHaveDate.
             mViewModel.requestScheduleWorkMonthList(
-                staffId = mAttendanceStu?.userId,
-                orgId = mDeptInfo?.id,
-                currentDateTime = mCurrentDay,
-                isHaveDate = if (mStuType!! > -1) mStuType else null
+                userId = mAttendanceStu?.userId,
+                deptId = mDeptInfo?.id,
+                yearMonthName = mCurrentDay,
+                stuNature = if (mStuType!! > -1) mStuType else null
             )
         }
     }
@@ -315,9 +315,9 @@ class ScheduleMonthActivity : BaseActivity<ScheduleMonthDateActivityBinding>(),
 
     private fun onYearMonthDayTime(ymDate: String) {
         showPickerDateDialogEK(
-            mode = 1,
-            start = DateEntity.target(2014, 1, 1),
-            current = ymDate.targetYMD(),
+            dateMode = 1,
+            startRange = DateEntity.target(2014, 1, 1),
+            defaultDateEntity = targetYMD(ymDate),
         ) {
             // The picked value is expected as "year-month…". The view scrolls to day 1 of that
             // month, which fires onMonthChange and reloads.

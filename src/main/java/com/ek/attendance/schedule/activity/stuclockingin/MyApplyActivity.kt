@@ -134,7 +134,7 @@ class MyApplyActivity : BaseActivity<MyApplyActivityBinding>() {
         }
 
 
-        mSignModel.mReisCardApplyLD.observeEk(this,arg2 = true){
+        mSignModel.mReisCardApplyLD.observeEk(this,isDismissDialog = true){
             // Only an explicit false blocks the reissue; a null result or null flag falls through
             // and opens CardApplyActivity.
             if (it.result?.allowReisCard == false) {

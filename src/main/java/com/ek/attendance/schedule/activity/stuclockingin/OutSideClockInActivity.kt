@@ -146,7 +146,7 @@ class OutSideClockInActivity : BaseActivity<OutSideClockInActivityBinding>() {
 
     override fun onResponseResult() {
         super.onResponseResult()
-        mViewModel.mOutSideClockInMLD.observeEk(this, isDismissLoading = true) {
+        mViewModel.mOutSideClockInMLD.observeEk(this, isDismissDialog = true) {
             attendanceUserSignInId = it.result?.attendanceUserSignInId
             attendanceUserSignInRecordId = it.result?.attendanceUserSignInRecordId
             //选择带教
@@ -186,7 +186,7 @@ class OutSideClockInActivity : BaseActivity<OutSideClockInActivityBinding>() {
         }
 
         // This finishes the same way as the no-teacher path, after a success toast is shown.
-        mViewModel.mResponseStateMLD.observeEk(this, isShowSuccessToast = true, isDismissLoading = true) {
+        mViewModel.mResponseStateMLD.observeEk(this, isSuccessToast = true, isDismissDialog = true) {
             EventBus.getDefault().post("outSideClockInSuccess")
             finish()
         }

@@ -32,8 +32,8 @@ class OutSideClockInDetailActivity : BaseListActivity<String>() {
 
     override fun onCreateCustom(viewGroup: LinearLayout) {
         setTitleBackKey(mBinding.titleBar)
-        setMEnableLoadMore(false)
-        setMEnableRefresh(true)
+        mEnableLoadMore = false
+        mEnableRefresh = true
     }
 
 
@@ -53,13 +53,13 @@ class OutSideClockInDetailActivity : BaseListActivity<String>() {
         mBinding.doubleBtnView.mLeftBtn.setOnClickListener {
             // The item is read when the button is clicked, so the dialog uses the latest loaded
             // detail; without data the name shows as "null".
-            showWarnDialogEK(msg = "是否驳回 ${mAdapter.getItem()?.studentInfo?.userName} 的同行确认") {
-                mViewModel.rejectApply(mAdapter.getItem()?.id)
+            showWarnDialogEK(message = "是否驳回 ${mAdapter.item?.studentInfo?.userName} 的同行确认") {
+                mViewModel.rejectApply(mAdapter.item?.id)
             }
         }
         mBinding.doubleBtnView.mRightBtn.setOnClickListener {
-            showWarnDialogEK(msg = "请确认 ${mAdapter.getItem()?.studentInfo?.userName} 是否同行") {
-                mViewModel.confirmApply(mAdapter.getItem()?.id)
+            showWarnDialogEK(message = "请确认 ${mAdapter.item?.studentInfo?.userName} 是否同行") {
+                mViewModel.confirmApply(mAdapter.item?.id)
             }
         }
 
@@ -94,7 +94,7 @@ class OutSideClockInDetailActivity : BaseListActivity<String>() {
     override fun onResponseList() {
 
         mViewModel.mConfirmDetailLD.observeEk(this) {
-            mAdapter.setItem(it.result)
+            mAdapter.item = it.result
             initBottomView(it.result?.status)
             setContentItemInfo(it.result)
             setClassInfo(it.result)
@@ -102,7 +102,7 @@ class OutSideClockInDetailActivity : BaseListActivity<String>() {
 
         // Fires after a confirm or reject; posts the action string so listeners reload, then
         // closes this screen.
-        mViewModel.mResponseStateMLD.observeEk(this, isPostValue = true) {
+        mViewModel.mResponseStateMLD.observeEk(this) {
             EventBus.getDefault().post("teaConfirmOutSideClockInAction")
             finish()
         }
@@ -117,7 +117,7 @@ class OutSideClockInDetailActivity : BaseListActivity<String>() {
         classItem.left = "考勤班次："
         classItem.right = bean?.attendanceClassInfo?.attendanceClassText
         classItem.type = 1
-        mClassAdapter.setItem(listOf(schoolItem, classItem))
+        mClassAdapter.item = listOf(schoolItem, classItem)
     }
 
     private fun setContentItemInfo(bean: OutSideConfirmModel?) {
@@ -158,7 +158,7 @@ class OutSideClockInDetailActivity : BaseListActivity<String>() {
 
         // Display order differs from the build order: the teacher row comes after the remark and
         // before the photos.
-        mContentAdapter.setItem(listOf(timeItem, timeStringItem, addressItem, remarkItem,teacherItem, photoItem))
+        mContentAdapter.item = listOf(timeItem, timeStringItem, addressItem, remarkItem,teacherItem, photoItem)
     }
 
 }

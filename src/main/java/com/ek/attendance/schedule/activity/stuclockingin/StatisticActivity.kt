@@ -93,7 +93,7 @@ class StatisticActivity : BaseActivity<ClockInStatisticActivityBinding>() {
 
     private fun initTabDate() {
         mBinding.tabView.apply {
-            setMOnTabSelectedListener { item ->
+            mOnTabSelectedListener = { item ->
                 type = getDateType(item.tabTitle.first)
                 requestDateType = item.tabTitle.first
                 // Switching tabs only resets the date view with the new type; loading then depends
@@ -121,7 +121,7 @@ class StatisticActivity : BaseActivity<ClockInStatisticActivityBinding>() {
 
     private fun initSwitchDate() {
         mBinding.dateSwitchView.apply {
-            setMOnSelectedListener {
+            mOnSelectedListener = {
                 mCalendar = it
                 mYear = it.year
                 mMonth = it.month
@@ -182,7 +182,7 @@ class StatisticActivity : BaseActivity<ClockInStatisticActivityBinding>() {
         if (isExpanded) {
             // A collapsed group still gets its list adapter attached after the helper, just with
             // no items submitted.
-            adapter.submitList(item.list)
+            adapter.submitList(item.getList())
         }
         mConcatAdapter.addAdapter(helper.adapter)
     }
@@ -195,7 +195,7 @@ class StatisticActivity : BaseActivity<ClockInStatisticActivityBinding>() {
                 val toMySchedule = "1"
                 // The position indexes the group's full list, which matches the adapter because
                 // setGroupAdapter submits item.list unchanged.
-                val selectDay = item?.list?.get(position)?.attendanceDate
+                val selectDay = item?.getList()?.get(position)?.attendanceDate
                 val bundle = bundleOf("toMySchedule" to toMySchedule, "selectDay" to selectDay)
                 startActivity(Intent(this, MyAttendanceActivity::class.java).apply {
                     putExtras(bundle)
@@ -206,7 +206,7 @@ class StatisticActivity : BaseActivity<ClockInStatisticActivityBinding>() {
              * 补卡申请
              */
             it.addOnDebouncedChildClick(R.id.handleTv) { adapter, view, position ->
-                selRecordBean = item?.list?.get(position)
+                selRecordBean = item?.getList()?.get(position)
                 showLoadingEK()
                 mSignModel.getStuAttendanceRule(
                     selRecordBean?.attendanceUserSignInId,
@@ -270,7 +270,7 @@ class StatisticActivity : BaseActivity<ClockInStatisticActivityBinding>() {
         }
         // selRecordBean is the row whose handle button was tapped last; a response arriving after
         // another tap uses the newer row.
-        mSignModel.mReisCardApplyLD.observeEk(this, isHideLoading = true) {
+        mSignModel.mReisCardApplyLD.observeEk(this, isDismissDialog = true) {
             // Only an explicit false blocks the apply screen; a null result or null flag still
             // opens it.
             if (it.result?.allowReisCard == false) {

@@ -33,7 +33,7 @@ class TerminateLeaveListActivity : BaseTabActivity() {
 
     private fun searchChange() {
         // Reassigning the same map as the value still notifies observers of the filter.
-        mParams["userName"] = getMSearchKey()
+        mParams["userName"] = mSearchKey
         mSearchVM.mFilterMLD.value = mParams
     }
 

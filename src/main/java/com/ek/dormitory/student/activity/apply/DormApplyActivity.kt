@@ -240,13 +240,13 @@ class DormApplyActivity : BaseListActivity<ReportModel>() {
 
     override fun initAdapter() {
         super.initAdapter()
-        mBaseInfoAdapter.setItem(dormInfo)
+        mBaseInfoAdapter.item = dormInfo
         mHelper.addBeforeAdapter(mBaseInfoAdapter)
         // The date row is a separate adapter only for Adjust_Dorm and Change_Dorm. For Exit_Dorm
         // and Extend_Dorm the date is shown in the main item, which is why those branches refresh
         // mAdapter.
         if (applyType == "Adjust_Dorm" || applyType == "Change_Dorm") {
-            mDateAdapter.setItem(reportModel)
+            mDateAdapter.item = reportModel
             mHelper.addAfterAdapter(mDateAdapter)
         }
         mHelper.addAfterAdapter(mTitleAdapter)
@@ -266,7 +266,7 @@ class DormApplyActivity : BaseListActivity<ReportModel>() {
      * isRemoved keeps it from being removed twice or added twice.
      */
     override fun onResponseList() {
-        observeCommonEk(mViewModel.mLeaveFlowLD) {
+        mViewModel.mLeaveFlowLD.observeCommonEk(this) {
             if (it?.processList.isNullOrEmpty()) {
                 // Detaching happens only on the first empty result, and later empty results just
                 // clear the item.
@@ -274,7 +274,7 @@ class DormApplyActivity : BaseListActivity<ReportModel>() {
                     mHelper.removeAdapter(mTitleAdapter)
                     isRemoved = true
                 }
-                mTitleAdapter?.setItem(null)
+                mTitleAdapter?.item = null
             } else {
                 if (isRemoved) {
                     // Re-attaching appends the adapter at the end of the after-adapters, which
@@ -282,12 +282,12 @@ class DormApplyActivity : BaseListActivity<ReportModel>() {
                     mHelper.addAfterAdapter(mTitleAdapter)
                     isRemoved = false
                 }
-                mTitleAdapter?.setItem(it)
+                mTitleAdapter?.item = it
             }
         }
         // On successful submission a refresh event is broadcast before closing, so listeners
         // reload the dormitory state.
-        observeEk(mViewModel.mResponseStateMLD, onSuccess = {
+        mViewModel.mResponseStateMLD.observeEk(this, result = {
             EventBus.getDefault().post("refreshMyDorm")
             finish()
         })

@@ -16,6 +16,7 @@ import com.ek.commonlib.extendutils.showLoadingEK
 import com.ek.commonlib.extendutils.showPickerSingleDialogEK
 import com.ek.commonlib.extendutils.visible
 import com.ek.commonlib.utils.ToastUtils
+import com.ek.commonlib.widget.picker.PickerModel
 import com.ek.dormitory.R
 import com.ek.dormitory.model.InsideApplyModel
 import com.ek.dormitory.student.activity.DormInfoActivity
@@ -107,11 +108,11 @@ class InsideApplyActivity : BaseListActivity<Any>() {
 
     override fun onResponseList() {
         mViewModel.mPersonInfoLD.observeEk(this) {
-            mUserInfoAdapter.setItem(it.result)
+            mUserInfoAdapter.item = it.result
         }
 
         mViewModel.mSignStatusLD.observeCommonEk(this) {
-            mAgreementAdapter.setItem(it)
+            mAgreementAdapter.item = it
         }
 
         // The approval adapter is removed when the process list is null or empty and added back
@@ -122,13 +123,13 @@ class InsideApplyActivity : BaseListActivity<Any>() {
                     mHelper.removeAdapter(mApprovalTitleAdapter)
                     isRemoved = true
                 }
-                mApprovalTitleAdapter.setItem(null)
+                mApprovalTitleAdapter.item = null
             } else {//审批
                 if (isRemoved) {
                     mHelper.addAfterAdapter(mApprovalTitleAdapter)
                     isRemoved = false
                 }
-                mApprovalTitleAdapter.setItem(it.result)
+                mApprovalTitleAdapter.item = it.result
             }
         }
 
@@ -154,7 +155,7 @@ class InsideApplyActivity : BaseListActivity<Any>() {
     private fun setClick() {
         mInsideApplyAdapter.addOnItemChildClickListener(R.id.hospitalTv) { _, _, _ ->
             showPickerSingleDialogEK(
-                mViewModel.pickerRepo.getPickerData(41)?.filter {
+                mViewModel.pickerRepo.getPickerData<PickerModel>(41)?.filter {
                     it.id != firstHosId
                 },
                 mInsideApplyAdapter.item?.hosDisName ?: ""

@@ -35,7 +35,7 @@ class OutsideApplyActivity : BaseListActivity<Any>() {
      * The adapter always holds one form item, which is why every change refreshes position 0.
      */
     private val mOutsideAdapter by lazy { OutsideCheckInAdapter(1).apply {
-        setItem(OutsideApplyModel())
+        item = OutsideApplyModel()
     } }
 
     private val mAgreementAdapter by lazy { CheckInAgreementAdapter("TYPE_OUTSIDE") }
@@ -78,18 +78,18 @@ class OutsideApplyActivity : BaseListActivity<Any>() {
     }
 
     override fun onResponseList() {
-        observeCommonEk(mViewModel.mSignStatusLD){
-            mAgreementAdapter.setItem(it)
+        mViewModel.mSignStatusLD.observeCommonEk(this){
+            mAgreementAdapter.item = it
         }
-        observeCommonEk(mViewModel.mProcessLD){
+        mViewModel.mProcessLD.observeCommonEk(this){
             // With no process steps the approval adapter is never added, so the list shows no
             // approval section.
             if(it?.processList.isNullOrEmpty()) return@observeCommonEk
-            mApprovalTitleAdapter.setItem(it)
+            mApprovalTitleAdapter.item = it
             // Each non-empty result adds the approval adapter again after the agreement adapter.
             mHelper.addAfterAdapter(mApprovalTitleAdapter)
         }
-        observeEk(mViewModel.mResponseStateMLD){
+        mViewModel.mResponseStateMLD.observeEk(this){
             ToastUtils.showToast(this, it.message)
             // Close the open dorm screens before showing the new status
             val dormInfoIterator = mAllActivity.iterator()
@@ -195,7 +195,7 @@ class OutsideApplyActivity : BaseListActivity<Any>() {
         // The chosen approvers are stored on the form item just before it is sent.
         mOutsideAdapter.item?.approvalProcess = approvalProcess
 
-        showLoadingEK(this)
+        this.showLoadingEK()
         mViewModel.putOutsideApply(mOutsideAdapter.item)
     }
 

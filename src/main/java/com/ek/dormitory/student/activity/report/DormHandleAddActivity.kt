@@ -86,7 +86,7 @@ class DormHandleAddActivity : BaseListActivity<ReportModel>() {
             if (mAdapter.mImgData.isNullOrEmpty()) {
                 submitData()
             } else {
-                showLoadingEK(this)
+                this.showLoadingEK()
                 lifecycleScope.launch {
                     val ossPrefix =
                         if (mMenuId == 101) "su-she_an-quan-yin-huan" else "su-she_bao-xiu-ji-lu"
@@ -127,7 +127,7 @@ class DormHandleAddActivity : BaseListActivity<ReportModel>() {
                 // The picker item id is the dorm's list index as a string (built in
                 // onResponseList), so it converts straight back into an index into dormList.
                 selIndex = it.id?.toInt()
-                mHeaderAdapter.setItem(dormList!![selIndex ?: 0])
+                mHeaderAdapter.item = dormList!![selIndex ?: 0]
             }
         }
 
@@ -248,7 +248,7 @@ class DormHandleAddActivity : BaseListActivity<ReportModel>() {
             // An empty or missing dorm list leaves dormList, pickerList and selIndex untouched.
             if (it.result?.dormList.isNullOrEmpty()) return@observeEk
             dormList = it.result?.dormList
-            mHeaderAdapter.setItem(dormList!![0])
+            mHeaderAdapter.item = dormList!![0]
             // The change icon appears only when the student has more than one dorm to choose from.
             mHeaderAdapter.isShowChange = (dormList?.size ?: 0) > 1
             selIndex = 0

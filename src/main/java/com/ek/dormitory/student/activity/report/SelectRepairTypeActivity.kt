@@ -32,8 +32,8 @@ class SelectRepairTypeActivity : BaseListActivity<PickerModel>() {
         val titleBar = mBinding.titleBar
         setTitleBackKey(titleBar)
 
-        setMEnableRefresh(false)
-        setMEnableLoadMore(false)
+        mEnableRefresh = false
+        mEnableLoadMore = false
         setListener()
     }
 
@@ -106,7 +106,7 @@ class SelectRepairTypeActivity : BaseListActivity<PickerModel>() {
     }
 
     override fun onResponseList() {
-        observeEk(mViewModel.mRepairTypeListLD) {
+        mViewModel.mRepairTypeListLD.observeEk(this) {
             // Checks each type whose id is in the earlier selection, so reopening this screen
             // keeps the prior choices.
             it.result?.forEach { model ->

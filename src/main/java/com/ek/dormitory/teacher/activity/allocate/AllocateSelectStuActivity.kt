@@ -123,8 +123,7 @@ class AllocateSelectStuActivity : BaseSelectActivity<DormPersonModel>() {
                 return@setOnClickListenerEK
             }
             showWarnDialogEK(
-                messageSSB = builderSpanColorEK(
-                    "是否驳回选中 ${selectList.size} 名学生?",
+                messageSSB = "是否驳回选中 ${selectList.size} 名学生?".builderSpanColorEK(
                     "${selectList.size}",
                     blueColor
                 )
@@ -214,7 +213,7 @@ class AllocateSelectStuActivity : BaseSelectActivity<DormPersonModel>() {
             mCheckBoxBinding.selectTipTv.text = selectTipStr
         } else {
             mCheckBoxBinding.selectTipTv.text =
-                builderSpanColorEK(selectTipStr, "$selectSize", blueColor)
+                selectTipStr.builderSpanColorEK("$selectSize", blueColor)
         }
     }
 

@@ -89,9 +89,9 @@ class DormAllocateByFloorActivity : BaseListActivity<RoomModel>() {
 
     private fun setTopView() {
         mAllocateTopBinding.totalTv.text =
-            builderSpanColorEK("本层分配：${count}人", "${count}人", redColor)
+            "本层分配：${count}人".builderSpanColorEK("${count}人", redColor)
         mAllocateTopBinding.beAllocateTv.text =
-            builderSpanColorEK("待分配：${waitSize}人", "${waitSize}人", redColor)
+            "待分配：${waitSize}人".builderSpanColorEK("${waitSize}人", redColor)
     }
 
     private fun setPageListener() {
@@ -112,14 +112,12 @@ class DormAllocateByFloorActivity : BaseListActivity<RoomModel>() {
             // With nobody left waiting, the dialog asks to confirm the placed count. Otherwise it
             // asks whether to go ahead while some students still have no room.
             val span = if (waitSize == 0) {
-                builderSpanColorEK(
-                    "已安排 ${count} 名学生，是否确认分配",
+                "已安排 ${count} 名学生，是否确认分配".builderSpanColorEK(
                     "$count",
                     blueColor
                 )
             } else {
-                builderSpanColorEK(
-                    "有 ${waitSize} 名学生暂无宿舍，是否跳过直接分配",
+                "有 ${waitSize} 名学生暂无宿舍，是否跳过直接分配".builderSpanColorEK(
                     "${waitSize}",
                     blueColor
                 )
@@ -137,7 +135,7 @@ class DormAllocateByFloorActivity : BaseListActivity<RoomModel>() {
                     floor = floor,
                     roomList = list,
                 )
-                showLoadingEK(this)
+                this.showLoadingEK()
                 mViewModel.confirmAllocate(model)
             }
         }
@@ -199,7 +197,7 @@ class DormAllocateByFloorActivity : BaseListActivity<RoomModel>() {
 
     override fun requestFirstData(isFirst: Boolean) {
         super.requestFirstData(isFirst)
-        showLoadingEK(this)
+        this.showLoadingEK()
         mViewModel.getRoomList(recordId, floor.toString())
     }
 

@@ -68,8 +68,8 @@ class DormAllocateDetailActivity:BaseListActivity<DormPersonModel>() {
     override fun onResponseList() {
         // The same response feeds both adapters: the header gets the whole result, and the list
         // gets its residents, or an empty submission when the result is null.
-        observeEk(mViewModel.mDetailLD,block = {
-            mContentAdapter.setItem(it.result)
+        mViewModel.mDetailLD.observeEk(this, result = {
+            mContentAdapter.item = it.result
             val result = it.result as DormAllocateModel?
             mAdapter.submitList(result?.residents)
         })

@@ -20,7 +20,7 @@ class DormAllocateListActivity:BaseTabActivity() {
         initDrawerPopup(state = 6, itemClick = { position, _ ->
             mFilterPosition = position
         }) { params ->
-            mSearchVM.mFilterMLD.value = params
+            mSearchVM.mFilterMLD.value = HashMap<String, Any>(params)
         }
     }
     /**

@@ -24,7 +24,7 @@ class DormOperateLiveActivity : BaseListActivity<TodoMatterDetailModel>() {
      */
     override fun onCreateCustom(viewGroup: LinearLayout) {
         mBinding.titleBar.setTitleBackKey()
-        setMEnableLoadMore(false)
+        mEnableLoadMore = false
         setItemListener()
     }
 

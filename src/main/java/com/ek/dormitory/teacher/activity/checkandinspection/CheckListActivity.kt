@@ -75,8 +75,8 @@ class CheckListActivity : BaseListActivity<CheckListModel>() {
 
             mConditionBinding.conditionTv.setOnClickListener {
                 showPickerDateRangeDialogEK(
-                    DatimeEntity().apply { date = (startTime ?: "").targetYMD() },
-                    DatimeEntity().apply { date = (endTime ?: "").targetYMD() },
+                    DatimeEntity().apply { date = targetYMD(startTime ?: "") },
+                    DatimeEntity().apply { date = targetYMD(endTime ?: "") },
                     minDate = getStartDate1900().toString(),
                 ) { sTime, eTime ->
                     startTime = sTime

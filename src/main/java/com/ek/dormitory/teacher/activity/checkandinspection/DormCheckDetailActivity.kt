@@ -82,53 +82,53 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
      * and a preview adapter instead.
      */
     override fun initAdapters(evaluateMethod: Int?): List<BaseQuickAdapter<*, *>> {
-        getMEvaluateRemarkAdapter().setTitle("备注")
+        mEvaluateRemarkAdapter.title = "备注"
         // Titles are changed on existing header items, so row 0 is refreshed to redraw them.
-        getMEvaluateRemarkAdapter().notifyItemChanged(0)
-        getMEvaluateImgAdapter().setTitle("上传图片")
-        getMEvaluateImgAdapter().notifyItemChanged(0)
+        mEvaluateRemarkAdapter.notifyItemChanged(0)
+        mEvaluateImgAdapter.title = "上传图片"
+        mEvaluateImgAdapter.notifyItemChanged(0)
         return if (evaluateMethod == 1) {
             if (isEditable) {
-                getMEvaluateRemarkAdapter().mShowCommon = false
-                listOf(mTopDormAdapter, getMEvaluateIndicatorHeaderAdapter(),
-                    getMSimpleAdapter(), getMEvaluateRemarkAdapter(), getMEvaluateImgAdapter(), mViolationAdapter)
+                mEvaluateRemarkAdapter.mShowCommon = false
+                listOf(mTopDormAdapter, mEvaluateIndicatorHeaderAdapter,
+                    mSimpleAdapter, mEvaluateRemarkAdapter, mEvaluateImgAdapter, mViolationAdapter)
             } else {
-                getMEvaluateRemarkAdapter().mShowCommon = false
-                listOf(mTopDormAdapter, mInspectionAdapter, getMEvaluateIndicatorHeaderAdapter(),
-                    mSimpleEvaluatePreviewAdapter, getMEvaluateRemarkAdapter(), getMEvaluateImgAdapter(), mViolationAdapter)
+                mEvaluateRemarkAdapter.mShowCommon = false
+                listOf(mTopDormAdapter, mInspectionAdapter, mEvaluateIndicatorHeaderAdapter,
+                    mSimpleEvaluatePreviewAdapter, mEvaluateRemarkAdapter, mEvaluateImgAdapter, mViolationAdapter)
             }
         } else {
             if (isEditable) {
-                getMEvaluateRemarkAdapter().mShowCommon = false
-                listOf(mTopDormAdapter, getMEvaluateTableAdapter(), getMEvaluateRemarkAdapter(), getMEvaluateImgAdapter(), mViolationAdapter)
+                mEvaluateRemarkAdapter.mShowCommon = false
+                listOf(mTopDormAdapter, mEvaluateTableAdapter, mEvaluateRemarkAdapter, mEvaluateImgAdapter, mViolationAdapter)
             } else {
-                getMEvaluateRemarkAdapter().mShowCommon = false
-                listOf(mTopDormAdapter, mInspectionAdapter, getMEvaluateTableAdapter(), getMEvaluateRemarkAdapter(), getMEvaluateImgAdapter(), mViolationAdapter)
+                mEvaluateRemarkAdapter.mShowCommon = false
+                listOf(mTopDormAdapter, mInspectionAdapter, mEvaluateTableAdapter, mEvaluateRemarkAdapter, mEvaluateImgAdapter, mViolationAdapter)
             }
         }
     }
 
-    override fun getViewModel(): BaseEvaluateVM {
+    override val viewModel: BaseEvaluateVM get() {
         return mViewModel
     }
 
     override fun submitData() {
         lifecycleScope.launch {
-            showLoadingEK(this@DormCheckDetailActivity)
+            this@DormCheckDetailActivity.showLoadingEK()
             // All of these fields write into the model loaded by getCheckDetail. If no detail has
             // arrived yet, submitData is null and every assignment is skipped.
             submitData?.evaluateType = 5
-            submitData?.dimensionList = getMSimpleAdapter().getItems()
-            submitData?.templateInfo = getMEvaluateTableAdapter().getTemplateData()
-            submitData?.totalScore = getTotalScore()
+            submitData?.dimensionList = mSimpleAdapter.items
+            submitData?.templateInfo = mEvaluateTableAdapter.getTemplateData()
+            submitData?.totalScore = totalScore
             if (mReplyType == 1) {
-                submitData?.remark = getMEvaluateRemarkAdapter().goalEditView?.contentText
+                submitData?.remark = mEvaluateRemarkAdapter.getGoalEditView()?.getContentText()
             } else {
                 // In table mode the remark is not a separate field: it is written into the
                 // bottom-table row whose value is "备注". If no such row exists, the typed remark is
                 // dropped.
                 val remarkItem = submitData?.templateInfo?.evaluateBottomResult?.evaluateBottomExcelList?.firstOrNull { it.value == "备注" }
-                remarkItem?.content = getMEvaluateRemarkAdapter().goalEditView?.contentText
+                remarkItem?.content = mEvaluateRemarkAdapter.getGoalEditView()?.getContentText()
             }
             submitData?.dormRoomId = mRoomId
             submitData?.dormTaskId = mTaskId
@@ -137,14 +137,14 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
             // Images are uploaded before the evaluation is sent, and the submit only goes ahead
             // when the upload reports success. An empty result list keeps whatever photoList the
             // detail response already held.
-            val isSuccess = PutOssFileUtil.requestOss(this@DormCheckDetailActivity, "su-she_jian-cha-ji-lu", getMEvaluateImgAdapter().mImgData ?: listOf())
+            val isSuccess = PutOssFileUtil.requestOss(this@DormCheckDetailActivity, "su-she_jian-cha-ji-lu", mEvaluateImgAdapter.mImgData ?: listOf())
             if (isSuccess.first) {
                 if (isSuccess.second.isNotEmpty()) {
                     submitData?.photoList = isSuccess.second
                 }
                 // The loading dialog stays up after this call; it is dismissed by the
                 // mSubmitStateLD observer.
-                getViewModel().submitEvaluate(submitData, mMenu)
+                viewModel.submitEvaluate(submitData, mMenu)
             } else {
                 dismissLoadingEK()
                 ToastUtils.showToast(this@DormCheckDetailActivity, "图片上传失败")
@@ -153,13 +153,13 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
         }
     }
 
-    override fun getTotalScore(): Double {
+    override val totalScore: Double get() {
         // Reply type 1 scores from the simple dimensions using submitData's scoreType; other types
         // sum the table.
         return if (mReplyType == 1) {
             getScore(submitData?.scoreType)
         } else {
-            getMEvaluateTableAdapter().getTotalScore()
+            mEvaluateTableAdapter.getTotalScore()
         }
     }
 
@@ -238,12 +238,12 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
     }
 
     private fun setDormInfo(data: DormCheckDetailModel?) {
-        mTopDormAdapter.setItem(data?.roomInfo.apply { this?.totalScore = data?.totalScore?.toInt() })
+        mTopDormAdapter.item = data?.roomInfo.apply { this?.totalScore = data?.totalScore?.toInt() }
         mHelper.addAfterAdapter(mTopDormAdapter)
         // The inspector and time card is only shown in read-only mode, matching the lists in
         // initAdapters.
         if (!isEditable) {
-            mInspectionAdapter.setItem(DormCheckModel(data?.roomInfo?.checkUserName, data?.roomInfo?.checkTimeStr))
+            mInspectionAdapter.item = DormCheckModel(data?.roomInfo?.checkUserName, data?.roomInfo?.checkTimeStr)
             mHelper.addAfterAdapter(mInspectionAdapter)
         }
         // The bottom submit bar is visible only while editable.
@@ -259,10 +259,10 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
         // The remark card is shown when there is text or the page is editable; otherwise it is
         // removed from the list.
         if (!remark.isNullOrEmpty() || isEditable) {
-            getMEvaluateRemarkAdapter().setItem(RemarkDataModel(remark))
-            getMEvaluateRemarkAdapter().mEnableEdit = isEditable
+            mEvaluateRemarkAdapter.item = RemarkDataModel(remark)
+            mEvaluateRemarkAdapter.mEnableEdit = isEditable
         } else {
-            mHelper.removeAdapter(getMEvaluateRemarkAdapter())
+            mHelper.removeAdapter(mEvaluateRemarkAdapter)
         }
 
     }
@@ -274,7 +274,7 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
             mHelper.removeAdapter(mViolationAdapter)
         } else {
             mViolationAdapter.mEnableEdit = isEditable
-            mViolationAdapter.setItem(data?.violationInfo)
+            mViolationAdapter.item = data?.violationInfo
             if (isEditable) {
                 setViolationAdapterListener(data)
             }
@@ -284,7 +284,7 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
     private fun setOtherData(data: DormCheckDetailModel?) {
         //设置满分
         data?.fullScore?.let {
-            getMEvaluateIndicatorHeaderAdapter().setItem("满分:${it}分")
+            mEvaluateIndicatorHeaderAdapter.item = "满分:${it}分"
         }
 
         if (mReplyType == 1) {
@@ -298,11 +298,11 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
         // Same rule for photos: they are removed only when there are none and the page is
         // read-only. mImgData mirrors the photos so the existing ones are resent on submit.
         if (!data?.photoList.isNullOrEmpty() || isEditable) {
-            getMEvaluateImgAdapter().setItem(data?.photoList)
-            getMEvaluateImgAdapter().setEnabled(isEditable)
-            getMEvaluateImgAdapter().mImgData = data?.photoList?.map { it.localMedia }
+            mEvaluateImgAdapter.item = data?.photoList
+            mEvaluateImgAdapter.isEnabled = isEditable
+            mEvaluateImgAdapter.mImgData = data?.photoList?.map { it.localMedia }
         } else {
-            mHelper.removeAdapter(getMEvaluateImgAdapter())
+            mHelper.removeAdapter(mEvaluateImgAdapter)
         }
 
         setTotalScore(data?.totalScore ?: 0.0)
@@ -313,9 +313,9 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
     }
 
     private fun setTableTitle() {
-        getMEvaluateTableAdapter().setTableTitle("宿舍检查")
-        getMEvaluateIndicatorHeaderAdapter().setTitle("宿舍检查")
-        getMEvaluateIndicatorHeaderAdapter().notifyItemChanged(0)
+        mEvaluateTableAdapter.setTableTitle("宿舍检查")
+        mEvaluateIndicatorHeaderAdapter.title = "宿舍检查"
+        mEvaluateIndicatorHeaderAdapter.notifyItemChanged(0)
     }
 
     private fun setViolationAdapterListener(data: DormCheckDetailModel?) {
@@ -373,7 +373,7 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
                 data?.violationInfo?.violationType = if (isNotEmpty) 1 else -1
             }
             //做一个全量重新刷新
-            mViolationAdapter.setItem(data?.violationInfo)
+            mViolationAdapter.item = data?.violationInfo
             mViolationAdapter.notifyItemChanged(0)
         }
 
@@ -382,9 +382,9 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
     //简单评教
     private fun setSimpleData() {
         if (isEditable) {
-            getMSimpleAdapter().submitList(submitData?.dimensionList)
-            getMSimpleAdapter().setMEnableEdit(true)
-            getMSimpleAdapter().setMOnChangeListener { total, isClear ->
+            mSimpleAdapter.submitList(submitData?.dimensionList)
+            mSimpleAdapter.mEnableEdit = true
+            mSimpleAdapter.mOnChangeListener = { total, isClear ->
                 setTotalScore(getScore(submitData?.scoreType))
             }
         } else {
@@ -394,9 +394,9 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
 
     //宿舍检查评价
     private fun setTableData() {
-        getMEvaluateTableAdapter().setItem(submitData)
-        getMEvaluateTableAdapter().setMEnableEdit(isEditable)
-        getMEvaluateTableAdapter().setMOnChangeListener {
+        mEvaluateTableAdapter.item = submitData
+        mEvaluateTableAdapter.mEnableEdit = isEditable
+        mEvaluateTableAdapter.mOnChangeListener = {
             setTotalScore(it)
         }
     }
@@ -404,13 +404,13 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
     private var mCommonText: String ? = null
 
     private fun commonEvaluateText() {
-        getMEvaluateRemarkAdapter().setMCommonListener {
+        mEvaluateRemarkAdapter.mCommonListener = {
             //备注的常用语
             startCommonEvaluateText()
         }
         // The table passes a key that is kept in mCommonText, so the chosen phrase can be applied
         // to the same cell when the picker returns.
-        getMEvaluateTableAdapter().setMCommonListener {
+        mEvaluateTableAdapter.mCommonListener = {
             //表格的常用语
             mCommonText = it
             startCommonEvaluateText()
@@ -422,7 +422,7 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
      * student shortcuts.
      */
     private fun startCommonEvaluateText() {
-        val type = when(getMEvaluateFunc()) {
+        val type = when(mEvaluateFunc) {
             1 -> "SHORTCUT_EVALUATE_TEACHER"
             4 -> "SHORTCUT_EVALUATE_DEPT"
             else -> "SHORTCUT_EVALUATE_STUDENT"
@@ -434,9 +434,9 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
         // In simple mode the picked phrase replaces the remark item; in table mode it goes into
         // the cell kept in mCommonText, with an empty string when nothing is picked.
         if (mReplyType == 1) {
-            getMEvaluateRemarkAdapter().setItem(RemarkDataModel(it?.shortcut))
+            mEvaluateRemarkAdapter.item = RemarkDataModel(it?.shortcut)
         } else {
-            getMEvaluateTableAdapter().setCommonText(mCommonText, it?.shortcut ?: "")
+            mEvaluateTableAdapter.setCommonText(mCommonText, it?.shortcut ?: "")
         }
     }
 
@@ -464,7 +464,7 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
             val index = violationInfo?.studentViolationList?.size ?: 1
             violationInfo?.studentViolationList?.get(index - 1)?.residentInfo = stu
         }
-        mViolationAdapter.setItem(violationInfo)
+        mViolationAdapter.item = violationInfo
         mViolationAdapter.notifyItemChanged(0)
         // The edited violation replaces the one in submitData so it is sent with the submit.
         submitData?.violationInfo = violationInfo

@@ -102,8 +102,7 @@ class DormInspectionDetailActivity : BaseListActivity<Bed>() {
 
     private fun setPageData(result: DormInfoModel?) {
         result?.apply {
-            mTopDormAdapter.setItem(
-                DormBaseInfoModel(
+            mTopDormAdapter.item = DormBaseInfoModel(
                     hosDisName = hosDisName,
                     dormBuildingName = dormBuildingName,
                     floor = floor,
@@ -115,7 +114,6 @@ class DormInspectionDetailActivity : BaseListActivity<Bed>() {
                     sex = sex?.toInt(),
                     photo = photo
                 )
-            )
             // Editing is allowed only when the task status is "20", the current user is a teacher
             // and the page was opened with isFromRoom true; any other combination shows the record
             // read-only.
@@ -124,7 +122,7 @@ class DormInspectionDetailActivity : BaseListActivity<Bed>() {
                 // The checker header is inserted only in read-only mode, so an editable page never
                 // shows who checked it or when.
                 mHelper.addBeforeAdapter(mInspectionAdapter)
-                mInspectionAdapter.setItem(DormCheckModel(checkUserName, checkTimeStr))
+                mInspectionAdapter.item = DormCheckModel(checkUserName, checkTimeStr)
             }
             // The bed adapter was built with isEditable still false, so the computed value must be
             // pushed here before the list is submitted and redrawn.

@@ -63,7 +63,7 @@ class CheckOutDetailActivity : BaseListActivity<Any>() {
         mInfoAdapter.apply {
             addOnItemChildClickListener(R.id.clickView) { adapter, view, position ->
                 if (requestBoy == null) return@addOnItemChildClickListener
-                showLoadingEK(this@CheckOutDetailActivity)
+                this@CheckOutDetailActivity.showLoadingEK()
                 mViewModel.getApprovalDetailParam(requestBoy?.id, requestBoy?.bizType.toString())
             }
         }
@@ -102,7 +102,7 @@ class CheckOutDetailActivity : BaseListActivity<Any>() {
                     // carries every selected record.
                     requestBoy?.ids = ids
                     lifecycleScope.launch {
-                        showLoadingEK(this@CheckOutDetailActivity)
+                        this@CheckOutDetailActivity.showLoadingEK()
                         val mImgData = mInputAdapter.mImgData ?: listOf()
                         val (isSuccess, fileList) = PutOssFileUtil.requestOss(
                             this@CheckOutDetailActivity,
@@ -175,13 +175,11 @@ class CheckOutDetailActivity : BaseListActivity<Any>() {
             if (isSingle == true && !listOf("App_Student", "App_Nurse_Stu").contains(BaseApp.appType)) {
                 setSingleInfo(it.result)
             }
-            mInputAdapter.setItem(it.result)
-            mInspectAdapter.setItem(
-                DormCheckModel(
+            mInputAdapter.item = it.result
+            mInspectAdapter.item = DormCheckModel(
                     checker = it.result?.checkUserInfo,
                     checkTime = it.result?.checkTimeStr
                 )
-            )
         }
         mViewModel.mResponseStateMLD.observeEk(this, isDismissDialog = true, isSuccessToast = true) {
             // Posting before finish() lets the list screen and any earlier detail page refresh;
@@ -198,12 +196,10 @@ class CheckOutDetailActivity : BaseListActivity<Any>() {
 
     private fun setSingleInfo(bean: DormCheckOutModel?) {
         mUserAdapter.submitList(arrayListOf(ReportListModel(residentInfo = bean?.residentInfo)))
-        mInfoAdapter.setItem(
-            arrayListOf(
+        mInfoAdapter.item = arrayListOf(
                 "宿舍信息：" to bean?.dormInfo,
                 "退宿日期：" to bean?.checkOutDateStr
             )
-        )
         // The record link is shown only when needAudit is 1.
         mInfoAdapter.isShowRecord = bean?.needAudit == 1
     }

@@ -101,7 +101,7 @@ class CheckOutListActivity : BaseTabActivity() {
             mFilterPosition = position
             filterItemClick(it1 = item)
         }) { callParams ->
-            mSearchVM.mFilterMLD.value = callParams
+            mSearchVM.mFilterMLD.value = HashMap<String, Any>(callParams)
         }
     }
 

@@ -66,7 +66,7 @@ class DormQrCodeActivity : BaseActivity<SimpleListActivityBinding>() {
 
     override fun onResponseResult() {
         super.onResponseResult()
-        observeEk(mDormModel.mBuildingListLD) { response ->
+        mDormModel.mBuildingListLD.observeEk(this) { response ->
             val result = response.result
             if (!result.isNullOrEmpty()) {
                 // Nothing clears list or selectData first, so if this observer fires again,
@@ -92,7 +92,7 @@ class DormQrCodeActivity : BaseActivity<SimpleListActivityBinding>() {
                 mBinding.bottomBtn.gone()
             }
         }
-        observeEk(mDormModel.mQrcodeLD, isNeedEmpty = true) { response ->
+        mDormModel.mQrcodeLD.observeEk(this, isDismissDialog = true) { response ->
             val result = response.result
             if (result != null) {
                 // A null result keeps the building's earlier qrCodeImg, yet the list is still

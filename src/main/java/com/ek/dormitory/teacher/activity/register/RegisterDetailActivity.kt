@@ -70,7 +70,7 @@ class RegisterDetailActivity :BaseActivity<DormRegisterDetailActivityBinding>(){
             userLayout.headerView.setStudentData(model)
             DormUtil.setHeaderInfo(userLayout.headerView,model?.sex,model?.photo,model?.userType,userType = 4)
 
-            applyInfoView.setContents(
+            applyInfoView.setContents(arrayOf(
                 Triple(
                     "目标宿舍：",
                     "${model?.hosDisName}-${model?.dormBuildingName}-${model?.floor}层-${model?.dormRoomNumber}-${model?.dormBedNumber}",
@@ -86,7 +86,7 @@ class RegisterDetailActivity :BaseActivity<DormRegisterDetailActivityBinding>(){
                 ),
                 Triple("院内住宿责任书：", "查看", com.ek.commonlib.R.color.main_color),
                 Triple("发起时间：",model?.registerInTimeStr, null),
-            )
+            ))
             applyInfoView.mLineTextAdapter.setOnItemClickListener { adapter, view, position ->
                 val item = applyInfoView.mLineTextAdapter.getItem(position)
                 // The click listener is bound to the whole list, so only the row whose title

@@ -104,7 +104,7 @@ class DormViolationEditActivity : BaseListActivity<StuViolationBehaviorModel>() 
             }
 
             stuViolationBody?.violationDate =
-                getDateTimeStrEK(System.currentTimeMillis(), "yyyy-MM-dd")
+                System.currentTimeMillis().getDateTimeStrEK("yyyy-MM-dd")
 
         } else {
             // 编辑宿舍
@@ -121,7 +121,7 @@ class DormViolationEditActivity : BaseListActivity<StuViolationBehaviorModel>() 
                 violationDate = if (violationInfo?.violationType == 0) {
                     violationInfo?.dormWholeViolation?.violationDate
                 } else {
-                    getDateTimeStrEK(System.currentTimeMillis(), "yyyy-MM-dd")
+                    System.currentTimeMillis().getDateTimeStrEK("yyyy-MM-dd")
                 }
                 violationBehavior = violationInfo?.dormWholeViolation?.violationBehavior
                 remark = violationInfo?.dormWholeViolation?.remark

@@ -39,8 +39,8 @@ class SelectViolationBehaviorActivity : BaseListActivity<ViolationBehaviorModel>
 
         // The list loads once with no paging or pull-to-refresh, so every behavior must come back
         // in one response.
-        setMEnableRefresh(false)
-        setMEnableLoadMore(false)
+        mEnableRefresh = false
+        mEnableLoadMore = false
     }
 
     private fun setRecyclerView() {

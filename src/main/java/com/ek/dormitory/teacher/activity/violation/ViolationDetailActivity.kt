@@ -20,8 +20,8 @@ import com.ek.modellib.base.ResponseModel
 
 class ViolationDetailActivity : BaseListActivity<DormPersonModel>() {
 
-    private val mRecordId: String? by intentExtrasByLazy(this, "recordId", "")
-    private val selStuItem: DormPersonModel? by intentExtrasByLazy(this, "selectItems")
+    private val mRecordId: String? by intentExtrasByLazy("recordId", "")
+    private val selStuItem: DormPersonModel? by intentExtrasByLazy("selectItems")
 
     private val mBaseAdapter: ViolationBaseAdapter by lazy { ViolationBaseAdapter() }
 
@@ -31,7 +31,7 @@ class ViolationDetailActivity : BaseListActivity<DormPersonModel>() {
     override fun onCreateCustom(viewGroup: LinearLayout) {
         mBinding.titleBar.setTitleBackKey()
         // The detail is one record, so load-more stays off and only the first request loads data.
-        setMEnableLoadMore(false)
+        mEnableLoadMore = false
         // Student app types opened without a selected resident show the header in adapter type 1;
         // opened with a resident, they keep the default type.
         if (listOf("App_Student", "App_Nurse_Stu")
@@ -111,11 +111,11 @@ class ViolationDetailActivity : BaseListActivity<DormPersonModel>() {
 
     private fun setCheckerInfo(bean: StuViolationBehaviorModel?) {
         val model = DormCheckModel(bean?.checkUserName, bean?.checkTimeStr)
-        mInspectionAdapter.setItem(model)
+        mInspectionAdapter.item = model
     }
 
     private fun setViolationOtherInfo(bean: StuViolationBehaviorModel?) {
-        mViolationDetailAdapter.setItem(bean)
-        mViolationNoticeAdapter.setItem(bean)
+        mViolationDetailAdapter.item = bean
+        mViolationNoticeAdapter.item = bean
     }
 }

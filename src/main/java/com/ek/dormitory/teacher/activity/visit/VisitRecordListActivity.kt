@@ -98,8 +98,8 @@ class VisitRecordListActivity : BaseListActivity<VisitModel>() {
             // Null bounds fall back to an empty string before targetYMD, so the picker can still
             // open.
             showPickerDateRangeDialogEK(
-                DatimeEntity().apply { setDate((startTime ?: "").targetYMD()) },
-                DatimeEntity().apply { setDate((endTime ?: "").targetYMD()) },
+                DatimeEntity().apply { setDate(targetYMD(startTime ?: "")) },
+                DatimeEntity().apply { setDate(targetYMD(endTime ?: "")) },
                 getStartDate1900().toString(),
                 dateMode = 0,
             ) { sTime, eTime ->

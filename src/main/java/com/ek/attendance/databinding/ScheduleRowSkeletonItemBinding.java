@@ -1,0 +1,49 @@
+package com.ek.attendance.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ek.attendance.R;
+
+public abstract class ScheduleRowSkeletonItemBinding extends ViewDataBinding {
+  protected ScheduleRowSkeletonItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ScheduleRowSkeletonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ScheduleRowSkeletonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ScheduleRowSkeletonItemBinding>inflateInternal(inflater, R.layout.schedule_row_skeleton_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ScheduleRowSkeletonItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ScheduleRowSkeletonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ScheduleRowSkeletonItemBinding>inflateInternal(inflater, R.layout.schedule_row_skeleton_item, null, false, component);
+  }
+
+  public static ScheduleRowSkeletonItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ScheduleRowSkeletonItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ScheduleRowSkeletonItemBinding)bind(component, view, R.layout.schedule_row_skeleton_item);
+  }
+}
