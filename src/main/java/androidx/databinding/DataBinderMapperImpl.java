@@ -23,5 +23,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.ek.teachactivity.DataBinderMapperImpl");
     addMapper("com.ek.teachquality.DataBinderMapperImpl");
     addMapper("com.ek.theory.DataBinderMapperImpl");
+    addMapper("com.ek.todomatter.DataBinderMapperImpl");
   }
 }

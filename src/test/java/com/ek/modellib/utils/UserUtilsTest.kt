@@ -1,6 +1,5 @@
 package com.ek.modellib.utils
 
-import android.app.Application
 import com.ek.modellib.person.BasePersonModel
 import com.ek.modellib.person.LocalUserModel
 import com.tencent.mmkv.MMKV
@@ -11,15 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UserUtilsTest {
 
     private fun freshUserUtils() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
         UserUtils.clearUserInfo()
     }
 

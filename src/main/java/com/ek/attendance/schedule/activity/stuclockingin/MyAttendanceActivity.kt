@@ -57,6 +57,7 @@ class MyAttendanceActivity : BaseActivity<ActivityMyAttendanceBinding>(),
             val tMainNavigationBinding = NavigationMainLayoutBinding.inflate(layoutInflater)
             tMainNavigationBinding.menu = it
             tMainNavigationBinding.naviIcon.setImageResource(it.icon)
+            tMainNavigationBinding.naviText.text = it.text
             mBinding.tabNavigation.addTab(
                 mBinding.tabNavigation.newTab().setCustomView(tMainNavigationBinding.root)
             )

@@ -24,6 +24,7 @@ import com.ek.dormitory.teacher.vm.DormBusinessVM
 * */
 class DormCommonListActivity : BaseListActivity<StuProtocolModel>() {
     private val mMenuId: Int by intentExtrasByLazy("menuId", 0)
+    @get:JvmName("bedUserId")
     private val userId: Int by intentExtrasByLazy("bedUserId", 0)
     private var mType = 1
     private val mAdapter:DormCommonRecordAdapter by lazy { DormCommonRecordAdapter(1) }

@@ -41,6 +41,7 @@ class VisitRecordListActivity : BaseListActivity<VisitModel>() {
     private val mAdapter by lazy { VisitRecordListAdapter() }
 
     // 0 lists all visit records; otherwise only the records of this user are shown
+    @get:JvmName("bedUserId")
     private val userId: Int by intentExtrasByLazy("bedUserId", 0)
     private val mViewModel by viewModels<DormVisitVM>()
     private val mBusinessViewModel by viewModels<DormBusinessVM>()

@@ -1,0 +1,62 @@
+package com.velbenor.nursetea
+
+import com.ek.commonlib.BaseApp
+import com.ek.commonlib.retrofit.RetrofitClient
+import com.google.gson.Gson
+import com.tencent.mmkv.MMKV
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The app's server for tests, on this machine: answers each path with the `BaseResult` shape
+ * (`code`, `errorCode`, `message`, `result`) and keeps every request that the app sent. The app
+ * reaches it through its own `baseUrlType` setting, as the login screen's server switch does.
+ */
+class TestServer {
+    private val server = MockWebServer()
+    private val answers = LinkedHashMap<String, Any?>()
+    val requests = CopyOnWriteArrayList<RecordedRequest>()
+
+    /** Answers requests whose path (without the query) ends with [path] with [result]. */
+    fun answer(path: String, result: Any?, code: Int = 0, message: String = "ok") = apply {
+        answers[path] = mapOf("code" to code, "errorCode" to code, "message" to message, "result" to result)
+    }
+
+    fun start() = apply {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests.add(request)
+                val path = request.requestUrl!!.encodedPath
+                val body = answers.entries.lastOrNull { path.endsWith(it.key) }?.value
+                    ?: mapOf("code" to 0, "errorCode" to 0, "message" to "ok", "result" to null)
+                return MockResponse().setHeader("Content-Type", "application/json").setBody(Gson().toJson(body))
+            }
+        }
+        server.start()
+        MMKV.defaultMMKV().putString("baseUrlType", server.url("/").toString())
+        RetrofitClient.getInstance().changeDevelopUrl()
+        BaseApp.mRetrofit = RetrofitClient.getInstance().retrofit
+    }
+
+    /** The requests sent to paths ending with [path]. */
+    fun sent(path: String) = requests.filter { it.requestUrl!!.encodedPath.endsWith(path) }
+
+    fun shutdown() = server.shutdown()
+}
+
+/**
+ * Runs the main looper until [done] holds: the app's calls go to the server on OkHttp's threads
+ * and come back through the main looper.
+ */
+fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting for the app" }
+        Thread.sleep(20)
+    }
+}
