@@ -7,22 +7,22 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    addMapper("com.ek.commonlib.DataBinderMapperImpl");
-    addMapper("com.ek.commonbusiniss.DataBinderMapperImpl");
-    addMapper("com.ek.center.DataBinderMapperImpl");
-    addMapper("com.ek.attendance.DataBinderMapperImpl");
-    addMapper("com.ek.discharge.DataBinderMapperImpl");
-    addMapper("com.ek.dormitory.DataBinderMapperImpl");
-    addMapper("com.ek.jobtrain.DataBinderMapperImpl");
-    addMapper("com.ek.mini.DataBinderMapperImpl");
-    addMapper("com.ek.noviciate.DataBinderMapperImpl");
-    addMapper("com.ek.onlineexam.DataBinderMapperImpl");
-    addMapper("com.ek.outindeptlib.DataBinderMapperImpl");
-    addMapper("com.ek.performance.DataBinderMapperImpl");
-    addMapper("com.ek.readover.DataBinderMapperImpl");
-    addMapper("com.ek.teachactivity.DataBinderMapperImpl");
-    addMapper("com.ek.teachquality.DataBinderMapperImpl");
-    addMapper("com.ek.theory.DataBinderMapperImpl");
-    addMapper("com.ek.todomatter.DataBinderMapperImpl");
+    addMapper("com.ek.commonlib");
+    addMapper("com.ek.commonbusiniss");
+    addMapper("com.ek.center");
+    addMapper("com.ek.attendance");
+    addMapper("com.ek.discharge");
+    addMapper("com.ek.dormitory");
+    addMapper("com.ek.jobtrain");
+    addMapper("com.ek.mini");
+    addMapper("com.ek.noviciate");
+    addMapper("com.ek.onlineexam");
+    addMapper("com.ek.outindeptlib");
+    addMapper("com.ek.performance");
+    addMapper("com.ek.readover");
+    addMapper("com.ek.teachactivity");
+    addMapper("com.ek.teachquality");
+    addMapper("com.ek.theory");
+    addMapper("com.ek.todomatter");
   }
 }

@@ -18,6 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class TestServer {
     private val server = MockWebServer()
     private val answers = LinkedHashMap<String, Any?>()
+    private val rawAnswers = LinkedHashMap<String, ByteArray>()
     val requests = CopyOnWriteArrayList<RecordedRequest>()
 
     /** Answers requests whose path (without the query) ends with [path] with [result]. */
@@ -25,11 +26,16 @@ class TestServer {
         answers[path] = mapOf("code" to code, "errorCode" to code, "message" to message, "result" to result)
     }
 
+    /** Answers requests whose path ends with [path] with the bare [bytes], as a file server does. */
+    fun answerRaw(path: String, bytes: ByteArray) = apply { rawAnswers[path] = bytes }
+
     fun start() = apply {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request)
                 val path = request.requestUrl!!.encodedPath
+                rawAnswers.entries.lastOrNull { path.endsWith(it.key) }
+                    ?.let { return MockResponse().setBody(okio.Buffer().write(it.value)) }
                 val body = answers.entries.lastOrNull { path.endsWith(it.key) }?.value
                     ?: mapOf("code" to 0, "errorCode" to 0, "message" to "ok", "result" to null)
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(Gson().toJson(body))

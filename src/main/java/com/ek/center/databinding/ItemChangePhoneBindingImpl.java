@@ -69,6 +69,12 @@ public class ItemChangePhoneBindingImpl extends ItemChangePhoneBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, every change notification is ignored.
         return false;

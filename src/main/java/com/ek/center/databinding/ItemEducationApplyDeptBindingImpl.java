@@ -68,6 +68,12 @@ public class ItemEducationApplyDeptBindingImpl extends ItemEducationApplyDeptBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every notification is ignored.
         return false;

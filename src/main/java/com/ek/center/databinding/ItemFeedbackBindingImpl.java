@@ -70,6 +70,12 @@ public class ItemFeedbackBindingImpl extends ItemFeedbackBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so changes never mark this binding dirty.
         return false;

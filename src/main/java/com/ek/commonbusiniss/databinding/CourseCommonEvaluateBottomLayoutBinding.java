@@ -3,6 +3,7 @@ package com.ek.commonbusiniss.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,11 +13,16 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class CourseCommonEvaluateBottomLayoutBinding extends ViewDataBinding {
   @NonNull
+  public final TextView scoreTv;
+
+  @NonNull
   public final MaterialButton submitBtn;
 
   protected CourseCommonEvaluateBottomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView scoreTv,
       MaterialButton submitBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.scoreTv = scoreTv;
     this.submitBtn = submitBtn;
   }
 

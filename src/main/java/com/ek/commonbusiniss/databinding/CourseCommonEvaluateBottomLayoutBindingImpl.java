@@ -16,18 +16,20 @@ public class CourseCommonEvaluateBottomLayoutBindingImpl extends CourseCommonEva
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.submitBtn, 1);
+        sViewsWithIds.put(R.id.scoreTv, 1);
+        sViewsWithIds.put(R.id.submitBtn, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public CourseCommonEvaluateBottomLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CourseCommonEvaluateBottomLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (android.widget.TextView) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

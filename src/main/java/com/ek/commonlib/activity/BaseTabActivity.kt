@@ -114,6 +114,19 @@ abstract class BaseTabActivity : BaseActivity<TabActivityBinding>() {
     abstract fun initTabList(): ArrayList<Pair<Int, String>>
 
     /**
+     * Shows [count] beside the title of the tab at [position].
+     */
+    fun updateTabChild(position: Int, count: Int) {
+        val tab = mBinding.tabViewPager.tabBase.getTabAt(position) ?: return
+        val title = "${mTabList[position].second}($count)"
+        if (getTabStyle() == 0) {
+            tab.text = title
+        } else {
+            tab.customView?.let { TabTextOvalLayoutBinding.bind(it).titleTabTv.text = title }
+        }
+    }
+
+    /**
      * TAB建好之后调用
      */
     abstract fun onCreateTab()

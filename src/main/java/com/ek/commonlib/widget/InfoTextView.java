@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -291,5 +292,16 @@ public class InfoTextView extends ConstraintLayout {
 
     public TextView getTitleView() {
         return mBinding.infoTitleTv;
+    }
+
+    public AppCompatImageView getInfoArrowView() {
+        return mBinding.infoArrowIv;
+    }
+
+    /**
+     * 输入框的软键盘类型，例如 InputType.TYPE_CLASS_NUMBER
+     */
+    public void softKeyInputType(int inputType) {
+        mBinding.infoInputEt.setInputType(inputType);
     }
 }

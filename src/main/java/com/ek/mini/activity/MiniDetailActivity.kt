@@ -100,18 +100,18 @@ class MiniDetailActivity : BaseListActivity<Any>() {
     override fun onResponseList() {
         // Every adapter is filled even if it was never attached, so the same handler serves every
         // way and task type; a null model is passed through to each.
-        observeCommonEk(mViewModel.mMiniDetail, data = { model ->
-            mInfoAdapter.setItem(model)
-            mStuAdapter.setItem(model?.userInfo)
-            mEvaluateResultAdapter.setItem(model)
-            mPatientInfoAdapter.setItem(model)
-            mRequireAdapter.setItem(model)
-            mOperationalContentAdapter.setItem(model)
-            mEvaluationAdapter.setItem(model) // 评估
-            mFeedbackAdapter.setItem(model)
-            mSatisfactionAdapter.setItem(model)
-            mSignatureTeacherAdapter.setItem(model?.teacherSign)
-            mSignatureStuAdapter.setItem(model?.userSign)
+        mViewModel.mMiniDetail.observeCommonEk(this, result = { model ->
+            mInfoAdapter.item = model
+            mStuAdapter.item = model?.userInfo
+            mEvaluateResultAdapter.item = model
+            mPatientInfoAdapter.item = model
+            mRequireAdapter.item = model
+            mOperationalContentAdapter.item = model
+            mEvaluationAdapter.item = model // 评估
+            mFeedbackAdapter.item = model
+            mSatisfactionAdapter.item = model
+            mSignatureTeacherAdapter.item = model?.teacherSign
+            mSignatureStuAdapter.item = model?.userSign
         })
     }
 

@@ -131,13 +131,13 @@ class MiniListActivity : BaseListActivity<MiniListModel>() {
     }
 
     private fun setItemChildClickListener() {
-        mAdapter.setDeleteEvaluateListener {
-            showWarnDialogEK(content = "是否删除本次评估") {
-                showLoadingEK(this)
+        mAdapter.deleteEvaluateListener = {
+            showWarnDialogEK(message = "是否删除本次评估") {
+                showLoadingEK()
                 mViewModel.deleteOfflineRecord(it?.recordId)
             }
         }
-        mAdapter.setContinueEvaluateListener {
+        mAdapter.continueEvaluateListener = {
             // Continuing always uses the online flow, passing the record id and current step so
             // the submit screen resumes it.
             startSubEvaluateActivity(1, it)
@@ -240,7 +240,7 @@ class MiniListActivity : BaseListActivity<MiniListModel>() {
 
     private val mDrawerView by lazy {
         initDrawerPopup(
-            66, 0, null, this::filterItemClick
+            66, 0, HashMap(), this::filterItemClick
         ) {
             // Replacing the map drops "studyYear", so the next requestFirstData fetches the school
             // year again before the list is requested.

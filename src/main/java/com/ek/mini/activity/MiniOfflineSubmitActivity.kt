@@ -65,7 +65,7 @@ class MiniOfflineSubmitActivity : BaseListActivity<Any>() {
     }
 
     override fun onCreateCustom(viewGroup: LinearLayout) {
-        getMBinding<BaseListActivityBinding>().titleBar.titleBarTV.text = "线下评估"
+        mBinding.titleBar.titleBarTV.text = "线下评估"
         // Both refresh and paging are disabled because this screen is a single-entry form rather
         // than a paged list.
         mEnableRefresh = false
@@ -76,8 +76,8 @@ class MiniOfflineSubmitActivity : BaseListActivity<Any>() {
 
     override fun itemLayout(): Int = R.layout.mini_offline_stu_info_item
 
-    override val adapter: BaseQuickAdapter<Any, *>
-        get() = mAdapter
+    override fun getAdapter(): BaseQuickAdapter<Any, *> =
+        mAdapter
 
     override fun initAdapter() {
         super.initAdapter()
@@ -93,14 +93,14 @@ class MiniOfflineSubmitActivity : BaseListActivity<Any>() {
     override fun onResponseList() {
         // The info item is rebuilt from scratch when the settings arrive. Any time or place
         // already picked is reset if this fires again.
-        mSettingViewModel.mEvaluateSettingLD.observeCommonEk(this, success = {
+        mSettingViewModel.mEvaluateSettingLD.observeCommonEk(this, result = {
             mInfoAdapter.item = MiniOfflineSubModel(
                 offlineRequirement = it?.offlineRequirement
             )
         })
         // On a successful submit, the list screen is told to refresh through an EventBus string
         // event, and then this screen closes.
-        mViewModel.mResponseStateMLD.observeCommonEk(this, isShowSuccessToast = true, success = {
+        mViewModel.mResponseStateMLD.observeCommonEk(this, isSuccessToast = true, result = {
             EventBus.getDefault().post("refresh_mini_list")
             finish()
         })
@@ -126,7 +126,7 @@ class MiniOfflineSubmitActivity : BaseListActivity<Any>() {
         }
         mInfoAdapter.addOnItemChildClickListener(R.id.timeTv) { _, _, _ ->
             showPickerDateTimeDialogEK(
-                startDateTime = startDateTime2020
+                startRange = startDateTime2020
             ) {
                 // The info adapter holds a single item, so position 0 is always the row to
                 // refresh.
@@ -136,7 +136,7 @@ class MiniOfflineSubmitActivity : BaseListActivity<Any>() {
         }
         mInfoAdapter.addOnItemChildClickListener(R.id.placeTv) { _, _, _ ->
             showPickerSingleDialogEK(
-                data = mSettingViewModel.mEvaluatePlaceLD.value,
+                list = mSettingViewModel.mEvaluatePlaceLD.value,
                 ""
             ) {
                 // The id is what gets submitted. The name is kept only for display.
@@ -148,7 +148,7 @@ class MiniOfflineSubmitActivity : BaseListActivity<Any>() {
     }
 
     private fun setBottomBtnClick() {
-        getMBinding<BaseListActivityBinding>().bottomBtn.apply {
+        mBinding.bottomBtn.apply {
             isVisible = true
             setOnClickListener {
                 // offlineRequirement is a comma-separated code list. For example "1,2" makes both
@@ -197,8 +197,8 @@ class MiniOfflineSubmitActivity : BaseListActivity<Any>() {
                             hotUserDeptId = mInfoAdapter.item?.hotUserDeptId,
                             evaluateTime = mInfoAdapter.item?.evaluateTime,
                             evaluationPlace = mInfoAdapter.item?.evaluationPlace,
-                            watchList = watchList,
-                            scoreList = scoreList
+                            evaluateFileList = watchList,
+                            sceneFileList = scoreList
                         )
                         mViewModel.submitData(bean)
                     } else {

@@ -42,7 +42,7 @@ class MiniOnlineSubmitActivity : BaseActivity<MiniOnlineSubmitActivityBinding>()
         setPagerView()
         setTitleBackKey(getMBinding().titleBar)
         setButtonClick()
-        mViewModel.setMiniType(mTaskType)
+        mViewModel.miniType = mTaskType
         // The extra holds the last finished step, so the view model starts one step later. The
         // default -1 starts at page 0.
         mViewModel.setStep(mTaskStep+1)
@@ -61,7 +61,7 @@ class MiniOnlineSubmitActivity : BaseActivity<MiniOnlineSubmitActivityBinding>()
         }
 
         // 提交成功后：最后一步关闭页面，否则进入下一步
-        observeCommonEk(mViewModel.mResponseStateMLD,this) {
+        mViewModel.mResponseStateMLD.observeCommonEk(this) {
             // Posted after every successful save, not only the final one, so the list stays
             // current.
             EventBus.getDefault().post("refresh_mini_list")
@@ -73,7 +73,7 @@ class MiniOnlineSubmitActivity : BaseActivity<MiniOnlineSubmitActivityBinding>()
             }else {
                 // The id returned by a save is stored so later steps submit against the same
                 // record.
-                mViewModel.getModelData().recordId = it as? String
+                mViewModel.modelData.recordId = it as? String
                 mViewModel.nextStep()
             }
 
@@ -139,10 +139,10 @@ class MiniOnlineSubmitActivity : BaseActivity<MiniOnlineSubmitActivityBinding>()
                 // throws. If onVerify returns false, nothing is submitted.
                 val result = (mFragments[step] as MiniHandleListener).onVerify()
                 if (result) {
-                    showLoadingEK(this@MiniOnlineSubmitActivity)
+                    showLoadingEK()
                     // Records which step is being saved, so the submission carries the current
                     // page index.
-                    mViewModel.getModelData().evaluateStatus = step
+                    mViewModel.modelData.evaluateStatus = step
                     mViewModel.subData()
                 }
             }

@@ -40,11 +40,10 @@ class MiniSelectStuActivity : BaseSelectActivity<SelectStuModel>() {
         // Built on first use; applying a filter replaces all of mParams with the popup's values
         // and reloads from the first page.
         initDrawerPopup(
-            this@MiniSelectStuActivity,
             16,
-            initParamsData = HashMap<String, Any>().apply { put("stuType", "2") },
-            recoverListener = { _, _ -> },
-            originFilterListener = {
+            requestParams = HashMap<String, String>().apply { put("stuType", "2") },
+            itemClick = { _, _ -> },
+            callParams = {
                 mParams.clear()
                 mParams.putAll(it)
                 requestFirstData()
@@ -57,7 +56,7 @@ class MiniSelectStuActivity : BaseSelectActivity<SelectStuModel>() {
         mShowSearch = true
         mBinding.searchView.searchET.hint = "请输入姓名或手机号搜索"
         mBinding.recyclerView.setBackgroundResource(com.ek.commonlib.R.drawable.corner_8_white_shape)
-        mBinding.recyclerView.addQuickItemDecorationVerticalEk(padding = startBlank.dp)
+        mBinding.recyclerView.addQuickItemDecorationVerticalEk(justifyWidth = startBlank.dp)
         mBinding.swipeLayout.updatePadding(top = 0, right = startBlank.dp, left = startBlank.dp, bottom = startBlank.dp)
     }
 
@@ -68,7 +67,7 @@ class MiniSelectStuActivity : BaseSelectActivity<SelectStuModel>() {
     override fun onResponseList() {
         // Each successful page is appended, and the header count is refreshed from that response's
         // total; tapping the header opens the filter drawer.
-        observeEk(mViewModel.mStuListLD, success = {
+        mViewModel.mStuListLD.observeEk(this, result = {
             loadMoreData(it)
             mFilterView.setViewData(arrayListOf(DataModel(it.total, 2)), "共${it.total}人",false) {
                 mFilterPopup.show()

@@ -22,14 +22,14 @@ class StuMiniListActivity : BaseListActivity<MiniListModel>() {
     override fun getAdapter(): BaseQuickAdapter<MiniListModel, *> = mAdapter
 
     override fun onResponseList() {
-        observeEk(mViewModel.mMiniList, success = {
+        mViewModel.mMiniList.observeEk(this, result = {
             loadMoreData(it)
         })
     }
 
     override fun requestFirstData(isFirst: Boolean) {
         super.requestFirstData(isFirst)
-        val params = HashMap<String, Any>().apply {
+        val params = HashMap<String, Any?>().apply {
             // Pages are fetched ten records at a time, with mIndex choosing the page.
             put("size", 10)
             put("index", mIndex)

@@ -30,7 +30,7 @@ class MiniDetailEvaluationAdapter : BaseSingleItemAdapter<MiniDetailModel, DataB
 
         // Numbered "name：" rows; a score of 0 is shown as not observed
         binding.infoView.setContents(
-            *arr.mapIndexed { index, any ->
+            arr.mapIndexed { index, any ->
                 "${index + 1}${any.getOrNull(0) ?: return}：" to if (any.getOrNull(1) == null) return else any[1].toString().replace("0","未观察到")
             }.toTypedArray()
         )

@@ -27,7 +27,7 @@ class MiniDetailInfoAdapter(val type: Int,val taskType:String) :
             BASIC_INFO_TYPE -> {
                 binding.titleTv.text = "基本信息"
                 binding.infoView.setContents(
-                    *arrayOf<Pair<String, String?>>(
+                    arrayOf<Pair<String, String?>>(
                         "轮转科室：" to item?.deptName,
                         "带教老师/评估人：" to "${item?.teacherName ?: ""} ${item?.teacherJobNum ?: ""} ${item?.teacherJobTitleName ?: ""}",
                         "评估方式：" to item?.evaluateWayText,
@@ -49,14 +49,14 @@ class MiniDetailInfoAdapter(val type: Int,val taskType:String) :
                     }
                 }.also {
                     binding.infoView.setContents(
-                        *it.toTypedArray()
+                        it.toTypedArray()
                     )
                 }
             }
             EVALUATE_REQUIRE_TYPE -> {
                 binding.titleTv.text = "评估信息"
                 binding.infoView.setContents(
-                    *arrayOf<Pair<String, String?>>(
+                    arrayOf<Pair<String, String?>>(
                         "评估重点：" to item?.evaluationHeart,
                         "评估地点：" to item?.evaluationPlaceText
                     )
@@ -65,7 +65,7 @@ class MiniDetailInfoAdapter(val type: Int,val taskType:String) :
             OBSERVE_FEEDBACK_TIME_TYPE -> {
                 binding.titleTv.text = "观察反馈时间"
                 binding.infoView.setContents(
-                    *arrayOf(
+                    arrayOf(
                         "直接观察时间：" to "${item?.directObserveNum ?: ""}分钟",
                         "反馈时间：" to "${item?.feedbackNum ?: ""}分钟",
                     )
@@ -74,7 +74,7 @@ class MiniDetailInfoAdapter(val type: Int,val taskType:String) :
             EVALUATE_SATISFACTION_TYPE -> {
                 binding.titleTv.text = "评估满意度"
                 binding.infoView.setContents(
-                    *arrayOf(
+                    arrayOf(
                         "带教老师对评估的满意度：" to item?.teacherSatisfiedScore,
                         "带教老师评语：" to item?.teacherComment,
                         "学员对评估的满意度：" to item?.userSatisfiedScore
@@ -84,7 +84,7 @@ class MiniDetailInfoAdapter(val type: Int,val taskType:String) :
             OPERATIONAL_CONTENT -> {
                 binding.titleTv.text = "评估信息"
                 binding.infoView.setContents(
-                    *arrayOf(
+                    arrayOf(
                         "评估地点：" to item?.evaluationPlaceText,
                         "操作名称：" to item?.operationName,
                         "操作复杂程度：" to item?.complexLevelText

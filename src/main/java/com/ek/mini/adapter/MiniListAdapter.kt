@@ -66,7 +66,7 @@ class MiniListAdapter : BaseQuickAdapter<MiniListModel, DataBindingHolder<MiniLi
                 contents.add("上传日期：" to item?.createTime)
             }
         }
-        binding.infoView.setContents(*contents.toTypedArray())
+        binding.infoView.setContents(contents.toTypedArray())
 
         // 底部按钮
         binding.btnView.addContents(

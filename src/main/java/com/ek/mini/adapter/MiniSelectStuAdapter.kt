@@ -37,10 +37,10 @@ class MiniSelectStuAdapter : BaseQuickAdapter<SelectStuModel, DataBindingHolder<
             if (item?.teachingStatus == 1) 3 else 5
         )
         // A missing start or end time prints as "null" on its side of the range.
-        binding.rotateInfoView.setContents(
+        binding.rotateInfoView.setContents(arrayOf(
             "轮转科室：" to item?.deptName,
             "带教时间：" to "${item?.startTime}～${item?.endTime}",
-        )
+        ))
 
     }
 }

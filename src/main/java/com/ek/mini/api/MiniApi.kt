@@ -46,7 +46,7 @@ interface MiniApi {
 
     /** 临床演练配置 */
     @GET("minicexdops/api/app/miniCexDopsEvaluateSetting/getSetting")
-    fun miniCexDopsEvaluateSetting(@Query("type") type: String): Call<BaseResult<MiniSettingModel>>
+    fun miniCexDopsEvaluateSetting(@Query("type") type: String?): Call<BaseResult<MiniSettingModel>>
 
     @POST("minicexdops/api/app/miniCexDopsSetupStandard/getSetupStandard")
     fun getSetupStandard(@Body body: RequestBody): Call<BaseResult<TeachStandardModel>>
@@ -64,5 +64,5 @@ interface MiniApi {
      * The record id is placed in the URL path, so it is URL-encoded by Retrofit.
      */
     @GET("minicexdops/api/app/MiniCexDopsRecord/deleteOfflineRecord/{recordId}")
-    fun deleteOfflineRecord(@Path("recordId") recordId: String): Call<BaseResult<Any>>
+    fun deleteOfflineRecord(@Path("recordId") recordId: String?): Call<BaseResult<Any>>
 }

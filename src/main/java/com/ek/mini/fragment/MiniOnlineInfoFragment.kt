@@ -49,8 +49,8 @@ class MiniOnlineInfoFragment : BaseListFragment<Any>(), MiniHandleListener {
 
     override fun initFragmentData() {
         // The form is a single item per adapter, so paging and refresh are off.
-        setMEnableRefresh(false)
-        setMEnableLoadMore(false)
+        mEnableRefresh = false
+        mEnableLoadMore = false
         setItemChildClick()
     }
 
@@ -70,8 +70,10 @@ class MiniOnlineInfoFragment : BaseListFragment<Any>(), MiniHandleListener {
 
     override fun getAdapter(): BaseQuickAdapter<Any, *> = mStuAdapter
 
+    override fun onItemClickListener(position: Int) {}
+
     override fun onResponseList() {
-        observeCommonEk(mViewModel.mMiniDetail, this) {
+        mViewModel.mMiniDetail.observeCommonEk(this) {
             // Only the adapter matching the task type is attached, but both get the same model so
             // either can render once added.
             if (mViewModel.miniType == "mini-cex") {

@@ -50,7 +50,7 @@ class MiniOnlineMarkFragment : BaseListFragment<ProjectModel>(), MiniHandleListe
         mViewModel.mMiniDetail.observeCommonEk(this) {
             mHelper.addAfterAdapter(mFeedbackAdapter)
             mMarkAdapter.submitList(it?.projectList)
-            mFeedbackAdapter.setItem(it)
+            mFeedbackAdapter.item = it
         }
     }
 

@@ -23,10 +23,10 @@ class MiniOnlineResultFragment : BaseListFragment<Any>(), MiniHandleListener {
     }
     private val mSignTeacherAdapter by lazy {
         // Passing pageType false keeps this block in display mode; the sign step passes true.
-        SignatureAdapter(pageType = false, title = "带教老师签字")
+        SignatureAdapter(mEnableEdit = false, title = "带教老师签字")
     }
     private val mSignStuAdapter by lazy {
-        SignatureAdapter(pageType = false, title = "学员签字")
+        SignatureAdapter(mEnableEdit = false, title = "学员签字")
     }
 
     override fun initFragmentData() {
@@ -61,9 +61,9 @@ class MiniOnlineResultFragment : BaseListFragment<Any>(), MiniHandleListener {
      */
     override fun onResume() {
         super.onResume()
-        mSignTeacherAdapter.setItem(mViewModel.modelData.teacherSign)
-        mSignStuAdapter.setItem(mViewModel.modelData.userSign)
-        mResultAdapter.setItem(mViewModel.modelData)
+        mSignTeacherAdapter.item = mViewModel.modelData.teacherSign
+        mSignStuAdapter.item = mViewModel.modelData.userSign
+        mResultAdapter.item = mViewModel.modelData
     }
 
     override fun onVerify(): Boolean {

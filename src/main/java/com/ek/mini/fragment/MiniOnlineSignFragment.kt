@@ -39,7 +39,7 @@ class MiniOnlineSignFragment : BaseListFragment<Any>(), MiniHandleListener {
     private val mSignatureAdapter by lazy {
         // Passing pageType true makes the block tappable; setSignClick opens SignatureActivity
         // from it.
-        SignatureAdapter(pageType = true, if (mPageType == TEACHER) "带教老师签字" else "学员签字")
+        SignatureAdapter(mEnableEdit = true, if (mPageType == TEACHER) "带教老师签字" else "学员签字")
     }
 
     override fun initFragmentData() {
@@ -60,8 +60,8 @@ class MiniOnlineSignFragment : BaseListFragment<Any>(), MiniHandleListener {
         // The signature shown is picked by page type: teacherSign for TEACHER, userSign otherwise.
         mViewModel.mMiniDetail.observeCommonEk(this) {
             mHelper.addAfterAdapter(mSignatureAdapter)
-            mMarkAdapter.setItem(it)
-            mSignatureAdapter.setItem(if (mPageType == TEACHER) it?.teacherSign else it?.userSign)
+            mMarkAdapter.item = it
+            mSignatureAdapter.item = if (mPageType == TEACHER) it?.teacherSign else it?.userSign
         }
     }
 
@@ -87,7 +87,7 @@ class MiniOnlineSignFragment : BaseListFragment<Any>(), MiniHandleListener {
             } else {
                 mViewModel.modelData.userSign = signatureUrl
             }
-            mSignatureAdapter.setItem(signatureUrl)
+            mSignatureAdapter.item = signatureUrl
         }
 
     private fun setSignClick() {

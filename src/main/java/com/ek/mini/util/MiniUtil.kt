@@ -24,8 +24,8 @@ fun getMiniType(component: String?): String {
 }
 
 
-fun AAChartModel.getAAOptions(labels: Array<Array<Any?>>?): AAOptions {
-    val options = this.aa_toAAOptions()
+fun getAAOptions(model: AAChartModel, labels: Array<out Array<out Any?>>?): AAOptions {
+    val options = model.aa_toAAOptions()
     var labelList: Array<String>? = null
     if (labels != null) {
         // A null or empty label row yields "", keeping labels aligned with category indices.
@@ -54,7 +54,7 @@ fun AAChartModel.getAAOptions(labels: Array<Array<Any?>>?): AAOptions {
 /**
  * Single series named "得分"; list values plot in order, one per x category.
  */
-fun configurePolarAreaChart(list: Array<Any>): AAChartModel {
+fun configurePolarAreaChart(list: Array<out Any>): AAChartModel {
     val aaChartModel = AAChartModel()
         .polar(true)//设置图表为极坐标图
         .chartType(AAChartType.Area)
@@ -70,7 +70,7 @@ fun configurePolarAreaChart(list: Array<Any>): AAChartModel {
             arrayOf(
                 AASeriesElement()
                     .name("得分")
-                    .data(list)
+                    .data(arrayOf(*list))
             )
         )
     return aaChartModel

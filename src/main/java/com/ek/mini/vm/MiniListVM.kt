@@ -39,7 +39,7 @@ class MiniListVM(myApp: Application) : BaseVM(myApp) {
      * listResponse receives the SwipeRefreshLayout, so the list response handling gets the view
      * that started the refresh.
      */
-    fun getMiniList(param: HashMap<String, Any>, swipe: SwipeRefreshLayout) {
+    fun getMiniList(param: HashMap<String, Any?>, swipe: SwipeRefreshLayout) {
         viewModelScope.launch {
             ParamsUtils().getRequestBody(param).also {
                 mMiniList.value = mService.getMiniList(it).listResponse(swipe)

@@ -49,7 +49,7 @@ class MiniOnlineSubmitVM(myApp: Application) : BaseVM(myApp) {
     /**
      * Falls back to a fresh empty model when no detail is loaded yet, so callers never get null.
      */
-    fun getModelData(): MiniDetailModel = mMiniDetail.value?.result ?: MiniDetailModel()
+    val modelData: MiniDetailModel get() = mMiniDetail.value?.result ?: MiniDetailModel()
 
 
     /**

@@ -43,4 +43,10 @@ open class CourseSimpleModel(
     var skillInfo:SkillModel?=null,
     var evaluateStatus: Int? = null,
     var workId: String? = null,
-) : SignStatusModel()
+) : SignStatusModel() {
+    /**
+     * 评价方式：1 维度评价，其他为单模板评价
+     */
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class EvaluateMethod
+}

@@ -37,15 +37,15 @@ class CourseDetailInfoAdapter :
         }
 
         //文件
-        infoView.binder.syllabusTv.visibility =
+        infoView.getBinder().syllabusTv.visibility =
             if (item?.versionFileUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
         // The listener is attached even when the link is hidden. In that case it cannot be tapped.
-        infoView.binder.syllabusTv.setOnClickListener {
+        infoView.getBinder().syllabusTv.setOnClickListener {
             startPdfActivity(item?.versionFileUrl)
         }
 
         //状态
-        infoView.binder.statusTv.visible()
+        infoView.getBinder().statusTv.visible()
 
 
         // This runs on every bind so the expanded or collapsed state is restored after

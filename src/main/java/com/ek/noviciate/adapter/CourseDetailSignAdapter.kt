@@ -100,21 +100,21 @@ class CourseDetailSignAdapter(val courseId:String, private val mMenu:MenuIconBea
         // Only signType 1 uses the sign-in style. Every other value is shown as sign-off.
         if(1 != signType){
             SignUtils.setSignOffTextViewStyle(descTv, SignStatusModel().apply {
-                setIfSignOff(signDesc?.ifSign)
-                setSignOffTime(signDesc?.signTime)
-                setSignOffStatus(signDesc?.signStatus)
-                setNeedEvaluateTeacher(signDesc?.ifEvaluate)
+                ifSignOff = signDesc?.ifSign
+                signOffTime = signDesc?.signTime
+                signOffStatus = signDesc?.signStatus
+                needEvaluateTeacher = signDesc?.ifEvaluate
                 // The evaluate flag is the inverse of ifEvaluate: 1 maps to 0, and anything else,
                 // including null, maps to 1.
-                setEvaluate(if(signDesc?.ifEvaluate == 1) 0 else 1)
-                setIfLeave(signDesc?.ifLeave)
+                isEvaluate = if(signDesc?.ifEvaluate == 1) 0 else 1
+                ifLeave = signDesc?.ifLeave
             })
         } else {
             SignUtils.setSignInTextViewStyle(descTv, SignStatusModel().apply {
-                setIfSignIn(signDesc?.ifSign)
-                setSignInTime(signDesc?.signTime)
-                setSignInStatus(signDesc?.signStatus)
-                setIfLeave(signDesc?.ifLeave)
+                ifSignIn = signDesc?.ifSign
+                signInTime = signDesc?.signTime
+                signInStatus = signDesc?.signStatus
+                ifLeave = signDesc?.ifLeave
             } )
         }
         // Status 3 hides the button, and mTextMap maps 3 to an empty label. A null or unknown
@@ -164,6 +164,6 @@ class CourseDetailSignAdapter(val courseId:String, private val mMenu:MenuIconBea
     internal fun TextView.setTipText(timeRemaining:Int){
         // Seconds are converted to milliseconds as a Long before formatting, so large values do
         // not overflow Int.
-        text = "距离可以扫码还有：${(timeRemaining * 1000L).dateFormatHHMMSS()}"
+        text = "距离可以扫码还有：${dateFormatHHMMSS(timeRemaining * 1000L)}"
     }
 }

@@ -36,17 +36,17 @@ class CourseHomeVH(val parent: ViewGroup, binding: CourseHomeListItemBinding = C
             // 名字
             nameListenCourseTv.setTextInvisibleEK(data?.courseName)
             // 状态
-            CourseUtils.setCourseStatus(statusListenCourseTv,data?.courseStatus)
+            with(CourseUtils) { statusListenCourseTv.setCourseStatus(data?.courseStatus) }
             // 类型
-            CourseUtils.setCourseType(typeTv,data?.courseType)
+            with(CourseUtils) { typeTv.setCourseType(data?.courseType) }
             // 语言
-            CourseUtils.setCourseLanguage(languageTv,data?.courseLanguage)
+            with(CourseUtils) { languageTv.setCourseLanguage(data?.courseLanguage) }
             // 授课老师
             teacherListenCourseTv.setContents(data?.teacherInfoList?.onEach {
                 // onEach changes the model's own teacher entries, so their icons stay null in the
                 // data after this bind, not only in this row.
                 it.icon = null
-            },0,0, titleColor, titleColor, isShowRightBtn = false, isShowLeftSymbol = false, onContentsClick = null)
+            }, jobNoColor = titleColor, jobTitleNameColor = titleColor)
             // 授课老师为空被隐藏
             teacherListenCourseTitleTv.visibility = if(data?.teacherInfoList.isNullOrEmpty()) View.GONE else View.VISIBLE
             // The third Triple value is left null for these rows; only the teaching-material row
@@ -61,7 +61,7 @@ class CourseHomeVH(val parent: ViewGroup, binding: CourseHomeListItemBinding = C
                }
             }
             // 加入描述
-            titleGroupView.setContents(*titles.toTypedArray(), maxLines = 1)
+            titleGroupView.setContents(titles.toTypedArray(), line = 1)
             // 动态按钮
             courseBtnView.addContents(data?.buttonList?.toMutableList()){ buttonKey->
                 data?.buttonList?.firstOrNull{it.buttonKey==buttonKey}?.let {
@@ -70,7 +70,7 @@ class CourseHomeVH(val parent: ViewGroup, binding: CourseHomeListItemBinding = C
                     itemClick?.invoke(
                         it,absoluteAdapterPosition
                     )
-                    CourseUtils.courseStartActivity(context,buttonKey,data)
+                    with(CourseUtils) { context.courseStartActivity(buttonKey,data) }
                 }
             }
         }

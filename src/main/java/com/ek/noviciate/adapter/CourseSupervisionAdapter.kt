@@ -62,7 +62,7 @@ class CourseSupervisionAdapter(private val mEnableEdit: Boolean) : BaseSingleIte
         return this.map {
             // Only isChecked == 1 (CHECKED) maps to 101; every other value, including UN_CHECKED,
             // maps to 102.
-            LabelBtnModel(value = it.name, isSelect = if (it.isChecked == 1) 101 else 102)
+            LabelBtnModel(tagStr = it.name, status = if (it.isChecked == 1) 101 else 102)
         }
     }
 
@@ -74,8 +74,8 @@ class CourseSupervisionAdapter(private val mEnableEdit: Boolean) : BaseSingleIte
      */
     fun checkChoose(): Boolean {
         // True only when a top-level option is chosen. Also false for an empty or null list.
-        val item = getItem()?.firstOrNull { it.isChecked == CHECKED } != null
-        val itemSon = getItem()?.firstOrNull { it.isChecked == CHECKED }?.children?.firstOrNull { it.isChecked == CHECKED } != null
+        val item = item?.firstOrNull { it.isChecked == CHECKED } != null
+        val itemSon = item?.firstOrNull { it.isChecked == CHECKED }?.children?.firstOrNull { it.isChecked == CHECKED } != null
         // Both conditions must hold: a chosen option with at least one of its children checked. An
         // option with no children always fails.
         return item && itemSon

@@ -31,7 +31,7 @@ class EvaluateStudentSimpleAdapter :
         val binding = holder.binding
         binding.run {
             tableTitleTv.text =
-                item?.dimensionContent?.let { builderSpanColorEK(it, "", contentColor) }
+                item?.dimensionContent?.let { it.builderSpanColorEK("", contentColor) }
 
             // A listener is added on every bind; the same EditText may gather several listeners as
             // rows are recycled. Text that does not parse as a number is stored as 0.0.

@@ -53,7 +53,7 @@ class EvaluateTeacherListAdapter :
             // missing deadline passes an empty string to verifyDate.
             if (verifyDate(
                     item?.submitLimitDate ?: "",
-                    getCurrentStrEK(Date(), "yyyy-MM-dd HH:mm:ss"),
+                    Date().getCurrentStrEK("yyyy-MM-dd HH:mm:ss"),
                     false
                 )
             ) {

@@ -69,11 +69,11 @@ class RemarkAudioListAdapter : BaseQuickAdapter<LocalMedia, DataBindingHolder<Co
             // playback ends on its own.
             if (playingPosition == position) {
                 playingPosition = -1
-                AudioPlayer.instance.stopAudio()
+                AudioPlayer.getInstance().stopAudio()
                 return@setOnClickListener
             }
             playingPosition = position
-            AudioPlayer.instance.playAudio(item?.availablePath) { playingPosition = -1 }
+            AudioPlayer.getInstance().playAudio(item?.availablePath) { playingPosition = -1 }
         }
     }
 

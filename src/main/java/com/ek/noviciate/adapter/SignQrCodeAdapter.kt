@@ -86,17 +86,17 @@ class SignQrCodeAdapter :
     private fun setCourseInfo(viewBinding: CourseSignQrCodeItemBinding) {
         // Returns with no change when course info is missing, so the views keep their earlier
         // text.
-        val model = getItem()?.signCourseInfoModel ?: return
+        val model = item?.signCourseInfoModel ?: return
         viewBinding.courseTitleTv.setTextInvisibleEK(model.content)
         val courseType = viewBinding.courseTypeTv
-        CourseUtils.setCourseType(courseType, model.courseType)
+        with(CourseUtils) { courseType.setCourseType(model.courseType) }
         viewBinding.goDateTv.setTextGoneEK(model.courseDateStr, "上课日期：")
         viewBinding.goTimeTv.setTextGoneEK(model.courseStartStr, "上课时间：")
     }
 
     private fun setImgCodeInfo(viewBinding: CourseSignQrCodeItemBinding) {
         val qrCodeIv = viewBinding.qrCodeIv
-        val codeModel = getItem()?.signCodeModel
+        val codeModel = item?.signCodeModel
         // A missing code model is treated as status 1.
         val signCodeStatus = codeModel?.signStatus ?: 1
         val base64Code = codeModel?.img
@@ -119,7 +119,7 @@ class SignQrCodeAdapter :
     }
 
     private fun setTextMsg(viewBinding: CourseSignQrCodeItemBinding) {
-        val signMsgModel = getItem()?.signCodeMsgModel ?: return
+        val signMsgModel = item?.signCodeMsgModel ?: return
         // The countdown is shown only while time is positive and timeStatus is 1; otherwise the
         // server message is used.
         val isPendingState = signMsgModel.time > 0 && signMsgModel.timeStatus == 1
@@ -147,7 +147,7 @@ class SignQrCodeAdapter :
     }
 
     private fun updateSignOutBtn(signOutBtn: MaterialButton) {
-        val market = getItem()
+        val market = item
         // Shown only on the sign-out tab, with code status 2 and the hide flag explicitly false; a
         // null flag keeps the button hidden.
         val isVisible = mSignType == 2 && (market?.signCodeModel?.signStatus == 2)

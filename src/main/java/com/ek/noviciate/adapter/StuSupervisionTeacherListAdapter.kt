@@ -36,22 +36,22 @@ class StuSupervisionTeacherListAdapter :
             // yet evaluated and shows the deadline instead.
             if (item?.superviseStatus == 1) {
                 //已评价
-                setStatusTextNoBgEK(mReadTV, "已评价", 3)
+                mReadTV.setStatusTextNoBgEK("已评价", 3)
                 addTextView(listOf(Triple("填报时间：",item?.superviseDateStr?:"--",null)))
 
             } else {
                 // A missing submitLimitDate is passed as an empty string, so the expired check
                 // then rests on how verifyDate handles that; the row still shows "--" as the
                 // deadline.
-                if (verifyDate(item?.submitLimitDate?:"", getCurrentStrEK(Date(), "yyyy-MM-dd HH:mm:ss"),false)) {
-                    setStatusTextNoBgEK(mReadTV, "已过期", 5)
+                if (verifyDate(item?.submitLimitDate?:"", Date().getCurrentStrEK("yyyy-MM-dd HH:mm:ss"),false)) {
+                    mReadTV.setStatusTextNoBgEK("已过期", 5)
                 } else {
-                    setStatusTextNoBgEK(mReadTV, "未评价", 2)
+                    mReadTV.setStatusTextNoBgEK("未评价", 2)
                 }
                 addTextView(listOf(Triple("截止时间：",item?.submitLimitDate?:"--",null)))
 
             }
-            visible(mArrowIV)
+            mArrowIV.visible()
             // Both views get the same top padding so the status text and arrow line up with the
             // header's first text row.
             mReadTV.setPadding(0,   topBlank.dp + verticalSpace.dp, 0, 0)

@@ -27,10 +27,10 @@ class SupEvaluateResultAdapter :
                 text = item?.superviseIndicator
                 if (item?.superviseIndicator == "不满意") {
                     setTextColor(orangeColor)
-                    drawableImg(this, R.drawable.sup_discontent_iv, 0)
+                    drawableImg(R.drawable.sup_discontent_iv, 0)
                 } else {
                     setTextColor(greenColor)
-                    drawableImg(this, R.drawable.sup_satisfaction_iv, 0)
+                    drawableImg(R.drawable.sup_satisfaction_iv, 0)
                 }
             }
 
@@ -38,7 +38,7 @@ class SupEvaluateResultAdapter :
             // becomes a label of type 101.
             tagRv.initData(item?.superviseBehaviorList?.let { it1 ->
                 it1.map {
-                    LabelBtnModel(name = it, type = 101)
+                    LabelBtnModel(tagStr = it, status = 101)
                 }
             })
             contentTv.setContentText(item?.superviseRemark ?: "")

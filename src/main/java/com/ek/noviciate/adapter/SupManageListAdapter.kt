@@ -35,7 +35,7 @@ class SupManageListAdapter :
         item: ManageTeacherListModel?
     ) {
         holder.binding.apply {
-            setTextInvisibleEK(supNameTv, item?.name, "监督人：")
+            supNameTv.setTextInvisibleEK(item?.name, "监督人：")
             // A new inner adapter is built on every bind, so the listener below is set again each
             // time the row is reused.
             val adapter = SupTeacherListAdapter()
@@ -47,7 +47,7 @@ class SupManageListAdapter :
                 // The decoration is added only when none exists; without this check a recycled row
                 // would stack another divider on each bind.
                 itemDecorationCount.takeIf { it == 0 }?.let {
-                    addQuickItemDecorationVerticalEk(this)
+                    addQuickItemDecorationVerticalEk()
                 }
             }
             adapter.submitList(item?.studentSuperviseList)

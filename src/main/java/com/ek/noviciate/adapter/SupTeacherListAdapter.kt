@@ -43,20 +43,20 @@ class SupTeacherListAdapter :
                 2 -> "未评价" to 2
                 else -> "" to 2
             }
-            setStatusTextEK(headerView.mStatusTV, statusText, status)
+            headerView.mStatusTV.setStatusTextEK(statusText, status)
             resultTv.apply {
                 // Colour and icon are set even when the indicator is empty, because the group is
                 // hidden afterwards in that case.
                 if (item?.superviseIndicator == "不满意") {
                     setTextColor(orangeColor)
-                    drawableImg(this, R.drawable.sup_discontent_iv, 0)
+                    drawableImg(R.drawable.sup_discontent_iv, 0)
                 } else {
                     setTextColor(greenColor)
-                    drawableImg(this, R.drawable.sup_satisfaction_iv, 0)
+                    drawableImg(R.drawable.sup_satisfaction_iv, 0)
                 }
             }
             resultTv.text = item?.superviseIndicator
-            setTextInvisibleEK(timeTv, item?.superviseDateStr)
+            timeTv.setTextInvisibleEK(item?.superviseDateStr)
             // Hides the result, icon and time together when the indicator is null or empty.
             resultGroup.isVisible = !item?.superviseIndicator.isNullOrEmpty()
 

@@ -26,14 +26,14 @@ class TeachingMaterialListAdapter :
             setTeacherData(item?.userInfo)
 
             // The arrow and class group views are shown explicitly on every bind.
-            visible(mArrowIV)
-            visible(mClassGroupTV)
+            mArrowIV.visible()
+            mClassGroupTV.visible()
             // Only informationStatus 1 counts as uploaded; any other value, including null, shows
             // pending.
             if (item?.informationStatus == 1) {
-                setStatusTextNoBgEK(mReadTV, "已上传", 3)
+                mReadTV.setStatusTextNoBgEK("已上传", 3)
             } else {
-                setStatusTextNoBgEK(mReadTV, "待上传", 2)
+                mReadTV.setStatusTextNoBgEK("待上传", 2)
             }
         }
 

@@ -38,7 +38,7 @@ class TeachingMaterialLookAdapter:
         binding.fileLineView.visibility=if (isImgEmpty&&isFileEmpty ||!isExpand) View.GONE else View.VISIBLE
         binding.arrowIv.visibility=if (isImgEmpty&&isFileEmpty) View.GONE else View.VISIBLE
         binding.teacherNameTv.setTextGoneEK(item?.msg)
-        binding.fileRv.setFileRv(item?.fileList)
+        binding.fileRv.setFileRv(item?.fileList?.toMutableList())
         binding.imgRv.setImgRv(context as? FragmentActivity,item?.photoList)
         holder.binding.arrowIv.setImageResource(if (isExpand) R.drawable.arrow_t else R.drawable.arrow_b)
         // Expanding replaces the item with a copy via set(position, ...), so the state lives in

@@ -33,8 +33,8 @@ class TiaokeCourseDetailRecordAdapter:BaseSingleItemAdapter<ReqTiaokeApplyModel,
     ) {
         val binding = holder.binding
         binding.detailInfoView.setData(item?.courseInfo)
-        val statusTv = binding.detailInfoView.binder.statusTv
-        CourseUtils.setTiaokeStatus(statusTv,item?.swapStatus)
+        val statusTv = binding.detailInfoView.getBinder().statusTv
+        with(CourseUtils) { statusTv.setTiaokeStatus(item?.swapStatus) }
 
         // The reason text is set even when collapsed so it is ready when expanded.
         binding.reasonTitleView.setContent( "调课原因：" to item?.reason)
@@ -46,7 +46,7 @@ class TiaokeCourseDetailRecordAdapter:BaseSingleItemAdapter<ReqTiaokeApplyModel,
         binding.materialRv.setImgRv(context as? FragmentActivity,item?.evidencePhotoList)
         binding.accessoryTitleTv.visibility = if (!item?.attachmentFileList.isNullOrEmpty()&&isExpand) View.VISIBLE else View.GONE
         binding.accessoryRv.visibility = if (!item?.attachmentFileList.isNullOrEmpty()&&isExpand) View.VISIBLE else View.GONE
-        binding.accessoryRv.setFileRv(item?.attachmentFileList)
+        binding.accessoryRv.setFileRv(item?.attachmentFileList?.toMutableList())
 
         // The flag flips before the rebind, so notifyItemChanged(0) redraws the single item with
         // the new state.

@@ -14,7 +14,7 @@ class TiaokeCourseListAdapter(): BaseQuickAdapter<CourseModel, CourseHomeVH>() {
         holder.bindData(context,item)
         val statusTv = holder.binding.statusListenCourseTv
         // Runs after bindData so the swap status is not overwritten by the generic binding.
-        CourseUtils.setTiaokeStatus(statusTv,item?.swapStatus)
+        with(CourseUtils) { statusTv.setTiaokeStatus(item?.swapStatus) }
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): CourseHomeVH {

@@ -12,6 +12,7 @@ import com.ek.commonlib.extendutils.dp
 import com.ek.commonlib.extendutils.setOnClickListenerEK
 import com.ek.commonlib.utils.QuickGridSpaceDecoration
 import com.ek.modellib.base.BaseSelectModel
+import com.ek.modellib.noviciate.TiaokeSectionModel
 import com.ek.modellib.noviciate.TiaokeSectionDayModel
 import com.ek.noviciate.databinding.CourseTiaokeSelectDateItemBinding
 import com.ek.noviciate.util.ContinuousSelectionHelper
@@ -87,7 +88,7 @@ class TiaokeSelectDateAdapter(private val mChangeType: Int, val mMaxSection: Int
             continuousSelectionHelper.onItemClicked(position)
             // Writes the new selection back to the model so a rebind keeps it; a list that is not
             // an ArrayList becomes null.
-            item?.selectionList = continuousSelectionHelper.getList() as? ArrayList<BaseSelectModel>
+            item?.selectionList = continuousSelectionHelper.list as? ArrayList<TiaokeSectionModel>
             // Rebinds all rows, which resubmits the stored selection to the shared section
             // adapter.
             notifyDataSetChanged()

@@ -26,7 +26,7 @@ class TiaokeSelectRoomAdapter :
         }
         // Only the courtyard row takes the larger size; the other two rows keep the view's
         // default. A null item still shows each label with a null value.
-        binding.courtyardView.setContent("所在院区：" to item?.hosName, textSize = textSize)
+        binding.courtyardView.setContent("所在院区：" to item?.hosName, titleSize = textSize, contentSize = textSize)
         binding.buildingNoView.setContent("楼名楼号：" to item?.building)
         binding.siteView.setContent("见习地点/教室：" to item?.classroomName)
     }

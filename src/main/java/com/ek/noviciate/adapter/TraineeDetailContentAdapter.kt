@@ -68,7 +68,7 @@ class TraineeDetailContentAdapter(var isEdit:Boolean = false) :
         // At least one case always stays; deleting needs confirmation in a dialog.
         mCaseAdapter?.addOnItemChildClickListener(R.id.deleteIv) { _, _, position ->
             if ((item?.size ?: 0) <= 1) return@addOnItemChildClickListener
-            showWarnDialogEK(context, tip = "是否删除病例") {
+            context.showWarnDialogEK(message = "是否删除病例") {
                 item?.removeAt(position)
                 refreshAdapter()
             }

@@ -35,7 +35,7 @@ class TraineeDetailTitleAdapter() :
             contentTv.setContent("课程内容：" to item?.courseContent)
             // The status text and style come from the shared helper, so they match the trainee
             // list.
-            CourseUtils.setCourseTraineeStatus(statusTv,item?.status)
+            with(CourseUtils) { statusTv.setCourseTraineeStatus(item?.status) }
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
+import com.ek.modellib.common.DynamicBtnModel
 import com.ek.modellib.noviciate.TraineeRecordListModel
 import com.ek.noviciate.R
 import com.ek.noviciate.databinding.CourseTraineeRecordListItemBinding
@@ -35,12 +36,12 @@ class TraineeRecordListAdapter(val isCourseTeacher: Boolean) :
         holder.binding.apply {
             userView.setCourseStudentData(item?.userInfo)
             //间习计划状态 1-待提交（未提交）2-已提交  3-已评审 4-已退回
-            CourseUtils.setCourseTraineeStatus(userView.mStatusTV, item?.recordStatus)
+            with(CourseUtils) { userView.mStatusTV.setCourseTraineeStatus(item?.recordStatus) }
             //请求字段换成未提交
             userView.mStatusTV.text = userView.mStatusTV.text.toString().replace("待提交", "未提交")
 
-            val contents = arrayListOf<Pair<String, Any?>>()
-            val pairs = arrayListOf<Any>()
+            val contents = arrayListOf<Pair<String, String?>>()
+            val pairs = arrayListOf<DynamicBtnModel>()
 
             // A null status is handled like 1, so the row shows no info lines and no buttons.
             when (item?.recordStatus) {
@@ -88,7 +89,7 @@ class TraineeRecordListAdapter(val isCourseTeacher: Boolean) :
             // The info block is hidden when the status adds no lines, e.g. status 1.
             infoView.isVisible = contents.isNotEmpty()
             // Each line is limited to one line, so a long title or return reason is cut short.
-            infoView.setContents(*contents.toTypedArray(), maxLines = 1)
+            infoView.setContents(contents.toTypedArray(), line = 1)
 
             // The full button list is passed on every bind, and it may be empty.
             btnView.addContents(pairs,true)

@@ -33,15 +33,15 @@ interface MaterialApi {
 
     //获取老师需要填写的资料
     @GET("tcmpCourse/api/information/informationTeachList")
-    fun requestInformationTeachList(@Query("id") id: String): Call<BaseResult<MaterialListModel>>
+    fun requestInformationTeachList(@Query("id") id: String?): Call<BaseResult<MaterialListModel>>
 
     //根据taskId获取老师需要填写的资料
     @GET("tcmpCourse/api/information/informationTeachListByTaskId")
-    fun requestInformationTeachListFromTaskId(@Query("taskId") id: String): Call<BaseResult<MaterialListModel>>
+    fun requestInformationTeachListFromTaskId(@Query("taskId") id: String?): Call<BaseResult<MaterialListModel>>
 
     // 获取资料详情
     @GET("tcmpCourse/api/information/getInformationList")
-    fun getInformationList(@Query("courseId") courseId: String): Call<BaseResult<ArrayList<MaterialLookModel>>>
+    fun getInformationList(@Query("courseId") courseId: String?): Call<BaseResult<ArrayList<MaterialLookModel>>>
 
     //资料保存
     @POST("tcmpCourse/api/information/saveInformation")

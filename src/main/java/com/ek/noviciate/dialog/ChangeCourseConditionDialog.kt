@@ -63,11 +63,11 @@ class ChangeCourseConditionDialog : MyBottomSheetDialogFragment() {
             setMinVal(1.0)
             setHandleListener({
 
-                mBinding.sectionAddMinusTv.text = "$it - ${mBinding.end.numVal} 节"
+                mBinding.sectionAddMinusTv.text = "$it - ${mBinding.end.getNumVal()} 节"
             }, {
                 // When start rises above end, end is pushed up to match, which keeps start at or
                 // below end.
-                var end = mBinding.end.numVal.toInt()
+                var end = mBinding.end.getNumVal().toInt()
                 if (end < it.toInt()) {
                     end = it.toInt()
                     mBinding.end.mInputET.setText(end.toString())
@@ -84,22 +84,22 @@ class ChangeCourseConditionDialog : MyBottomSheetDialogFragment() {
             setHandleListener({
                 // When end drops below start, start is pulled down to match, e.g. start 5 with end
                 // stepped to 3 gives "3 - 3 节".
-                var start = mBinding.start.numVal.toInt()
+                var start = mBinding.start.getNumVal().toInt()
                 if (start > it.toInt()) {
                     start = it.toInt()
                     mBinding.start.mInputET.setText(start.toString())
                 }
                 mBinding.sectionAddMinusTv.text = "$start - $it 节"
             }, {
-                mBinding.sectionAddMinusTv.text = "${mBinding.start.numVal} - $it 节"
+                mBinding.sectionAddMinusTv.text = "${mBinding.start.getNumVal()} - $it 节"
             })
         }
     }
 
     private fun getDateAndSelectedSection(): Pair<String, String> {
         val time = mBinding.selectDateTiaoKeTv.text.toString()
-        val start = mBinding.start.numVal
-        val end = mBinding.end.numVal
+        val start = mBinding.start.getNumVal()
+        val end = mBinding.end.getNumVal()
         // A single section is sent as one number; a range is joined with "-", e.g. 2 and 4 give
         // "2-4".
         val selectedSection = if (start != end) "$start-$end" else start

@@ -43,7 +43,7 @@ class TiaokeSwapInfoDialog : MyBottomSheetDialogFragment() {
 
         mBinding.swapInfoView.apply {
             setData(mSwapModel?.swapCourseInfo)
-            binder.apply {
+            getBinder().apply {
                 courseDateTitleView.setDeleteLine(!swapInfo?.courseDate.isNullOrEmpty())
                 courseSiteTitleView.setDeleteLine(!swapInfo?.roomAddress.isNullOrEmpty())
                 courseSectionTitleView.setDeleteLine(!swapInfo?.courseSection.isNullOrEmpty())
@@ -53,12 +53,12 @@ class TiaokeSwapInfoDialog : MyBottomSheetDialogFragment() {
 
         // A row gets the new value from courseInfo only when the matching swap field is non-empty;
         // otherwise it gets null.
-        mBinding.exchangeView.setContents(
+        mBinding.exchangeView.setContents(arrayOf(
             "调课时间：" to if (swapInfo?.courseDate.isNullOrEmpty()) null else courseInfo?.courseDate,
             "调课节次：" to if (swapInfo?.courseSection.isNullOrEmpty()) null else courseInfo?.courseSection,
             "调课地点：" to if (swapInfo?.roomAddress.isNullOrEmpty()) null else courseInfo?.place,
 
-            )
+            ))
 
         mBinding.closeIv.setOnClickListener {
             dismiss()

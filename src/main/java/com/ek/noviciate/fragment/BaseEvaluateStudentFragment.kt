@@ -14,7 +14,7 @@ import com.ek.noviciate.vm.EvaluateStudentVM
 /**
  * 处理跟评价相关的数据
  */
-abstract class BaseEvaluateStudentFragment<T> : BaseListFragment<T>() {
+abstract class BaseEvaluateStudentFragment<T : Any> : BaseListFragment<T>() {
 
     /**
      * Shared by subclasses so each can put the same header above its own list.
@@ -24,8 +24,8 @@ abstract class BaseEvaluateStudentFragment<T> : BaseListFragment<T>() {
      * Defaults to -1 when no "userId" argument was passed, so incoming data whose userId is -1
      * would still match.
      */
-    val mUserId by arguments("userId", defaultValue = -1)
-    val mCourseId by arguments("courseId", defaultValue = "")
+    val mUserId by arguments("userId", default = -1)
+    val mCourseId by arguments("courseId", default = "")
     lateinit var mViewModel: EvaluateStudentVM
 
     override fun onItemClickListener(position: Int) {

@@ -40,9 +40,9 @@ class CourseListPlanFragment : BaseListFragment<CourseModel>() {
         EventBus.getDefault().register(this)
 
         // Only the add and delete plan buttons act here; any other buttonKey is ignored.
-        mAdapter.setItemClick { it, position ->
+        mAdapter.itemClick = { it, position ->
             if (it.buttonKey == "add_listing_plan" || it.buttonKey == "delete_listing_plan") {
-                requireContext().showWarnDialogEK(content = "确定${it.buttonName}吗？", onClick = {
+                requireContext().showWarnDialogEK(message = "确定${it.buttonName}吗？", confirmListener = {
                     requireContext().showLoadingEK()
                     mViewModel.requestRemovePlan(mAdapter.getItem(position)?.id)
                 })

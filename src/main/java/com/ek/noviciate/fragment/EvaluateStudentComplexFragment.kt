@@ -11,7 +11,7 @@ import com.ek.modellib.noviciate.CourseSimpleModel
  */
 class EvaluateStudentComplexFragment : BaseEvaluateStudentFragment<Any>() {
 
-    private val mEvaluateTableAdapter by lazy { EvaluateTableAdapter(items = null) }
+    private val mEvaluateTableAdapter by lazy { EvaluateTableAdapter() }
     private var mData: CourseSimpleModel? = null
 
     override fun itemLayout(): Int = R.layout.node_score_table_item
@@ -31,8 +31,8 @@ class EvaluateStudentComplexFragment : BaseEvaluateStudentFragment<Any>() {
             //校验两个id都不为空，并且相等
             if (mData?.userId != null && mData.userId == mUserId) {
                 this.mData = mData
-                mHeaderInfoAdapter.setItem(mData)
-                mEvaluateTableAdapter.setItem(this.mData)
+                mHeaderInfoAdapter.item = mData
+                mEvaluateTableAdapter.item = this.mData
                 // Each score edit is passed to the ViewModel so the activity can show the running
                 // total.
                 mEvaluateTableAdapter.mOnChangeListener = {

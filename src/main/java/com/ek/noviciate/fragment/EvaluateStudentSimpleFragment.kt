@@ -54,22 +54,21 @@ class EvaluateStudentSimpleFragment : BaseEvaluateStudentFragment<EvaluateSimple
     }
 
     override fun onResponseList() {
-        observeCommonEk(mViewModel.mEvaluateSimpleLD,
-            block = { mSimpleData ->
+        mViewModel.mEvaluateSimpleLD.observeCommonEk(this, result = { mSimpleData ->
                 if (mSimpleData?.userId == mUserId) {
                     mSimpleData?.run {
                         this@EvaluateStudentSimpleFragment.mSimpleData = this
-                        mHeaderInfoAdapter.setItem(this)
+                        mHeaderInfoAdapter.item = this
                         // The full-score title is set only when fullScore is non-null. Otherwise
                         // the title keeps whatever it showed before.
                         fullScore?.let {
-                            mEvaluateTitleAdapter.setItem("满分：${fullScore}分")
+                            mEvaluateTitleAdapter.item = "满分：${fullScore}分"
                         }
 
                         mEvaluateInfoAdapter.submitList(this.dimensionList)
                         // Each text edit pushes a recomputed score to the view model, using the
                         // same scoreType rule as getScore.
-                        mEvaluateInfoAdapter.setTextChangeListener {
+                        mEvaluateInfoAdapter.textChangeListener = {
                             mViewModel.sendScoreChange(getScore(scoreType))
                         }
                     }
@@ -93,8 +92,8 @@ class EvaluateStudentSimpleFragment : BaseEvaluateStudentFragment<EvaluateSimple
     private fun getScore(scoreType: Int?): Double {
         return when (scoreType) {
             //1、总分 其他、平均分
-            1 -> mEvaluateInfoAdapter.totalScore
-            else -> mEvaluateInfoAdapter.averageScore
+            1 -> mEvaluateInfoAdapter.getTotalScore()
+            else -> mEvaluateInfoAdapter.getAverageScore()
         }
     }
 }

@@ -82,12 +82,12 @@ class RadarEvaluateLookFragment : BaseListFragment<EvaluateContentModel>() {
     }
 
     override fun onResponseList() {
-        mTeacherAdapter.setItem(mUserInfo)
-        observeEk(mViewModel.mEvaluateListLiveData, block = {
+        mTeacherAdapter.item = mUserInfo
+        mViewModel.mEvaluateListLiveData.observeEk(this, result = {
             loadMoreData(it)
             setEmptyLayout()
         })
-        observeCommonEk(mViewModel.mStatisticsRadarLD, block = { mRadarAdapter.setItem(it) })
+        mViewModel.mStatisticsRadarLD.observeCommonEk(this, result = { mRadarAdapter.item = it })
     }
 
     override fun onItemClickListener(position: Int) {

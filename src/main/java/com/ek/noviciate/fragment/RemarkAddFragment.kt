@@ -118,16 +118,13 @@ class RemarkAddFragment : BaseFragment<CourseRemarkAddFragmentBinding>() {
         super.onResponseResult()
         // A successful save shows the server message and posts "refreshCourseDetail" so the course
         // detail can reload, then closes the whole activity.
-        observeEk(mViewModel.mResponseStateMLD, this) {
+        mViewModel.mResponseStateMLD.observeEk(this) {
             ToastUtils.showToast(requireContext(), it.message)
             EventBus.getDefault().post("refreshCourseDetail")
             activity?.finish()
         }
 
-        observeCommonEk(
-            mViewModel.mRemarkInformationLiveData,
-            this
-        ) { model ->
+        mViewModel.mRemarkInformationLiveData.observeCommonEk(this) { model ->
             setData(model)
         }
     }
@@ -148,7 +145,7 @@ class RemarkAddFragment : BaseFragment<CourseRemarkAddFragmentBinding>() {
         AudioPlayer.getInstance().stopAudio()
         remarkAudioListAdapter.playingPosition = -1
         val dialog = RecordDialog()
-        dialog.setRecordCall {
+        dialog.recordCall = {
             remarkAudioListAdapter.add(it)
             setAddVisibility()
         }
@@ -217,13 +214,13 @@ class RemarkAddFragment : BaseFragment<CourseRemarkAddFragmentBinding>() {
      * audio upload shows a toast.
      */
     private fun saveData() {
-        context?.let { showLoadingEK(it) }
+        context?.showLoadingEK()
 
         lifecycleScope.launch {
             val (audioCode, audioList) = PutOssFileUtil.requestOss(
                 requireContext(),
                 "jian-xi-jiao-xue_jiao-xue-zi-liao",
-                ossList = remarkAudioListAdapter.items
+                filePaths = remarkAudioListAdapter.items
             )
             if (audioCode) {
                 // 图片或视频

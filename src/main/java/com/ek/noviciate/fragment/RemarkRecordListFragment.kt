@@ -57,7 +57,7 @@ class RemarkRecordListFragment : BaseListFragment<RemarkRow>() {
     }
 
     override fun onResponseList() {
-        mViewModel.mRemarkRecordListLiveData.observeEk(this, onSuccess = {
+        mViewModel.mRemarkRecordListLiveData.observeEk(this, result = {
             // The view model is shared by all tabs; only take responses for this tab's type
             if (it.extendData == mType) {
                 val data = it.result

@@ -22,7 +22,7 @@ class RemarkRecordTabFragment : BaseTabFragment() {
         mViewModel = ViewModelProvider(requireActivity())[RemarkRecordListVM::class.java]
         // Every tab's response carries the counts for all three statuses, so the titles are
         // refreshed whichever tab answered.
-        mViewModel.mRemarkRecordListLiveData.observeCommonEk(this, onSuccess = {
+        mViewModel.mRemarkRecordListLiveData.observeCommonEk(this, result = {
             updateTabText(0,mTabList[0].second,model = it?.totalNum)
             updateTabText(1,mTabList[1].second, model = it?.see)
             updateTabText(2,mTabList[2].second, model = it?.noSee)

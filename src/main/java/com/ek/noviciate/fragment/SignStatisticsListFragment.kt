@@ -51,7 +51,7 @@ class SignStatisticsListFragment : BaseListFragment<SignStatisticsListModel>() {
     }
 
     override fun onResponseList() {
-        mViewModel.mPersonListLiveData.observeEk(this, onSuccess = {
+        mViewModel.mPersonListLiveData.observeEk(this, result = {
             loadMoreData(it)
         })
     }

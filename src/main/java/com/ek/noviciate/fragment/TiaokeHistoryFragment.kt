@@ -99,15 +99,15 @@ class TiaokeHistoryFragment: BaseListFragment<Any>() {
 
     override fun initFragmentData() {
         // The list shows one detail record, so paging and pull-to-refresh are both turned off.
-        setMEnableLoadMore(false)
-        setMEnableRefresh(false)
+        mEnableLoadMore = false
+        mEnableRefresh = false
         cancelTiaokeClick()
     }
 
     //撤回按钮点击事件
     private fun cancelTiaokeClick() {
         mCancelBottomView.baseBtn.setOnClickListenerEK {
-            requireActivity().showWarnDialogEK(content = "确定要撤回此次调课申请吗?", yesCallback = {
+            requireActivity().showWarnDialogEK(message = "确定要撤回此次调课申请吗?", confirmListener = {
                 cancelTiaoke()
             })
         }
@@ -126,8 +126,8 @@ class TiaokeHistoryFragment: BaseListFragment<Any>() {
     }
 
     override fun onResponseList() {
-        observeCommonEk(mViewModel.mSwapDetailLD) { data ->
-            mCourseDetailInfoAdapter.setItem(data)
+        mViewModel.mSwapDetailLD.observeCommonEk(this) { data ->
+            mCourseDetailInfoAdapter.item = data
             (mBinding as SwipeRecyclerBinding).bottomView.removeAllViews()
             //当前状态是否撤回
             data?.isCancel.let {
@@ -149,7 +149,7 @@ class TiaokeHistoryFragment: BaseListFragment<Any>() {
         }
         // Fires after the cancel request reports back. It reloads the detail so the status and
         // buttons redraw, then tells other EventBus subscribers that the cancel succeeded.
-        observeEk(mViewModel.mResponseStateMLD) { data ->
+        mViewModel.mResponseStateMLD.observeEk(this) { data ->
             requestFirstData()
             //发送event通知刷新
             EventBus.getDefault().post("tiaokeCancelSuccess")

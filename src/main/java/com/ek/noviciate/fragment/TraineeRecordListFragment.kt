@@ -97,7 +97,7 @@ class TraineeRecordListFragment : BaseListFragment<TraineeRecordListModel>() {
         // Each successful back or other state response posts "refreshTrainee", which reaches
         // onRefresh in every registered instance of this fragment, so all tabs reload, not just
         // this one.
-        mViewModel.mResponseStateMLD.observeCommonEk(this, isShowToast = true) {
+        mViewModel.mResponseStateMLD.observeCommonEk(this, isSuccessToast = true) {
             EventBus.getDefault().post("refreshTrainee")
         }
     }
@@ -119,7 +119,7 @@ class TraineeRecordListFragment : BaseListFragment<TraineeRecordListModel>() {
      * Reason input is capped at 100 characters and shown with at least 3 lines.
      */
     private fun setChildClickListener() {
-        mAdapter.setBackChildClickListener {model->
+        mAdapter.backChildClickListener = {model->
             val context = requireContext()
             val binding = DialogInputDoubleBtnBinding.inflate(LayoutInflater.from(context))
             val dialog = AlertDialog.Builder(context).setView(binding.root).create()
@@ -146,7 +146,7 @@ class TraineeRecordListFragment : BaseListFragment<TraineeRecordListModel>() {
             binding.inputTitleEt.isShowInputNum(true)
             dialog.showCorner8Dialog()
         }
-        mAdapter.setReadChildClickListener {model->
+        mAdapter.readChildClickListener = {model->
             val context = requireContext()
             val intent = Intent(context, TraineeRecordDetailActivity::class.java)
             intent.putExtras(bundleOf("listId" to model.recordId,"isCourseTeacher" to mIsCourseTeacher))

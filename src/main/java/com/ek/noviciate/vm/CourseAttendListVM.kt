@@ -32,8 +32,8 @@ class CourseAttendListVM(myApp : Application) : BaseVM (myApp){
         // request.
         mParams = ParamsUtils()
     }
-    val mCourseList : MutableLiveData<ResponseModel<ArrayList<CourseModel>?>> by lazy {
-        MutableLiveData<ResponseModel<ArrayList<CourseModel>?>>()
+    val mCourseList : MutableLiveData<ResponseModel<ArrayList<CourseModel>>> by lazy {
+        MutableLiveData<ResponseModel<ArrayList<CourseModel>>>()
     }
 
 
@@ -50,8 +50,8 @@ class CourseAttendListVM(myApp : Application) : BaseVM (myApp){
         }
     }
 
-    val mPlanLiveData : MutableLiveData<ResponseModel<ArrayList<DynamicBtnModel>?>> by lazy {
-        MutableLiveData<ResponseModel<ArrayList<DynamicBtnModel>?>>()
+    val mPlanLiveData : MutableLiveData<ResponseModel<ArrayList<DynamicBtnModel>>> by lazy {
+        MutableLiveData<ResponseModel<ArrayList<DynamicBtnModel>>>()
     }
 
     fun requestPlan(key: String?,courseId : String?,position : Int) {

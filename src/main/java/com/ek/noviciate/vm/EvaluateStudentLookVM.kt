@@ -23,7 +23,7 @@ class EvaluateStudentLookVM(myApp: Application) : BaseEvaluateVM(myApp) {
             .addParams("courseId",courseId)
             .getRequestBody()
         viewModelScope.launch{
-            getMEvaluateSimpleLD().value = mService.getEvaluateStudentInfo(params).commonResponse()
+            mEvaluateSimpleLD.value = mService.getEvaluateStudentInfo(params).commonResponse()
         }
     }
     

@@ -47,7 +47,7 @@ class TeachingMaterialListVM(myApp: Application) : BaseVM(myApp) {
             // viewModelScope and stops when the ViewModel is cleared; the result is assigned to
             // LiveData from that scope.
             mCourseTeachingListLiveData.value =
-                commonResponse(if (isApprove) mService.requestInformationTeachListFromTaskId(taskId = taskId) else mService.requestInformationTeachList(
+                commonResponse(if (isApprove) mService.requestInformationTeachListFromTaskId(id = taskId) else mService.requestInformationTeachList(
                     courseId
                 ), swipe = swipe)
         }

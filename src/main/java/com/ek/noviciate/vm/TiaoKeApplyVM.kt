@@ -29,7 +29,7 @@ class TiaoKeApplyVM(myApp: Application) : BaseVM(myApp) {
     private val mService: TiaoKeApi = BaseApp.mRetrofit.create(TiaoKeApi::class.java)
 
     //查课程
-    val mCourseInfoLD by lazy { MutableLiveData<ResponseModel<CourseModel?>>() }
+    val mCourseInfoLD by lazy { MutableLiveData<ResponseModel<CourseModel>>() }
 
     /**
      * 调出课程
@@ -45,7 +45,7 @@ class TiaoKeApplyVM(myApp: Application) : BaseVM(myApp) {
     }
 
     //检查 调[出] 课时间节次
-    val mCheckTimeAndSectionLD by lazy { MutableLiveData<ResponseModel<TiaokeCheckModel?>>() }
+    val mCheckTimeAndSectionLD by lazy { MutableLiveData<ResponseModel<TiaokeCheckModel>>() }
 
     /**
      * 检查 调[出] 课时间节次
@@ -92,7 +92,7 @@ class TiaoKeApplyVM(myApp: Application) : BaseVM(myApp) {
     }
 
     //调课日历历史记录
-    val mTimeAndSectionListLD by lazy { MutableLiveData<ResponseModel<ArrayList<TiaokeSectionDayModel>?>>() }
+    val mTimeAndSectionListLD by lazy { MutableLiveData<ResponseModel<ArrayList<TiaokeSectionDayModel>>>() }
 
     /**
      * 调课日历历史记录
@@ -117,7 +117,7 @@ class TiaoKeApplyVM(myApp: Application) : BaseVM(myApp) {
     }
 
     //审批流程
-    val mProcessLD by lazy { MutableLiveData<ResponseModel<LeaveFlowModel?>>() }
+    val mProcessLD by lazy { MutableLiveData<ResponseModel<LeaveFlowModel>>() }
 
     /**
      * Loads the approval flow for a swap request; nullable ids are passed to addParams as given.

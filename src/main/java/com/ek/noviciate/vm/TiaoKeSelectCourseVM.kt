@@ -35,7 +35,7 @@ class TiaoKeSelectCourseVM(myApp: Application) : BaseVM(myApp) {
     fun requestCourtyard() {
         viewModelScope.launch {
             // 18: courtyard picker data
-            pickerRepo.requestData(18)
+            pickerRepo.requestData(intArrayOf(18))
         }
     }
 

@@ -49,7 +49,7 @@ class TiaoKeSelectRoomVM(myApp: Application) : BaseVM(myApp) {
     //调课、借教室场地查看
     fun requestCourtyard() {//初始化调课院区数据
         viewModelScope.launch {
-            pickerRepo.requestData(18)
+            pickerRepo.requestData(intArrayOf(18))
         }
     }
 

@@ -41,11 +41,11 @@ class CourseDetailInfoView : ConstraintLayout {
             mBinding.mixTv.visibility = if (CourseUtils.isCourseApply(courseItem.courseApply)) VISIBLE else GONE
             mBinding.titleNameTv.setTextGoneEK(courseItem.courseName)      //课程名称
             //状态
-            CourseUtils.setCourseStatus(mBinding.statusTv, courseItem.courseStatus)
+            with(CourseUtils) { mBinding.statusTv.setCourseStatus(courseItem.courseStatus) }
             //类型
-            CourseUtils.setCourseType(mBinding.typeTv, courseItem.courseType)
+            with(CourseUtils) { mBinding.typeTv.setCourseType(courseItem.courseType) }
             //语言
-            CourseUtils.setCourseLanguage(mBinding.languageTv,courseItem.courseLanguage)
+            with(CourseUtils) { mBinding.languageTv.setCourseLanguage(courseItem.courseLanguage) }
             //课程内容
             mBinding.courseContentTitleView.setContent("授课内容：" to courseItem.courseContentList?.joinToString("\n"))    //授课内容
             //教师信息

@@ -88,10 +88,10 @@ class TiaokeApplyInfoView @JvmOverloads constructor(
         mBinding.typeView.visibility = View.VISIBLE
 
         mBinding.typeView.setContent(
-            "调课类型：" to CourseUtils.adjustCourseType.find {
-                it.id == reqData?.swapType
+            "调课类型：" to CourseUtils.getAdjustCourseType().find {
+                it.Id == reqData?.swapType
             }?.name,
-            textSize = context.resources.getDimension(com.ek.commonlib.R.dimen.fontsize_16)
+            titleSize = context.resources.getDimension(com.ek.commonlib.R.dimen.fontsize_16), contentSize = context.resources.getDimension(com.ek.commonlib.R.dimen.fontsize_16)
         )
     }
 
@@ -104,7 +104,7 @@ class TiaokeApplyInfoView @JvmOverloads constructor(
         mBinding.teacherView.setContents(swapUserInfoList)
 
         val teacherId = reqData?.swapDetailInfo?.userId
-        courseDetailView?.binder?.courseTeacherView?.setContents(
+        courseDetailView?.getBinder()?.courseTeacherView?.setContents(
             teacherInfoList,
             selectedId = if (reqData?.swapType == 1) arrayListOf(teacherId) else null
         )
@@ -115,20 +115,20 @@ class TiaokeApplyInfoView @JvmOverloads constructor(
             exchangeView.visibility = View.VISIBLE
             // Swap type 4 shows only the location and skips the date and section comparison.
             if (reqData?.swapType == 4) {
-                mBinding.exchangeView.setContents(
+                mBinding.exchangeView.setContents(arrayOf(
                     "授课地点：" to reqData.swapDetailInfo?.roomAddress
-                )
+                ))
             } else {
                 // Each field shows an empty string when the swap value equals the current course
                 // value, so only changed items get text; for example, equal course dates give "".
-                exchangeView.setContents(
+                exchangeView.setContents(arrayOf(
                     "授课时间：" to if (reqData?.swapDetailInfo?.courseDate == reqData?.courseInfo?.courseDate) "" else reqData?.swapDetailInfo?.courseDate,
                     "授课节次：" to if (reqData?.swapDetailInfo?.courseSection == reqData?.courseInfo?.courseSection) "" else reqData?.swapDetailInfo?.courseSection,
                     "授课地点：" to if (reqData?.swapDetailInfo?.classRoomId == reqData?.courseInfo?.classRoomId) "" else reqData?.swapDetailInfo?.roomAddress
-                )
+                ))
             }
 
-            courseDetailView?.binder?.apply {
+            courseDetailView?.getBinder()?.apply {
                 // The original course field is struck through only when the swap value is present
                 // and differs from it.
                 courseDateTitleView.setDeleteLine(!reqData?.swapDetailInfo?.courseDate.isNullOrEmpty() && reqData?.swapDetailInfo?.courseDate != reqData?.courseInfo?.courseDate)

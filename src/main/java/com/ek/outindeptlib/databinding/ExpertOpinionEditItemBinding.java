@@ -19,16 +19,26 @@ public abstract class ExpertOpinionEditItemBinding extends ViewDataBinding {
   public final TextView inputNumTv;
 
   @NonNull
+  public final TextView textRTv;
+
+  @NonNull
   public final TextView titleTv;
+
+  @NonNull
+  public final TextView voiceRTv;
 
   protected ExpertOpinionEditItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText contentEdit,
       TextView inputNumTv,
-      TextView titleTv) {
+      TextView textRTv,
+      TextView titleTv,
+      TextView voiceRTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentEdit = contentEdit;
     this.inputNumTv = inputNumTv;
+    this.textRTv = textRTv;
     this.titleTv = titleTv;
+    this.voiceRTv = voiceRTv;
   }
 
   @NonNull

@@ -18,20 +18,24 @@ public class ExpertOpinionEditItemBindingImpl extends ExpertOpinionEditItemBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.titleTv, 1);
         sViewsWithIds.put(R.id.contentEdit, 2);
-        sViewsWithIds.put(R.id.inputNumTv, 3);
+        sViewsWithIds.put(R.id.textRTv, 3);
+        sViewsWithIds.put(R.id.voiceRTv, 4);
+        sViewsWithIds.put(R.id.inputNumTv, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ExpertOpinionEditItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ExpertOpinionEditItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

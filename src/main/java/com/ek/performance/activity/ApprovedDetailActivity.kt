@@ -71,7 +71,7 @@ class ApprovedDetailActivity : BaseListActivity<ComplainDataModel>() {
         }
 
         // An unknown detail type leaves the title empty.
-        getMBinding<BaseListActivityBinding>().titleBar.titleBarTV.setText(headResultsText)
+        mBinding.titleBar.titleBarTV.setText(headResultsText)
 
         // The detail is one record, so paging and pull-to-refresh are turned off.
         mEnableLoadMore = false
@@ -112,14 +112,14 @@ class ApprovedDetailActivity : BaseListActivity<ComplainDataModel>() {
     }
 
     override fun onResponseList() {
-        observeCommonEk(mViewModel.getMApprovedDetailLD(), this, needResponseList = false) {
+        mViewModel.mApprovedDetailLD.observeCommonEk(this) {
             // Both header adapters get the same model because only the one returned by getAdapter
             // is on screen.
             it?.let { model ->
                 mTopAdapter.submitList(arrayListOf(model))
                 mResultsTopAdapter.submitList(arrayListOf(model))
-                mComplainInfoAdapter.setItem(model)
-                mHourContentAdapter.setItem(model.businessDataContent)
+                mComplainInfoAdapter.item = model
+                mHourContentAdapter.item = model.businessDataContent
                 mFooterAdapter.submitList(model.processNodeResults)
 
                 // 底部按钮
@@ -128,7 +128,7 @@ class ApprovedDetailActivity : BaseListActivity<ComplainDataModel>() {
         }
 
         // 删除成功后关闭页面
-        observeCommonEk(mViewModel.getMResponseStateMLD(), this, null, false, true) {
+        mViewModel.mResponseStateMLD.observeCommonEk(this, null, false, true) {
             // Tells list pages to reload before this page closes, since the record they show was
             // deleted.
             EventBus.getDefault().post("refreshHourDetailDelete")
@@ -157,8 +157,8 @@ class ApprovedDetailActivity : BaseListActivity<ComplainDataModel>() {
     private fun setBottomBtn(item: ComplainDataModel) {
         // Both button areas are hidden first, so a reload never leaves buttons from an earlier
         // status.
-        getMBinding<BaseListActivityBinding>().bottomBtn.gone()
-        getMBinding<BaseListActivityBinding>().doubleBtnView.gone()
+        mBinding.bottomBtn.gone()
+        mBinding.doubleBtnView.gone()
 
         when (mDetailType) {
             0 -> {
@@ -188,9 +188,9 @@ class ApprovedDetailActivity : BaseListActivity<ComplainDataModel>() {
 
     // 设置撤回按钮
     private fun setComplainBtn() {
-        getMBinding<BaseListActivityBinding>().bottomBtn.visible()
-        getMBinding<BaseListActivityBinding>().bottomBtn.setText("撤回")
-        getMBinding<BaseListActivityBinding>().bottomBtn.setOnClickListenerEK {
+        mBinding.bottomBtn.visible()
+        mBinding.bottomBtn.setText("撤回")
+        mBinding.bottomBtn.setOnClickListenerEK {
             // Detail types map to withdraw types: 0 to 5, 1 to 6, 2 and 3 to 7, and anything else
             // to 5.
             val detailType = when (mDetailType) {
@@ -213,14 +213,14 @@ class ApprovedDetailActivity : BaseListActivity<ComplainDataModel>() {
 
     // 设置删除和重新编辑按钮
     private fun setReportedBtn(item: ComplainDataModel) {
-        getMBinding<BaseListActivityBinding>().doubleBtnView.visible()
+        mBinding.doubleBtnView.visible()
 
-        getMBinding<BaseListActivityBinding>().doubleBtnView.apply {
+        mBinding.doubleBtnView.apply {
             setLefBgColor(redColor)
             setLeftTextColor(whiteColor)
             setLeftBtnText("删除")
             setRightBtnText("重新编辑")
-            getMLeftBtn().setOnClickListenerEK {
+            mLeftBtn.setOnClickListenerEK {
                 // Deletion runs only after the user confirms; the result comes back through
                 // getMResponseStateMLD, which closes the page.
                 this@ApprovedDetailActivity.showWarnDialogEK(null, "是否删除当前详情，删除后无法恢复") {
@@ -228,7 +228,7 @@ class ApprovedDetailActivity : BaseListActivity<ComplainDataModel>() {
                     mViewModel.deleteLessonReport(mDetailType, mTaskId)
                 }
             }
-            getMRightBtn().setOnClickListenerEK {
+            mRightBtn.setOnClickListenerEK {
                 when (mDetailType) {
                     // Type 0 never reaches this button, since setReportedBtn is called only for
                     // types 1 to 3.
@@ -245,7 +245,7 @@ class ApprovedDetailActivity : BaseListActivity<ComplainDataModel>() {
                         // existing data id.
                         val model = ResultsTypeModel(
                             formId = item.formId, businessType = item.businessType,
-                            parentType = item.parentType, businessDataId = item.id,
+                            parentType = item.parentType, id = item.id,
                             projectDescribe = item.projectDescribe,
                         )
                         val intent = Intent(this@ApprovedDetailActivity, PutResultsActivity::class.java)

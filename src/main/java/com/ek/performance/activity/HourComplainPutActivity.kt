@@ -89,13 +89,13 @@ class HourComplainPutActivity : BaseListActivity<Any>() {
      * approval process is fetched, in requestFirstData.
      */
     override fun onResponseList() {
-        mTopInfoAdapter.setItem(mHourInfo)
-        observeCommonEk(
-            block = mViewModel.mComplainProcessLD,
-            action = { mApprovalTitleAdapter.setItem(it) })
+        mTopInfoAdapter.item = mHourInfo
+        mViewModel.mComplainProcessLD.observeCommonEk(
+            this,
+            result = { mApprovalTitleAdapter.item = it })
         // After a successful save, the hour detail screen is told to refresh through EventBus
         // before this screen closes.
-        observeEk(block = mViewModel.mResponseStateMLD, success = { _ ->
+        mViewModel.mResponseStateMLD.observeEk(this, result = { _ ->
             EventBus.getDefault().post("refreshHourDetail")
             finish()
         })
@@ -146,15 +146,15 @@ class HourComplainPutActivity : BaseListActivity<Any>() {
             }
             // An invalid approval process stops the submit without a toast, so the loading dialog
             // must be dismissed here too.
-            val (isProcessValid, processModel) = mApprovalTitleAdapter.processData
+            val (isProcessValid, processModel) = mApprovalTitleAdapter.getProcessData()
             if (!isProcessValid) {
                 dismissLoadingEK()
                 return@launch
             }
             ComplainDataModel().apply {
                 lessonRecordTaskId = mHourInfo?.taskId
-                shouldLesson = mHourNumAdapter.hourView?.numVal
-                appealReason = mComplainInfoAdapter.editTextView?.contentText
+                shouldLesson = mHourNumAdapter.hourView?.getNumVal()
+                appealReason = mComplainInfoAdapter.editTextView?.getContentText()
                 // Uploaded file URLs are joined with commas, with a null URL written as an empty
                 // slot. For example, two images give "a,b", and an empty list gives "".
                 material = list.joinToString(separator = ",") { it.url ?: "" }

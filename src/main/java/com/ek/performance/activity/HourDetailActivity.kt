@@ -32,8 +32,8 @@ class HourDetailActivity : BaseListActivity<Any>() {
         // Registered here and unregistered in onDestroy, so refresh events reach only a live
         // screen.
         EventBus.getDefault().register(this)
-        setMEnableLoadMore(false)
-        setMEnableRefresh(false)
+        mEnableLoadMore = false
+        mEnableRefresh = false
     }
 
     override fun itemLayout(): Int {
@@ -53,7 +53,7 @@ class HourDetailActivity : BaseListActivity<Any>() {
     }
 
     override fun onResponseList() {
-        observeCommonEk(mViewModel.mHourDetailLD, this) { res ->
+        mViewModel.mHourDetailLD.observeCommonEk(this) { res ->
             mTopInfoAdapter.item = res
             mContentAdapter.item = res?.businessDataContent
 

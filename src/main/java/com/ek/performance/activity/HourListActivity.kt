@@ -67,7 +67,7 @@ class HourListActivity : BaseTabActivity() {
                 "year" to year,
                 "moon" to  if(type == "year") null else "$year-$month",
                 "queryType" to type
-            )
+            ) as MutableMap<String, Any>
         }
     }
 

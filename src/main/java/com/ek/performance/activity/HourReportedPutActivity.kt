@@ -86,7 +86,7 @@ class HourReportedPutActivity : BaseListActivity<Any>() {
         // With no task id this is a new report, so the info item is seeded from the type name and
         // id passed in the intent; otherwise the detail request fills it.
         if(mTaskId.isEmpty()){
-            mHourReportedInfoAdapter.item = ComplainDataModel(mTeachingContent = mPutTypeName, mTeachingTypeId = mPutTypeId)
+            mHourReportedInfoAdapter.item = ComplainDataModel(projectTitle = mPutTypeName, otherRuleId = mPutTypeId)
         }
         mViewModel.mReportProcessLD.observeCommonEk(this) {
             mApprovalTitleAdapter.item = it
@@ -100,11 +100,11 @@ class HourReportedPutActivity : BaseListActivity<Any>() {
             val imgList = it?.material?.split(",")?.map { LocalMedia().apply { path = it } }
             // The file list is copied into a new mutable ArrayList so that picked documents can
             // later be appended to it.
-            val fileList = ArrayList<LocalMedia?>(it?.fileList?.map { it.localMedia } ?: emptyList())
+            val fileList = ArrayList<LocalMedia>(it?.fileList?.mapNotNull { it.localMedia } ?: emptyList())
             mHourFileAdapter.item = ReportedFileModel(imgList, fileList)
         }
         // On a successful save, other screens are told to refresh before this one closes.
-        mViewModel.mResponseStateMLD.observeCommonEk(this, isShowToast = true) {
+        mViewModel.mResponseStateMLD.observeCommonEk(this, isSuccessToast = true) {
             EventBus.getDefault().post("refreshHourDetail")
             finish()
         }
@@ -152,7 +152,7 @@ class HourReportedPutActivity : BaseListActivity<Any>() {
 
     private fun setItemChildClick(){
         mHourReportedInfoAdapter.addOnItemChildClickListener(R.id.timeTv){ baseQuickAdapter: BaseQuickAdapter<Any, *>, view: View, i: Int ->
-            showPickerDateDialogEK(minDate = StartDate1900, maxDate = DateEntity.today()) {
+            showPickerDateDialogEK(startRange = StartDate1900, endRange = DateEntity.today()) {
                 val item = mHourReportedInfoAdapter.item
                 item?.reportTime = it
                 mHourReportedInfoAdapter.item = item
@@ -196,7 +196,7 @@ class HourReportedPutActivity : BaseListActivity<Any>() {
                 address = mHourReportedInfoAdapter.item?.address
                 // The hour count is read from the view's current value, not from the adapter item,
                 // so any edit made in the number view is what gets submitted.
-                lessonStandards = mHourNumAdapter?.hourView?.numVal
+                lessonStandards = mHourNumAdapter?.hourView?.getNumVal()
                 fileList = resFile
                 // Uploaded image URLs are joined with commas, the same separator that splitting
                 // material in the detail observer expects; a null url becomes an empty entry

@@ -41,7 +41,7 @@ class MultipleChoiceActivity : BaseListActivity<Detail>() {
     override fun onResponseList() {
         // The whole list comes from the launching intent in one page, which is why paging and
         // refresh are off.
-        loadMoreData(ResponseModel(list = mDataList))
+        loadMoreData(ResponseModel(result = mDataList))
     }
 
     override fun onItemClickListener(position: Int) {

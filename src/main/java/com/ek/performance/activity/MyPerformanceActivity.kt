@@ -23,7 +23,7 @@ import java.util.Locale
 /**
  * @Description：我的绩效
  */
-class MyPerformanceActivity : BaseListActivity<Any?>() {
+class MyPerformanceActivity : BaseListActivity<Any>() {
 
     private val mCollectAdapter by lazy { CollectAdapter() }
     private val mTrendAdapter by lazy { TrendAdapter() }
@@ -60,7 +60,7 @@ class MyPerformanceActivity : BaseListActivity<Any?>() {
 
     }
 
-    override fun getAdapter(): BaseQuickAdapter<Any?, *> = mCollectAdapter
+    override fun getAdapter(): BaseQuickAdapter<Any, *> = mCollectAdapter
 
     override fun requestFirstData(isFirst: Boolean) {
         super.requestFirstData(isFirst)
@@ -74,29 +74,29 @@ class MyPerformanceActivity : BaseListActivity<Any?>() {
     override fun onResponseList() {
         // 课时统计
         mViewModel.mHourStatisticsLD.observe(this) { itemBean ->
-            mCollectAdapter.setItem(itemBean)
+            mCollectAdapter.item = itemBean
         }
 
         // 课时变化
         mViewModel.mHourChangingLD.observe(this) { itemBean ->
-            mTrendAdapter.setItem(itemBean)
+            mTrendAdapter.item = itemBean
         }
 
         // 课时分布
         mViewModel.mHourClassificationLD.observeCommonEk(this) { list ->
-            mClassifyAdapter.setItem(list)
+            mClassifyAdapter.item = list
         }
     }
 
     fun setOnItemChildClick() {
         // 课时统计-年份选择框
         mCollectAdapter.addOnItemChildClickListener(R.id.yearTv) { _, _, _ ->
-            YMPickerDialog.showYMDialog(this, true) { it ->
+            with(YMPickerDialog) { showYMDialog(true) { it ->
                 mCurrentYear = it.name?.toInt() ?: Year.now().value
                 // Reloads all three sections for the chosen year; a null name falls back to the
                 // current year, and the selected month is not changed.
                 requestFirstData()
-            }
+            } }
         }
         // 课时变化-详情的点击事件
         mTrendAdapter.addOnItemChildClickListener(R.id.detailTv) { _, _, _ ->
@@ -107,7 +107,7 @@ class MyPerformanceActivity : BaseListActivity<Any?>() {
             this.startActivity(intent)
         }
         // 课时变化-维度切换，月或年
-        mTrendAdapter.setSelectListener { _, month, unit ->
+        mTrendAdapter.selectListener = { _, month, unit ->
             mViewModel.getHourChanging(mCurrentYear.toString(), month, unit)
         }
     }

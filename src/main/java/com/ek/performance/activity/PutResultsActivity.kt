@@ -91,13 +91,13 @@ class PutResultsActivity:BaseListActivity<Any>() {
     internal val mIsEdit: Boolean by bundleExtrasByLazy(KEY_IS_EDIT,false)
 
     override fun onResponseList() {
-        observeCommonEk(mViewModel.mResultsTemplateLD, this,isError = false, isLoading = false) {
+        mViewModel.mResultsTemplateLD.observeCommonEk(this, isDismissDialog = false) {
             mInfoAdapter.item = it
         }
-        observeCommonEk(mViewModel.mGenerateProcessLD, this,isError = false, isLoading = false) {
+        mViewModel.mGenerateProcessLD.observeCommonEk(this, isDismissDialog = false) {
             mTitleAdapter.item = it
         }
-        observeCommonEk(mViewModel.mResponseStateMLD, this,isError = false, isLoading = true) {
+        mViewModel.mResponseStateMLD.observeCommonEk(this, isDismissDialog = true) {
             // Other screens listening for this string on EventBus reload their results before this
             // screen closes.
             EventBus.getDefault().post("refreshResults")
@@ -128,7 +128,7 @@ class PutResultsActivity:BaseListActivity<Any>() {
     }
 
     private fun setItemClick() {
-        mInfoAdapter.setItemClickListener {
+        mInfoAdapter.itemClickListener = {
             mCurrentItem = mInfoAdapter.item?.fieldList?.get(it)
             when (mCurrentItem?.fieldType) {
                 // 单选
@@ -156,7 +156,7 @@ class PutResultsActivity:BaseListActivity<Any>() {
                     refreshAdapter(it, it)
                 }
                 // 日期(区间)
-                11 -> showPickerDateRangeDialogEK(DatimeEntity.now(),
+                11 -> showPickerDateRangeDialogEK(DatimeEntity.now(), null,
                     startDate1900.toString(),
                     endDate.toString(),
                     endDate.toString()) { sTime, eTime ->

@@ -1,6 +1,7 @@
 package com.ek.performance.activity
 
 import android.content.Intent
+import com.ek.businiss.filter.common.FilterState
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
@@ -62,7 +63,7 @@ class ResultsListActivity: BaseListActivity<ResultsListModel>() {
     }
 
     override fun onResponseList() {
-        observeEk(mViewModel.mResultsListLD, success = {
+        mViewModel.mResultsListLD.observeEk(this, result = {
             mTopViewBinding.topNumTv.setTextInvisibleEK(it.total.toString())
             loadMoreData(it)
         })
@@ -107,7 +108,7 @@ class ResultsListActivity: BaseListActivity<ResultsListModel>() {
             // list entries.
             val dataSource = list?.map { it.projectTitle ?: "" }
             // If the classify list has not loaded yet, the dialog opens with an empty list.
-            showSingleTextBottomDialogEK(this, ArrayList(dataSource ?: emptyList()),
+            showSingleTextBottomDialogEK(ArrayList(dataSource ?: emptyList()),
                 "请选择上报类型", true) { text, _ ->
                 val model = list?.find { it.projectTitle == text }
                 // A missing model or an empty formId shows a toast instead of opening the form.
@@ -128,10 +129,10 @@ class ResultsListActivity: BaseListActivity<ResultsListModel>() {
 
     // 设置右侧筛选
     private val mDrawerView by lazy { initDrawerPopup(
-        this,
-        businessType = hashMapOf(
+        FilterState.PERFORMANCE_FILTER,
+        requestParams = hashMapOf(
             Pair("businessType",ResultsHelpUtil.getBusinessType(mMenu))),
-        success = {
+        callParams = {
             mParams.clear()
             mParams.putAll(it)
             requestFirstData()

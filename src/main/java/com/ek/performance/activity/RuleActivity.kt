@@ -28,13 +28,13 @@ class RuleActivity : BaseActivity<PerRuleActivityBinding>() {
 
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
-        mBinding.titleBar.setTitleBackKey(titleResId = "计算规则")
+        mBinding.titleBar.setTitleBackKey(title = "计算规则")
     }
 
     override fun onResponseResult() {
         super.onResponseResult()
         // A null result or null ruleDescribe is handed straight to setTextGoneEK.
-        observeCommonEk(mViewModel.mCalculateRuleLD, success = {
+        mViewModel.mCalculateRuleLD.observeCommonEk(this, result = {
             mBinding.ruleTv.setTextGoneEK(it?.ruleDescribe)
         })
     }

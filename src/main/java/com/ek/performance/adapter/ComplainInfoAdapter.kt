@@ -31,11 +31,11 @@ class ComplainInfoAdapter(private val isEdit:Boolean=true) : BaseSingleItemAdapt
             // Material is a comma-separated path list. A null material gives a null list, and an
             // empty string gives a single empty path.
             val strList = item?.material?.split(",")?.map {
-                OssReq(pathAddress = it)
+                OssReq(url = it)
             }
             // The cast assumes the adapter's context is a FragmentActivity and throws otherwise.
             // At most 6 images are allowed.
-            reasonRv.setImgRv(context as FragmentActivity,strList,isEdit,limitNum = 6) {
+            reasonRv.setImgRv(context as FragmentActivity,strList,isEdit,maxNum = 6) {
                 imgList = it
             }
         }

@@ -17,7 +17,7 @@ class HourDetailAdapter : BaseSingleItemAdapter<ArrayList<ContentItem>,DataBindi
     override fun onBindViewHolder(holder: DataBindingHolder<PerHourDetailItemBinding>, item: ArrayList<ContentItem>?) {
         // A new inner adapter and layout manager are created on every bind, and the old ones are
         // replaced.
-        val adapter = TodoMatterDetailInfoAdapter(canEdit = false)
+        val adapter = TodoMatterDetailInfoAdapter()
         adapter.submitList(item)
         holder.binding.infoRv.apply {
             layoutManager = LinearLayoutManager(context)

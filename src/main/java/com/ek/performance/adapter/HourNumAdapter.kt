@@ -22,7 +22,7 @@ class HourNumAdapter : BaseSingleItemAdapter<Double,DataBindingHolder<PerHourNum
         hourView = holder.binding.hourView
         hourView?.setETInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,isDecimal = true)
         // Accepts 0.1 to 1000, and defaults to 0.1 when no value is given.
-        hourView?.initDefaultVal(max = 1000.0, defaultVal = item?:0.1, minVal = 0.1, multiplicand = 0.0)
+        hourView?.initDefaultVal(maxVal = 1000.0, defaultVal = item?:0.1, minVal = 0.1)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<PerHourNumItemBinding> =

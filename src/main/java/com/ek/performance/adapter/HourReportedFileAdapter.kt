@@ -25,14 +25,14 @@ class HourReportedFileAdapter :
         val dataBinding = holder.getBinding()
         // Images are wrapped as OssReq using only their available path; a null item or null image
         // list passes null on.
-        val mList = item?.imgList?.map { OssReq(coverUrl = it.availablePath) }
+        val mList = item?.imgList?.map { OssReq(url = it.availablePath) }
 
         // At most 6 images; the callback replaces the model's image list with the edited one.
         dataBinding.imgRv.setImgRv(
             context as? FragmentActivity,
             mList,
             true,
-            maxCount = 6
+            maxNum = 6
         ) { list ->
             item?.imgList = list
         }

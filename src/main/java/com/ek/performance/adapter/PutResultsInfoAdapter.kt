@@ -36,7 +36,7 @@ class PutResultsInfoAdapter :
             // The view holder can be rebound; this check keeps dividers from stacking on each
             // rebind.
             if (itemDecorationCount == 0) {
-                addQuickItemDecorationVerticalEk(dividerHeight = getDp(startBlank))
+                addQuickItemDecorationVerticalEk(mSpace = getDp(startBlank))
             }
         }
 

@@ -70,8 +70,8 @@ class ResultsFileItem :
                     // Any other context throws ClassCastException here.
                     imgRv.setLocalImgRv(
                         context as FragmentActivity,
-                        item?.showValueList, morePhoto = true,
-                        chooseMode = if (holder.itemViewType == 12) SelectMimeType.ofImage()
+                        item?.showValueList, enableEdit = true,
+                        mode = if (holder.itemViewType == 12) SelectMimeType.ofImage()
                         else SelectMimeType.ofVideo()
                     ) {
                         // The callback stores a fresh ArrayList copy, so later changes the grid
@@ -89,9 +89,7 @@ class ResultsFileItem :
                     selectFileTv.visibility = View.VISIBLE
 
                     imgRv.setLocalFileRv(
-                        item?.showValueList, true,
-                        openPicRowCorner = false,
-                        openOnlyVideo = false
+                        item?.showValueList, true
                     ) {
                         item?.showValueList = ArrayList(it)
                     }

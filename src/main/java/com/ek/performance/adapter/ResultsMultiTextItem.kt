@@ -37,7 +37,7 @@ class ResultsMultiTextItem :
                 // Type 2 is editable with no inner padding and shows the user's valueText.
                 2 -> {
                     setEditBackgroundResource(com.ek.commonlib.R.drawable.corner_8_white_shape)
-                    editText?.isEnabled = true
+                    getEditText()?.isEnabled = true
 
                     setEditPadding(0, 0, 0, 0)
                     setContentText(item?.valueText ?: "")
@@ -46,7 +46,7 @@ class ResultsMultiTextItem :
                 // than valueText.
                 6 -> {
                     setEditBackgroundResource(com.ek.commonlib.R.drawable.corner_8_gray_shape)
-                    editText?.isEnabled = false
+                    getEditText()?.isEnabled = false
 
                     setEditPadding(
                         startBlank.dp,

@@ -89,7 +89,7 @@ class ResultsTextItem :
                 item?.valueText = it.toString()
                 item?.value = it.toString()
             }
-            isShowMust(if (item?.requiredFlag == 1) View.VISIBLE else View.GONE)
+            isMust(if (item?.requiredFlag == 1) View.VISIBLE else View.GONE)
         }
 
     }

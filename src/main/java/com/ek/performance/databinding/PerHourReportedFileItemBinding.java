@@ -21,14 +21,19 @@ public abstract class PerHourReportedFileItemBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView imgRv;
 
+  @NonNull
+  public final TextView selectFileTv;
+
   protected PerHourReportedFileItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView fileRv,
       TextView fileTitleTv,
-      RecyclerView imgRv) {
+      RecyclerView imgRv,
+      TextView selectFileTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fileRv = fileRv;
     this.fileTitleTv = fileTitleTv;
     this.imgRv = imgRv;
+    this.selectFileTv = selectFileTv;
   }
 
   @NonNull

@@ -18,20 +18,22 @@ public class PerHourReportedFileItemBindingImpl extends PerHourReportedFileItemB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imgRv, 1);
         sViewsWithIds.put(R.id.fileTitleTv, 2);
-        sViewsWithIds.put(R.id.fileRv, 3);
+        sViewsWithIds.put(R.id.selectFileTv, 3);
+        sViewsWithIds.put(R.id.fileRv, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PerHourReportedFileItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PerHourReportedFileItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,15 +20,20 @@ public abstract class PerTrendItemBinding extends ViewDataBinding {
   public final TextView chartHintTv;
 
   @NonNull
+  public final TextView detailTv;
+
+  @NonNull
   public final YearMonthSwitchView ymSwitchView;
 
   protected PerTrendItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AAChartView aaChartView,
       TextView chartHintTv,
+      TextView detailTv,
       YearMonthSwitchView ymSwitchView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aaChartView = aaChartView;
     this.chartHintTv = chartHintTv;
+    this.detailTv = detailTv;
     this.ymSwitchView = ymSwitchView;
   }
 

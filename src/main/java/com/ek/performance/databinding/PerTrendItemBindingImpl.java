@@ -19,18 +19,20 @@ public class PerTrendItemBindingImpl extends PerTrendItemBinding {
         sViewsWithIds.put(R.id.ymSwitchView, 1);
         sViewsWithIds.put(R.id.chartHintTv, 2);
         sViewsWithIds.put(R.id.aaChartView, 3);
+        sViewsWithIds.put(R.id.detailTv, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PerTrendItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PerTrendItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.github.aachartmodel.aainfographics.aachartcreator.AAChartView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             , (com.ek.performance.widget.YearMonthSwitchView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

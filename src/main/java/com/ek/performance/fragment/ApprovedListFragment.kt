@@ -40,7 +40,7 @@ class ApprovedListFragment : BaseListFragment<ComplainDataModel>() {
     override fun itemLayout(): Int = R.layout.per_approved_list_item
     override fun getAdapter(): BaseQuickAdapter<ComplainDataModel, *> = mAdapter
     override fun onResponseList() {
-        observeEk(mViewModel.mApprovedListLD, this) {
+        mViewModel.mApprovedListLD.observeEk(this) {
             loadMoreData(it)
         }
     }

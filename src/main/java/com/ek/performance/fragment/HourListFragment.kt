@@ -53,7 +53,7 @@ class HourListFragment : BaseListFragment<HourDataModel>() {
         mBinding.swipeFragment.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             setMargins(startBlank.dp, 0, startBlank.dp, startBlank.dp)
         }
-        mBinding.recyclerFragment.addQuickItemDecorationVerticalEk(includeEdge = true, paddingBottom = startBlank.dp)
+        mBinding.recyclerFragment.addQuickItemDecorationVerticalEk(isShowBottomLine = true, mSpace = startBlank.dp)
         mBinding.headerView.addView(mFilterView)
         mBinding.headerView.visible()
     }
@@ -134,8 +134,8 @@ class HourListFragment : BaseListFragment<HourDataModel>() {
         } else {
             0x2B
         }
-        initDrawerPopup(businessType = businessType, isMultiple = false,
-            callBack = {
+        initDrawerPopup(state = businessType,
+            callParams = {
                 mParamMap["parentType"] = null
                 mParamMap.putAll(it)
                 requestFirstData()

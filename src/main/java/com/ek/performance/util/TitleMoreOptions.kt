@@ -22,7 +22,7 @@ object TitleMoreOptions {
         parentType: String? = "",
     ) {
         // Holds exactly one entry, chosen by isShowRule.
-        val list = arrayListOf<DynamicBtnModel?>()
+        val list = arrayListOf<DynamicBtnModel>()
         // Rule entry forwards parentType; the other branch ignores it and opens approval records.
         if (isShowRule) {
             list.add(popupStyle("计算规则", R.drawable.per_count_vector) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class ApprovedListVM (myApp: Application) : BaseVM(myApp) {
     private val mService = BaseApp.mRetrofit.create(PerformanceApi::class.java)
 
-    val mApprovedListLD : MutableLiveData<ResponseModel<ArrayList<ComplainDataModel>?>> by lazy { MutableLiveData() }
+    val mApprovedListLD : MutableLiveData<ResponseModel<ArrayList<ComplainDataModel>>> by lazy { MutableLiveData() }
 
     /**
      * Pages are fixed at 10 items. The index is sent as given, so the caller decides whether

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class HourComplainVM(myApp: Application) : BaseVM(myApp) {
     private val performanceApi: PerformanceApi = BaseApp.mRetrofit.create(PerformanceApi::class.java)
-    val mComplainProcessLD by lazy { MutableLiveData<ResponseModel<LeaveFlowModel?>>() }
+    val mComplainProcessLD by lazy { MutableLiveData<ResponseModel<LeaveFlowModel>>() }
 
     fun getComplainProcess() {
         // The process request is sent with no parameters.

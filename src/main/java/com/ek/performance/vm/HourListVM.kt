@@ -41,7 +41,7 @@ class HourListVM(myApp: Application) : BaseVM(myApp) {
     /**
      * 课时申请列表
      */
-    fun getHourList(params: HashMap<String, Any>, swipe: SwipeRefreshLayout) {
+    fun getHourList(params: HashMap<String, Any?>, swipe: SwipeRefreshLayout) {
         // Params are turned into a request body before launching, so later changes to the map do
         // not alter this request.
         val requestBody = ParamsUtils().getRequestBody(params)
@@ -53,7 +53,7 @@ class HourListVM(myApp: Application) : BaseVM(myApp) {
     /**
      * 课时统计
      */
-    fun getClassHourSum(params: HashMap<String, Any>) {
+    fun getClassHourSum(params: HashMap<String, Any?>) {
         val requestBody = ParamsUtils().getRequestBody(params)
         // Each call launches independently; repeated calls can finish out of order, and the last
         // to return sets the value.

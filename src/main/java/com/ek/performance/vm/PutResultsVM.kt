@@ -101,7 +101,7 @@ class PutResultsVM(myApp: Application) : BaseVM(myApp) {
                         // "a,c" and unknown keys are dropped.
                         x.value = dataList.joinToString(",") { it.theKey.orEmpty() }
                         x.valueText = dataList.joinToString(",") { it.theValue.orEmpty() }
-                        dataList.forEach { it.checked = true }
+                        dataList.forEach { it.isChecked = true }
                     }
                     else -> {
                         x.valueText = fieldX.value

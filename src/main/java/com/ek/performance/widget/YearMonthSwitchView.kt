@@ -49,7 +49,7 @@ class YearMonthSwitchView @JvmOverloads constructor(context: Context, attrs: Att
         }
         mBinding.cutTv.setOnClickListener {
             (context as? Activity)?.let { activity ->
-                YMPickerDialog.showYMDialog(activity, status == "year") {
+                with(YMPickerDialog) { activity.showYMDialog(status == "year") {
                     if (status == "year") {
                         // A null picker name is stored as an empty string, so the label shows only
                         // the suffix.
@@ -58,7 +58,7 @@ class YearMonthSwitchView @JvmOverloads constructor(context: Context, attrs: Att
                         monthStr = it.name ?: ""
                     }
                     selectListener?.invoke(yearStr, monthStr, status)
-                }
+                } }
             }
         }
         updateUI()

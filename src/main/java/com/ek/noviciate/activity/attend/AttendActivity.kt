@@ -34,7 +34,7 @@ class AttendActivity : BaseListActivity<CourseModel>() {
      * keys are merged into the existing params.
      */
     private val mPopup by lazy {
-        initDrawerPopup(this@AttendActivity, 11) { params ->
+        initDrawerPopup(11) { params ->
             if (params.size == 0) {
                 mViewModel.clearParams()
             } else {
@@ -70,15 +70,15 @@ class AttendActivity : BaseListActivity<CourseModel>() {
             intent.putExtras(bundleOf("titleText" to "听课计划", "menuKey" to mMenu))
             startActivity(intent)
         }
-        mAdapter.setItemClick(::planBtnClick)
+        mAdapter.itemClick = ::planBtnClick
     }
 
     private fun planBtnClick(btnModel: DynamicBtnModel, position: Int) {
         val btnKey = btnModel.buttonKey
         // Only these two button keys trigger a plan request; other buttons do nothing.
         if (btnKey == "add_listing_plan" || btnKey == "delete_listing_plan") {
-            showWarnDialogEK(this@AttendActivity, msg = "确定${btnModel.buttonName}计划吗？") {
-                showLoadingEK(this@AttendActivity)
+            showWarnDialogEK(message = "确定${btnModel.buttonName}计划吗？") {
+                showLoadingEK()
                 // The position is passed along so the reply can update that exact row.
                 mViewModel.requestPlan(btnKey, mAdapter.getItem(position)?.id, position)
             }
@@ -101,7 +101,7 @@ class AttendActivity : BaseListActivity<CourseModel>() {
     }
 
     override fun onResponseList() {
-        mViewModel.mCourseList.observeEk(this, listResponse = ::loadMoreData)
+        mViewModel.mCourseList.observeEk(this, result = ::loadMoreData)
         mViewModel.mPlanLiveData.observeEk(this@AttendActivity) {
             ToastUtils.showToast(this@AttendActivity, it.message)
             // Without an Int position in the reply there is no row to update, so only the toast is
@@ -127,7 +127,7 @@ class AttendActivity : BaseListActivity<CourseModel>() {
 
     override fun onItemClickListener(position: Int) {
         navigationEk(
-            this, "/noviciate/course_detail_activity", "courseId" to mAdapter.items[position].id,
+            "/noviciate/course_detail_activity", "courseId" to mAdapter.items[position].id,
             "menuKey" to mMenu
         )
     }

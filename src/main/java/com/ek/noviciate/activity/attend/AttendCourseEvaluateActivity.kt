@@ -29,7 +29,7 @@ class AttendCourseEvaluateActivity: BaseCourseEvaluateActivity() {
      * This returns the attend-specific view model so the shared evaluate screen drives this
      * activity's data.
      */
-    override fun getViewModel(): BaseEvaluateVM {
+    override val viewModel: BaseEvaluateVM get() {
         return mViewModel
     }
 }

@@ -25,7 +25,7 @@ class AttendEvaluateLookActivity: BaseCourseEvaluateLookActivity() {
     /**
      * The look view model backs the read-only display.
      */
-    override fun getViewModel(): BaseEvaluateVM {
+    override val viewModel: BaseEvaluateVM get() {
         return mViewModel
     }
 }

@@ -138,8 +138,8 @@ class CourseDetailActivity : BaseListActivity<DetailMenuModel>() {
                 this,
                 signResult!!,
                 TeacherListActivity::class.java,
-                bundleParams,
-                callBack = {}
+                bundleParams as HashMap<String, Any>,
+                refresh = {}
             )
             // The detail is reloaded after every sign result so that the sign state and buttons
             // reflect the scan.
@@ -187,7 +187,7 @@ class CourseDetailActivity : BaseListActivity<DetailMenuModel>() {
                 }
             }
         }
-        mCourseDetailInfoAdapter.setItem(courseDetail.courseInfo)
+        mCourseDetailInfoAdapter.item = courseDetail.courseInfo
 
         // 签到
         if (courseDetail.signInfo?.status == 1) {
@@ -195,7 +195,7 @@ class CourseDetailActivity : BaseListActivity<DetailMenuModel>() {
             // including each EventBus refresh and each scan, so repeated calls reach
             // addBeforeAdapter again.
             mHelper.addBeforeAdapter(mCourseDetailSignAdapter)
-            mCourseDetailSignAdapter.setItem(courseDetail.signInfo)
+            mCourseDetailSignAdapter.item = courseDetail.signInfo
         }
 
         // 功能菜单
@@ -210,9 +210,9 @@ class CourseDetailActivity : BaseListActivity<DetailMenuModel>() {
     private fun showMorePopup(view: View, path: String?) {
         val moreMenuList = arrayListOf<DynamicBtnModel>(
             popupStatusItem(
-                str = "教学规范",
-                mark = "0",
-                icon = R.drawable.teach_norm_vector
+                text = "教学规范",
+                code = "0",
+                drawableStart = R.drawable.teach_norm_vector
             )
         )
         moreMenuList.forEach {
@@ -231,8 +231,8 @@ class CourseDetailActivity : BaseListActivity<DetailMenuModel>() {
         PdfUtils.startOpenFile(
             this,
             title = "教学规范",
-            attachmentUrl = path,
-            filePath = path
+            previewUrl = path,
+            url = path
         )
     }
 
@@ -243,9 +243,9 @@ class CourseDetailActivity : BaseListActivity<DetailMenuModel>() {
         showWarnDialogEK(
             null,
             msg,
-            cancelString = "暂不上传",
-            confirmString = "前往上传",
-            confirmHandler = {
+            cancelText = "暂不上传",
+            confirmText = "前往上传",
+            confirmListener = {
                 startActivity(
                     Intent(this, TeachingMaterialListActivity::class.java).also {
                         it.putExtras(
@@ -272,12 +272,11 @@ class CourseDetailActivity : BaseListActivity<DetailMenuModel>() {
             mViewModel.getSupInfo(mCourseId)
             return
         }
-        CourseUtils.courseStartActivity(
-            this,
+        with(CourseUtils) { courseStartActivity(
             item?.mark,
-            courseDetailData = mCourseDetailInfoAdapter.getItem(),
+            courseModel = mCourseDetailInfoAdapter.item,
             item?.operate
-        )
+        ) }
     }
 
     override fun itemLayout(): Int {
@@ -314,7 +313,7 @@ class CourseDetailActivity : BaseListActivity<DetailMenuModel>() {
      * 扫码点击
      */
     private fun setScanClick(adapter: CourseDetailSignAdapter) {
-        adapter.setScanCodeCallBack {
+        adapter.scanCodeCallBack = {
             // Scanning starts only after the camera permission is granted.
             PermissionsUtil.reqPermissionsDialog(
                 adapter.context,
@@ -322,7 +321,7 @@ class CourseDetailActivity : BaseListActivity<DetailMenuModel>() {
                     Manifest.permission.CAMERA
                 ),
                 resources.getString(R.string.scan_right_hint),
-                agree = {
+                allGrantedCallback = {
                     startScan(1000)
                 }
             )

@@ -34,9 +34,9 @@ class CourseHomeActivity : BaseDateListActivity<CourseModel>() {
         // live screen.
         EventBus.getDefault().register(this)
         clickListener()
-        gone(mBinding.floatBtn)
+        mBinding.floatBtn.gone()
         mBinding.titleListenCourse.rightTextTV.text ="全部课表"
-        visible(mBinding.titleListenCourse.rightTextTV)
+        mBinding.titleListenCourse.rightTextTV.visible()
     }
 
     override fun requestNetData(isFirst: Boolean) {
@@ -59,8 +59,7 @@ class CourseHomeActivity : BaseDateListActivity<CourseModel>() {
         // instead of a blank list.
         mViewModel.mCourseList.observeEk(this) { page ->
             mAdapter.setEmptyLayout(
-                "暂无数据",
-                enableVisibleVertical = true
+                "暂无数据"
             )
             mAdapter.submitList(page.result)
         }
@@ -82,7 +81,6 @@ class CourseHomeActivity : BaseDateListActivity<CourseModel>() {
         }
         mAdapter.setOnDebouncedItemClick { _, _, position ->
             navigationEk(
-                this,
                 "/noviciate/course_detail_activity",
                 "courseId" to mAdapter.items[position].id, "menuKey" to mMenu
             )

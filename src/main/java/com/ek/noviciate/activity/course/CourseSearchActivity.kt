@@ -37,7 +37,7 @@ class CourseSearchActivity : BaseListActivity<CourseModel>() {
         viewGroup.addView(searchLayout.root)
         // The default title bar is hidden because the search layout, with its own cancel button,
         // takes its place at the top.
-        gone(mBinding.titleBar.root)
+        mBinding.titleBar.root.gone()
         EventBus.getDefault().register(this)
     }
 
@@ -61,7 +61,6 @@ class CourseSearchActivity : BaseListActivity<CourseModel>() {
 
     override fun onItemClickListener(position: Int) {
         navigationEk(
-            this,
             "/noviciate/course_detail_activity",
             "courseId" to mAdapter.items[position].id, "menuKey" to mMenu
         )

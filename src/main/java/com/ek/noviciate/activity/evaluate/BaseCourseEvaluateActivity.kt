@@ -27,12 +27,12 @@ abstract class BaseCourseEvaluateActivity : BaseEvaluateActivity() {
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
         // 清空单模板输入框右侧文字
-        mEvaluateTableAdapter.setInputRightText(null)
+        mEvaluateTableAdapter.inputRightText = null
     }
 
     override fun requestFirstData(isFirst: Boolean) {
         super.requestFirstData(isFirst)
-        viewModel.requestEvaluateSimple(mUserId, mCourseId, menu = mMenu)
+        viewModel.requestEvaluateSimple(mUserId, mCourseId, mMenu = mMenu)
     }
 
     override fun setData(model: CourseSimpleModel?) {
@@ -41,22 +41,22 @@ abstract class BaseCourseEvaluateActivity : BaseEvaluateActivity() {
         initEvaluateData(model)
         mEvaluateData = model
         // 头部数据填充
-        mEvaluateHeaderAdapter.setItem(model)
+        mEvaluateHeaderAdapter.item = model
         // 满分填充
-        model?.fullScore?.let { mEvaluateIndicatorHeaderAdapter.setItem("满分:${it}分") }
+        model?.fullScore?.let { mEvaluateIndicatorHeaderAdapter.item = "满分:${it}分" }
         mSimpleAdapter.submitList(model?.dimensionList)
         // 维度评价下总分回调
-        mSimpleAdapter.setMOnChangeListener { _, _ -> setTotalScore(getScore(model?.scoreType)) }
+        mSimpleAdapter.mOnChangeListener = { _, _ -> setTotalScore(getScore(model?.scoreType)) }
         // 填充数据到单模板评价适配器
-        mEvaluateTableAdapter.setItem(mEvaluateData)
-        mEvaluateTableAdapter.setMOnChangeListener { score -> setTotalScore(score) }
+        mEvaluateTableAdapter.item = mEvaluateData
+        mEvaluateTableAdapter.mOnChangeListener = { score -> setTotalScore(score) }
         // 图片数据填充
-        mEvaluateImgAdapter.setItem(model?.photoList)
+        mEvaluateImgAdapter.item = model?.photoList
         // Local media is mirrored into mImgData because submitData uploads from that list, not
         // from photoList.
-        mEvaluateImgAdapter.setMImgData(model?.photoList?.map { it.localMedia })
+        mEvaluateImgAdapter.mImgData = model?.photoList?.map { it.localMedia }
         // 评语数据填充
-        mEvaluateRemarkAdapter.setItem(RemarkDataModel(model?.evaluateContent))
+        mEvaluateRemarkAdapter.item = RemarkDataModel(model?.evaluateContent)
     }
 
     override fun submitData() {
@@ -69,12 +69,12 @@ abstract class BaseCourseEvaluateActivity : BaseEvaluateActivity() {
             // 维度评分数据
             mEvaluateData?.dimensionList = mSimpleAdapter.items
             // 单模板评价数据
-            mEvaluateData?.templateInfo = mEvaluateTableAdapter.templateData
+            mEvaluateData?.templateInfo = mEvaluateTableAdapter.getTemplateData()
             // 总得分
-            mEvaluateData?.totalScore = getTotalScore()
+            mEvaluateData?.totalScore = totalScore
             // 评语数据
             mEvaluateData?.evaluateContent =
-                mEvaluateRemarkAdapter.goalEditView?.contentText
+                mEvaluateRemarkAdapter.getGoalEditView()?.getContentText()
             // 图片数据处理
             val nonNullList = (mEvaluateImgAdapter.mImgData ?: listOf())
             // 上传图片
@@ -112,13 +112,13 @@ abstract class BaseCourseEvaluateActivity : BaseEvaluateActivity() {
     /**
      * 拿到总得分
      */
-    override fun getTotalScore(): Double =
+    override val totalScore: Double get() =
         when (mEvaluateData?.evaluateMethod) {
             // evaluateMethod 1 sums dimension scores; any other value, including null, uses the
             // single-template total.
             1 ->
                 getScore(mEvaluateData?.scoreType)
 
-            else -> mEvaluateTableAdapter.totalScore// 单模板评价总分
+            else -> mEvaluateTableAdapter.getTotalScore()// 单模板评价总分
         }
 }

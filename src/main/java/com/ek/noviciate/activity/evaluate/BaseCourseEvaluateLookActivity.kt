@@ -22,12 +22,12 @@ abstract class BaseCourseEvaluateLookActivity : BaseEvaluateLookActivity() {
 
     override fun setData(mode: CourseSimpleModel?) {
         mEvaluateData = mode
-        mStudentHeaderAdapter.setItem(mode)
-        mode?.fullScore?.let { mEvaluateTitleAdapter.setItem("满分:${it}分") }
+        mStudentHeaderAdapter.item = mode
+        mode?.fullScore?.let { mEvaluateTitleAdapter.item = "满分:${it}分" }
         mSimpleEvaluatePreviewAdapter.submitList(mode?.dimensionList)
-        mEvaluateRemarkAdapter.setItem(RemarkDataModel(mode?.evaluateContent))
-        mEvaluateImgAdapter.setItem(mode?.photoList)
+        mEvaluateRemarkAdapter.item = RemarkDataModel(mode?.evaluateContent)
+        mEvaluateImgAdapter.item = mode?.photoList
         // 填充数据到单模板评价适配器
-        mEvaluateTableAdapter.setItem(mEvaluateData)
+        mEvaluateTableAdapter.item = mEvaluateData
     }
 }

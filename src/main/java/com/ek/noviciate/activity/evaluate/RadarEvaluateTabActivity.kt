@@ -54,10 +54,10 @@ class RadarEvaluateTabActivity : BaseTabActivity() {
         super.onResponseResult()
         // 老师列表解析
         mViewModel.mTeacherListLD.observeCommonEk(this) {
-            if (this?.isNotEmpty() == true) {
+            if (it?.isNotEmpty() == true) {
                 // Tab key is the teacher userId (0 when null); onCreateFragment finds the teacher
                 // again by this key, so tabs sharing id 0 all get the first match.
-                mTabList.addAll(this.map { Pair(it.userId ?: 0, "${it.userName ?: ""}老师评价") })
+                mTabList.addAll(it.map { Pair(it.userId ?: 0, "${it.userName ?: ""}老师评价") })
                 (mBinding as TabActivityBinding).tabViewPager.pagerBase.adapter?.notifyDataSetChanged()
             } else {
                 (mBinding as TabActivityBinding).tabViewPager.tabBaseLayout.removeAllViews()

@@ -64,10 +64,7 @@ class TeacherListActivity : BaseListActivity<EvaluatePersonListModel>() {
     }
 
     override fun onResponseList() {
-        observeEk(
-            mViewModel.mCourseTeachingListLiveData,
-            loadMoreData = { loadMoreData(it) }
-        )
+        mViewModel.mCourseTeachingListLiveData.observeEk(this, result = { loadMoreData(it) })
     }
 
     override fun onItemClickListener(position: Int) {

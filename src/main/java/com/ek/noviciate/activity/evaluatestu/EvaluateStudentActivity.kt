@@ -29,15 +29,15 @@ class EvaluateStudentActivity : BaseActivity<CourseEvaluateSimpleActivityBinding
     private val mViewModel by viewModels<EvaluateStudentVM>()
     private val mEvaluateType by intentExtrasByLazy(
         name = "evaluateType",
-        defValue = 0
+        def = 0
     )
     private val mUserIdList by intentExtrasByLazy(
         name = "userId",
-        defValue = emptyList<Int>()
+        def = emptyList<Int>()
     )
     private val mCourseId by intentExtrasByLazy(
         name = "courseId",
-        defValue = ""
+        def = ""
     )
 
     override fun onCreateEK(savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class EvaluateStudentActivity : BaseActivity<CourseEvaluateSimpleActivityBinding
             mBinding.scoreTv.text = "当前得分：${it}分"
         }
         with(mViewModel){
-            observeEk(mSubmitEvaluateLD){
+            mSubmitEvaluateLD.observeEk(this@EvaluateStudentActivity){
                 ToastUtils.showToast(this@EvaluateStudentActivity, it.message)
                 EventBus.getDefault().post("refreshEvaluateProcess")
                 EventBus.getDefault().post("refreshEvaluateSuccess")
@@ -140,9 +140,9 @@ class EvaluateStudentActivity : BaseActivity<CourseEvaluateSimpleActivityBinding
 
     private fun showTipDialog() {
         // Choosing "否" leaves without saving; "是" goes through the normal submit confirmation.
-        showWarnDialogEK("温馨提示", "该评价尚未保存，是否保存该评价", "否", _rightText = "是", _click = {
+        showWarnDialogEK("温馨提示", "该评价尚未保存，是否保存该评价", "否", confirmText = "是", confirmListener = {
             submitData(BTN_SAVE)
-        }, _clickCancel = {
+        }, cancelListener = {
             finish()
         })
     }
@@ -169,8 +169,8 @@ class EvaluateStudentActivity : BaseActivity<CourseEvaluateSimpleActivityBinding
         // A missing fragment or model shows 0.0 in the confirm dialog, yet the null model is still
         // passed on to submitEvaluate.
         val mTotalScore = mModel?.totalScore ?: 0.0
-        showWarnDialogEK(_content = "您当前的评分是${mTotalScore}分，确定提交吗？",
-            _click = {
+        showWarnDialogEK(message = "您当前的评分是${mTotalScore}分，确定提交吗？",
+            confirmListener = {
                 showLoadingEK()
                 mViewModel.submitEvaluate(mModel,nextPosition)
             })

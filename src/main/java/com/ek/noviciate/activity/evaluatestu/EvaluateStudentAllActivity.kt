@@ -88,7 +88,7 @@ class EvaluateStudentAllActivity : BaseListActivity<String>() {
     override fun onResponseList() {
         // The list screen itself stays empty; the content comes from the adapters appended after
         // it, chosen by evaluateMethod.
-        mViewModel.mEvaluateInfoLD.observeEk(this, isList = true) {
+        mViewModel.mEvaluateInfoLD.observeEk(this) {
             mSimpleData = it.result
             mEvaluateType = it.result?.evaluateMethod
             // Adapters are appended each time the LiveData emits, so a second emission would add
@@ -108,7 +108,7 @@ class EvaluateStudentAllActivity : BaseListActivity<String>() {
 
         // Only a successful save reaches here; both events are posted before finish so other
         // screens reload the evaluation state.
-        mViewModel.mResponseStateMLD.observeEk(this, isList = true, onlySuccess = true) {
+        mViewModel.mResponseStateMLD.observeEk(this) {
             EventBus.getDefault().post("refreshEvaluateProcess")
             EventBus.getDefault().post("refreshEvaluateSuccess")
             finish()
@@ -117,17 +117,17 @@ class EvaluateStudentAllActivity : BaseListActivity<String>() {
 
     private fun setSimpleInfo(result: CourseSimpleModel?) {
         result?.fullScore?.let { score ->
-            mEvaluateTitleAdapter.setItem("满分：${score}分")
+            mEvaluateTitleAdapter.item = "满分：${score}分"
         }
         mEvaluateInfoAdapter.submitList(result?.dimensionList)
         // The score label refreshes only on edits, so it stays blank until the first change.
-        mEvaluateInfoAdapter.setTextChangeListener {
+        mEvaluateInfoAdapter.textChangeListener = {
             mBottomBinding.scoreTv.text = "当前得分：${getScore(result?.scoreType)}分"
         }
     }
 
     private fun setTableInfo(result: CourseSimpleModel?) {
-        mEvaluateTableAdapter.setItem(result)
+        mEvaluateTableAdapter.item = result
         mEvaluateTableAdapter.mOnChangeListener = {
             mBottomBinding.scoreTv.text = "当前得分：${it}分"
         }
@@ -139,9 +139,9 @@ class EvaluateStudentAllActivity : BaseListActivity<String>() {
      */
     private fun getScore(scoreType: Int?): Double {
         if (scoreType == 1) {
-            return mEvaluateInfoAdapter.totalScore
+            return mEvaluateInfoAdapter.getTotalScore()
         }
-        return mEvaluateInfoAdapter.averageScore
+        return mEvaluateInfoAdapter.getAverageScore()
     }
 
     /** 提交 */
@@ -153,7 +153,7 @@ class EvaluateStudentAllActivity : BaseListActivity<String>() {
         // Both adapters' data is copied whatever the method; the adapter not in use contributes
         // its untouched state.
         mSimpleData?.dimensionList = mEvaluateInfoAdapter.items
-        mSimpleData?.templateInfo = mEvaluateTableAdapter.templateData
+        mSimpleData?.templateInfo = mEvaluateTableAdapter.getTemplateData()
         mSimpleData?.totalScore = getTotalScore()
         showLoadingEK()
         mViewModel.saveBatchEvaluateInfo(mSimpleData)
@@ -164,7 +164,7 @@ class EvaluateStudentAllActivity : BaseListActivity<String>() {
      */
     private fun getTotalScore(): Double {
         if (mEvaluateType != 1) {
-            return mEvaluateTableAdapter.totalScore
+            return mEvaluateTableAdapter.getTotalScore()
         }
         return getScore(mSimpleData?.scoreType)
     }

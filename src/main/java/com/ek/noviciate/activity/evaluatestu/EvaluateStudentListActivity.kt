@@ -49,7 +49,7 @@ class EvaluateStudentListActivity : BaseListActivity<EvaluatePersonListModel>() 
         mViewModel.mEvaluateStudentListLiveData.observeCommonEk(this) {
             setTipText(mBinding.tipLayout, it?.msg)
             setBottomBtn(it?.batchEvaluate)
-            loadMoreData(ResponseModel(userList = it?.userList))
+            loadMoreData(ResponseModel(result = it?.userList))
         }
     }
 

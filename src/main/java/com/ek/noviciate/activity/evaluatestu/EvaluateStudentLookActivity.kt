@@ -13,7 +13,7 @@ class EvaluateStudentLookActivity : BaseCourseEvaluateLookActivity() {
     /**
      * The base screen loads its data through this view model.
      */
-    override fun getViewModel(): BaseEvaluateVM = mViewModel
+    override val viewModel: BaseEvaluateVM get() = mViewModel
 
     /**
      * Method 1 shows the simple preview under a title; every other value, null included, shows the

@@ -11,7 +11,7 @@ class StuCourseEvaluateTeacherActivity : BaseCourseEvaluateActivity() {
     private val mViewModel: StuEvaluateTeacherVM by viewModels()
 
 
-    override fun getViewModel(): BaseEvaluateVM {
+    override val viewModel: BaseEvaluateVM get() {
         return mViewModel
     }
 

@@ -9,7 +9,7 @@ import com.ek.noviciate.vm.WatchStuEvaluateLookDetailVM
 class WatchStuEvaluateLookActivity : BaseCourseEvaluateLookActivity() {
     private val mViewModel: WatchStuEvaluateLookDetailVM by viewModels()
 
-    override fun getViewModel(): BaseEvaluateVM {
+    override val viewModel: BaseEvaluateVM get() {
         return mViewModel
     }
 

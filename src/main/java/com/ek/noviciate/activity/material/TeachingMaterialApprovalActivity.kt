@@ -48,7 +48,7 @@ class TeachingMaterialApprovalActivity : BaseTabActivity() {
     override fun onResponseResult() {
         super.onResponseResult()
 
-        observeCommonEk(mViewModel.mProcessRecordLD) { model ->
+        mViewModel.mProcessRecordLD.observeCommonEk(this) { model ->
             if (model?.recordList.isNullOrEmpty()) {
                 // No records: the tab strip is cleared and the empty view shown in its place, so
                 // no tabs are ever added.

@@ -115,7 +115,7 @@ class TeachingMaterialEditActivity : BaseActivity<CourseTeachingMaterialEditActi
      * request is sent only when all three succeed, so no partial save is made.
      */
     private fun saveData(){
-        showLoadingEK(this)
+        showLoadingEK()
         lifecycleScope.launch {
             // each upload step reports 101 on success
             val lessonNotesOss = lessonNotesFragment.getOssList("jian-xi-jiao-xue_jiao-xue-zi-liao", false)

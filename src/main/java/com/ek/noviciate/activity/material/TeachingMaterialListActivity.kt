@@ -151,7 +151,7 @@ class TeachingMaterialListActivity :
                 setData(it)
                 // The user list is passed through the base list loader. Refresh and load-more are
                 // off, so each response fills the whole list in one go.
-                loadMoreData(ResponseModel(userInfoList = it.userInfoList))
+                loadMoreData(ResponseModel(result = it.userInfoList))
             }
         }
 
@@ -164,7 +164,7 @@ class TeachingMaterialListActivity :
             } else {
                 // processData gives a pair whose flag must be true before submitting. When it is
                 // false nothing is sent and the loading indicator is never shown.
-                val (b, id) = mApprovalTitleAdapter.processData
+                val (b, id) = mApprovalTitleAdapter.getProcessData()
                 if (!b) return@observeCommonEk
                 showLoadingEK()
                 mViewModel.requestSubmit(mCourseId, id)
@@ -184,7 +184,7 @@ class TeachingMaterialListActivity :
             // The approval title section is added only when the process list has entries. A null
             // or empty list leaves that section off.
             if (list.isNullOrEmpty()) return@observeCommonEk
-            mApprovalTitleAdapter.setItem(it)
+            mApprovalTitleAdapter.item = it
             mHelper.addAfterAdapter(mApprovalTitleAdapter)
         }
     }
@@ -238,9 +238,8 @@ class TeachingMaterialListActivity :
     private fun showCheckDialog(msgList: List<String>?) {
         // The part of the message starting at "审批内容包含：" is coloured. A null msgList is joined to
         // the text "null".
-        val spanableStringBuilder = builderSpanColorEK(
-            "请完成全部审批内容后才可进行提交\n" +
-                    "审批内容包含：\n${msgList?.joinToString("\n")}",
+        val spanableStringBuilder = ("请完成全部审批内容后才可进行提交\n" +
+                    "审批内容包含：\n${msgList?.joinToString("\n")}").builderSpanColorEK(
             "审批内容包含：", contentColor
         )
         val binding = DialogWarnSingleBtnBinding.inflate(LayoutInflater.from(this))
@@ -289,7 +288,7 @@ class TeachingMaterialListActivity :
         }
         // The tip row is added only when the response carries a non-empty message.
         if (!it.msg.isNullOrEmpty()) {
-            mTipAdapter.setItem(it.msg)
+            mTipAdapter.item = it.msg
             mHelper.addBeforeAdapter(mTipAdapter)
         }
     }
@@ -302,31 +301,31 @@ class TeachingMaterialListActivity :
         when (it.approvalStatus) {
             APPROVAL_STATUS_NO -> {
                 setTipText(
-                    mBinding.tipLayout, text = "已提交", iconTextViewBgId = 3
+                    mBinding.tipLayout, text = "已提交", status = 3
                 )
             }
 
             APPROVAL_STATUS_NONE -> {
                 setTipText(
-                    mBinding.tipLayout, text = "待提交", iconTextViewBgId = 2
+                    mBinding.tipLayout, text = "待提交", status = 2
                 )
             }
 
             APPROVAL_STATUS_PENDING -> {
                 setTipText(
-                    mBinding.tipLayout, text = "审批中", iconTextViewBgId = 4
+                    mBinding.tipLayout, text = "审批中", status = 4
                 )
             }
 
             APPROVAL_STATUS_APPROVED -> {
                 setTipText(
-                    mBinding.tipLayout, text = "已通过", iconTextViewBgId = 3
+                    mBinding.tipLayout, text = "已通过", status = 3
                 )
             }
 
             APPROVAL_STATUS_REJECTED -> {
                 setTipText(
-                    mBinding.tipLayout, text = "已拒绝", iconTextViewBgId = 1
+                    mBinding.tipLayout, text = "已拒绝", status = 1
                 )
                 mTopViewBinding.root.visible()
                 // The rejection reason is passed to setTextGoneEK while its title is always made

@@ -35,12 +35,12 @@ class TraineeEvaluateActivity : BaseListActivity<Any>() {
 
     val mEvaluateRemarkAdapter: EvaluateRemarkAdapter by lazy {
         // The remark item starts empty; submit refuses to send until it has content.
-        EvaluateRemarkAdapter(type = "批阅-评语").apply {
+        EvaluateRemarkAdapter(title = "批阅-评语").apply {
             item = RemarkDataModel()
             mShowCommon = true
             // Opens the shortcut remark picker; its result comes back through launcher.
             mCommonListener = {
-                TextRemarkActivity.start(launcher, this@TraineeEvaluateActivity, "SHORTCUT_COURSE", menu = mMenu)
+                TextRemarkActivity.start(launcher, this@TraineeEvaluateActivity, "SHORTCUT_COURSE", mMenu = mMenu)
             }
         }
     }
@@ -64,7 +64,7 @@ class TraineeEvaluateActivity : BaseListActivity<Any>() {
     /**
      * Records that are reviewed together in one batch submission.
      */
-    private val mRecordIdListId: List<String> by bundleExtrasByLazy("listId")
+    private val mRecordIdListId: List<String> by bundleExtrasByLazy("listId", emptyList())
 
     override fun onCreateCustom(viewGroup: LinearLayout) {
         mBinding.titleBar.titleBarTV.text = "一键批阅"
@@ -110,7 +110,7 @@ class TraineeEvaluateActivity : BaseListActivity<Any>() {
 
         // After a successful submit, an event tells the trainee list to refresh, then this screen
         // closes.
-        mViewModel.mResponseStateMLD.observeCommonEk(this, isFinish = true) {
+        mViewModel.mResponseStateMLD.observeCommonEk(this) {
             EventBus.getDefault().post("refreshTrainee")
             finish()
         }
@@ -134,7 +134,7 @@ class TraineeEvaluateActivity : BaseListActivity<Any>() {
                 ToastUtils.showToast(this, "请输入批阅评语")
                 return@setOnClickListenerEK
             }
-            showWarnDialogEK(content = "是否提交批阅结果") {
+            showWarnDialogEK(message = "是否提交批阅结果") {
                 showLoadingEK()
                 // When scoring is hidden, mSimpleAdapter was never filled, so its items are sent
                 // as they stand.
@@ -144,6 +144,6 @@ class TraineeEvaluateActivity : BaseListActivity<Any>() {
     }
 
     private fun setScore() {
-        mBottomView.scoreTv.text = "当前得分：${mSimpleAdapter.totalScore}分"
+        mBottomView.scoreTv.text = "当前得分：${mSimpleAdapter.getTotalScore()}分"
     }
 }

@@ -69,7 +69,7 @@ class TraineeRecordDetailActivity : BaseListActivity<TraineeRecordDetailModel>()
     override fun initAdapter() {
         super.initAdapter()
 
-        traineeDetailTitleAdapter.setEmptyLayout(emptyMsg = "无见习记录信息")
+        traineeDetailTitleAdapter.setEmptyLayout(des = "无见习记录信息")
     }
 
     override fun getAdapter() = traineeDetailTitleAdapter
@@ -86,14 +86,14 @@ class TraineeRecordDetailActivity : BaseListActivity<TraineeRecordDetailModel>()
             }
         }
 
-        mViewModel.mResponseStateMLD.observeEk(this, isWithTilt = true) {
+        mViewModel.mResponseStateMLD.observeEk(this) {
             // After a save, the refresh event reloads any registered screen, such as a previous
             // detail screen still in the back stack, before this one closes.
             EventBus.getDefault().post("refreshTrainee")
             finish()
         }
 
-        mViewModel.mOperationStateMLD.observeEk(this, isWithTilt = true) {
+        mViewModel.mOperationStateMLD.observeEk(this) {
             // Delete and withdraw keep this screen open and reload the detail so buttons and
             // sections match the new status.
             requestFirstData()
@@ -106,29 +106,29 @@ class TraineeRecordDetailActivity : BaseListActivity<TraineeRecordDetailModel>()
         // title.
         mHelper.clearAfterAdapters()
 
-        setTipText(mBinding.tipLayout, detail.msg, false, if (detail.isTimeOut() == 1) 1 else 2, false)
+        setTipText(mBinding.tipLayout, detail.msg, false, if (detail.isTimeOut == 1) 1 else 2, false)
         // A timed-out record with no saved id has nothing to show, so the list is emptied and no
         // section adapters are added; the earlier clear keeps them from lingering.
-        if (detail.isTimeOut() == 1 && detail.courseRecord?.id.isNullOrEmpty()) {
+        if (detail.isTimeOut == 1 && detail.courseRecord?.id.isNullOrEmpty()) {
             traineeDetailTitleAdapter.submitList(arrayListOf())
             return
         }
 
         // Editable when status is 1 and not timed out (isTimeOut 2), or when this screen was
         // opened for re-editing a status 4 record.
-        val mIsEdit = (detail.status == 1 && detail.isTimeOut() == 2) || (mReturnIsEdit && detail.status == 4)//编辑状态
+        val mIsEdit = (detail.status == 1 && detail.isTimeOut == 2) || (mReturnIsEdit && detail.status == 4)//编辑状态
 
         //单元信息
         traineeDetailTitleAdapter.submitList(arrayListOf(detail))
 
         //见习目的
         mHelper.addAfterAdapter(traineeDetailGoalAdapter)
-        traineeDetailGoalAdapter.setEdit(mIsEdit)
+        traineeDetailGoalAdapter.isEdit = mIsEdit
         traineeDetailGoalAdapter.item = detail.courseRecord
 
         //见习内容
         mHelper.addAfterAdapter(traineeDetailContentAdapter)
-        traineeDetailContentAdapter.setEdit(mIsEdit)
+        traineeDetailContentAdapter.isEdit = mIsEdit
         // With no saved cases, one blank case is shown so the student always has a row to fill in.
         traineeDetailContentAdapter.item =
             detail.courseRecord?.recordContentList?.takeIf { list -> list.isNotEmpty() }
@@ -136,7 +136,7 @@ class TraineeRecordDetailActivity : BaseListActivity<TraineeRecordDetailModel>()
 
         //见习心得
         mHelper.addAfterAdapter(traineeDetailExperienceAdapter)
-        traineeDetailExperienceAdapter.setEdit(mIsEdit)
+        traineeDetailExperienceAdapter.isEdit = mIsEdit
         traineeDetailExperienceAdapter.item = detail.courseRecord
 
         //相关资料
@@ -145,9 +145,9 @@ class TraineeRecordDetailActivity : BaseListActivity<TraineeRecordDetailModel>()
         // while editing so images can be added.
         if (mIsEdit || !mPhotoList.isNullOrEmpty()) {
             mHelper.addAfterAdapter(traineeDetailImgAdapter)
-            traineeDetailImgAdapter.setEnabled(mIsEdit)
-            traineeDetailImgAdapter.setItem(detail)
-            traineeDetailImgAdapter.setMImgData(mPhotoList?.map { it.localMedia })
+            traineeDetailImgAdapter.isEnabled = mIsEdit
+            traineeDetailImgAdapter.item = detail
+            traineeDetailImgAdapter.mImgData = mPhotoList?.map { it.localMedia }
         }
 
         //评分标准信息
@@ -155,7 +155,7 @@ class TraineeRecordDetailActivity : BaseListActivity<TraineeRecordDetailModel>()
             mHelper.addAfterAdapter(mEvaluateHeaderAdapter)
             mHelper.addAfterAdapter(mSimpleAdapter)
             detail.courseRecord?.reviewTotalScore?.let {
-                mEvaluateHeaderAdapter.setItem("满分:" + it + "分")
+                mEvaluateHeaderAdapter.item = "满分:" + it + "分"
             }
             mSimpleAdapter.submitList(detail.courseRecord?.recordDimensionList)
         }
@@ -168,18 +168,18 @@ class TraineeRecordDetailActivity : BaseListActivity<TraineeRecordDetailModel>()
         //已读回执
         if (detail.status == 3 && detail.needTeacherStatus == 1) {
             mHelper.addAfterAdapter(traineeReadAdapter)
-            traineeReadAdapter.setItem(detail)
+            traineeReadAdapter.item = detail
         }
 
         //退回原因
         if (detail.status == 4 && !mIsEdit) {
             mHelper.addAfterAdapter(traineeBackAdapter)
-            traineeBackAdapter.setItem(detail)
+            traineeBackAdapter.item = detail
         }
     }
 
     private fun setItemChildClick() {
-        traineeDetailContentAdapter.setMDiagnosticClick {
+        traineeDetailContentAdapter.mDiagnosticClick = {
             // mSelectPosition is kept so the result callback knows which case row to update, since
             // the launcher callback receives only the picked data.
             mSelectPosition = it
@@ -193,7 +193,7 @@ class TraineeRecordDetailActivity : BaseListActivity<TraineeRecordDetailModel>()
             })
         }
 
-        traineeDetailContentAdapter.setMContentFillClick {
+        traineeDetailContentAdapter.mContentFillClick = {
             mSelectPosition = it
             val mValue = traineeDetailContentAdapter.mCaseAdapter?.getItem(mSelectPosition)?.recordContent ?: ""
             TextEditActivity.start(mContentLauncher, this, "见习内容", mValue, 1000)
@@ -220,13 +220,13 @@ class TraineeRecordDetailActivity : BaseListActivity<TraineeRecordDetailModel>()
     private val traineeDetailImgAdapter by lazy {
         TraineeDetailImgAdapter(false)
     }
-    private val traineeDetailCommentAdapter by lazy {
+    private val traineeDetailCommentAdapter: TraineeDetailInputAdapter by lazy {
         TraineeDetailInputAdapter("批阅-评语", false).apply {
             // The comment section starts from a fresh record so the teacher's remark is not mixed
             // into the student's data.
             item = CourseRecord()
             mRemarkCallBack = {
-                TextRemarkActivity.start(launcher, context, "SHORTCUT_COURSE", menu = getMMenu())
+                TextRemarkActivity.start(launcher, context, "SHORTCUT_COURSE", mMenu = mMenu)
             }
         }
     }
@@ -255,7 +255,7 @@ class TraineeRecordDetailActivity : BaseListActivity<TraineeRecordDetailModel>()
     //记录保存
     private fun submitRecord(model: TraineeRecordDetailModel) {
         lifecycleScope.launch {
-            showLoadingEK(this@TraineeRecordDetailActivity)
+            showLoadingEK()
             mViewModel.addParams("id", model.courseRecord?.id)
             mViewModel.addParams("courseId", mCourseId)
             mViewModel.addParams("recordTitle", traineeDetailGoalAdapter.item?.recordTitle)
@@ -266,7 +266,7 @@ class TraineeRecordDetailActivity : BaseListActivity<TraineeRecordDetailModel>()
             val (isSuccess, urlList) = PutOssFileUtil.requestOss(
                 this@TraineeRecordDetailActivity,
                 "jian-xi-jiao-xue_jiao-xue-zi-liao",
-                traineeDetailImgAdapter.getMImgData().orEmpty()
+                traineeDetailImgAdapter.mImgData.orEmpty()
             )
             if (isSuccess) {
                 mViewModel.addParams("photoList", urlList)
@@ -284,14 +284,14 @@ class TraineeRecordDetailActivity : BaseListActivity<TraineeRecordDetailModel>()
         val mBinding = mBinding.doubleBtnView
         // Order matters: each branch is tested in turn and the first match wins, so a student with
         // a timed-out record that already has an id only gets delete, whatever the status.
-        if (UserUtils.isStudent() && data != null && data.isTimeOut() == 1 && !data.courseRecord?.id.isNullOrEmpty()) {//删除
-            CourseUtils.showSingleBtn(mBinding, "删除记录", getRedBgColor(), getRedColor()) {
-                showWarnDialogEK(content = "是否确定删除") {
+        if (UserUtils.isStudent() && data != null && data.isTimeOut == 1 && !data.courseRecord?.id.isNullOrEmpty()) {//删除
+            with(CourseUtils) { mBinding.showSingleBtn("删除记录", getRedBgColor(), getRedColor()) {
+                showWarnDialogEK(message = "是否确定删除") {
                     mViewModel.operationRecord(true, data.courseRecord?.id, mCourseId)
                 }
-            }
-        } else if (UserUtils.isStudent() && data != null && data.isTimeOut() == 2 && data.status == 1) {//仅保存
-            CourseUtils.showDoubleBtn(mBinding, "仅保存", "提交", doubleLeftClick = {
+            } }
+        } else if (UserUtils.isStudent() && data != null && data.isTimeOut == 2 && data.status == 1) {//仅保存
+            with(CourseUtils) { mBinding.showDoubleBtn("仅保存", "提交", onLeftClick = {
                 if (checkData(data)) {
                     // The type parameter is set before submitRecord, which adds the remaining
                     // fields; type 1 saves a draft and type 2 submits.
@@ -303,39 +303,39 @@ class TraineeRecordDetailActivity : BaseListActivity<TraineeRecordDetailModel>()
                     // type 2 is recorded even if the confirm dialog is then cancelled; the next
                     // button press sets it again before any request.
                     mViewModel.addParams("type", 2)
-                    this@TraineeRecordDetailActivity.showWarnDialogEK(content = "是否确定提交吗？提交后将不可更改") {
+                    this@TraineeRecordDetailActivity.showWarnDialogEK(message = "是否确定提交吗？提交后将不可更改") {
                         submitRecord(data)
                     }
                 }
-            }
+            } }
         } else if (UserUtils.isStudent() && data != null && data.status == 2) {//撤回
 
-            CourseUtils.showSingleBtn(mBinding, "撤回") {
-                this@TraineeRecordDetailActivity.showWarnDialogEK(content = data.revokeMsg) {
+            with(CourseUtils) { mBinding.showSingleBtn("撤回") {
+                this@TraineeRecordDetailActivity.showWarnDialogEK(message = data.revokeMsg) {
                     mViewModel.operationRecord(false, data.courseRecord?.id, mCourseId)
                 }
-            }
+            } }
         } else if (UserUtils.isStudent() && data != null && data.status == 4 && !mReturnIsEdit) {//重新编辑
-            CourseUtils.showSingleBtn(mBinding, "重新编辑", getBlueColor(), getWhiteColor()) {
+            with(CourseUtils) { mBinding.showSingleBtn("重新编辑", getBlueColor(), getWhiteColor()) {
                 startActivity(Intent(this@TraineeRecordDetailActivity, TraineeRecordDetailActivity::class.java).apply {
                     putExtras(bundleOf("courseId" to mCourseId, "isEdit" to true))
                 })
-            }
+            } }
         } else if (UserUtils.isStudent() && data != null && data.status == 4 && mReturnIsEdit) {//提交
-            CourseUtils.showSingleBtn(mBinding, "提交", getBlueColor(), getWhiteColor()) {
+            with(CourseUtils) { mBinding.showSingleBtn("提交", getBlueColor(), getWhiteColor()) {
                 if (checkData(data)) {
                     mViewModel.addParams("type", 2)
-                    this@TraineeRecordDetailActivity.showWarnDialogEK(content = "是否确定提交吗？提交后将不可更改") {
+                    this@TraineeRecordDetailActivity.showWarnDialogEK(message = "是否确定提交吗？提交后将不可更改") {
                         submitRecord(data)
                     }
                 }
-            }
+            } }
         } else if (UserUtils.isTeacher() && data != null && data.status == 2) {
             // 退回、提交批阅
-            CourseUtils.showDoubleBtn(mBinding, "退回", "批阅", getRedBgColor(), getRedColor(),
-                doubleLeftClick = {
-                    val dialogBinding = DialogInputDoubleBtnBinding.inflate(LayoutInflater.from(this))
-                    val dialog = AlertDialog.Builder(this).setView(dialogBinding.root).create()
+            with(CourseUtils) { mBinding.showDoubleBtn("退回", "批阅", getRedBgColor(), getRedColor(),
+                onLeftClick = {
+                    val dialogBinding = DialogInputDoubleBtnBinding.inflate(LayoutInflater.from(this@TraineeRecordDetailActivity))
+                    val dialog = AlertDialog.Builder(this@TraineeRecordDetailActivity).setView(dialogBinding.root).create()
                     dialogBinding.titleTv.setTextEK("请输入退回理由")
                     dialogBinding.confirmTv.text = "确定退回"
                     dialogBinding.cancelTv.text = "取消"
@@ -363,13 +363,13 @@ class TraineeRecordDetailActivity : BaseListActivity<TraineeRecordDetailModel>()
                 // A review is sent only with a non-empty remark, which comes from the remark
                 // picker callback.
                 if (!mContent.isNullOrEmpty()) {
-                    this@TraineeRecordDetailActivity.showWarnDialogEK(content = "是否提交批阅结果") {
+                    this@TraineeRecordDetailActivity.showWarnDialogEK(message = "是否提交批阅结果") {
                         mViewModel.requestReadRecord(data.courseRecord?.id, mContent, mSimpleAdapter.items)
                     }
                 } else {
                     ToastUtils.showToast(this@TraineeRecordDetailActivity, "请输入批阅评语")
                 }
-            }
+            } }
         } else {
             // No role and status combination matched, so the bottom buttons are hidden.
             mBinding.visibility = View.GONE
@@ -408,7 +408,7 @@ class TraineeRecordDetailActivity : BaseListActivity<TraineeRecordDetailModel>()
                 // Photos are required only when photoStatus is 1; otherwise an empty image list
                 // passes.
                 if (data != null && data.photoStatus == 1
-                    && (traineeDetailImgAdapter.getMImgData().isNullOrEmpty())
+                    && (traineeDetailImgAdapter.mImgData.isNullOrEmpty())
                 ) {
                     ToastUtils.showToast(this, "照片内容不能为空")
                     false

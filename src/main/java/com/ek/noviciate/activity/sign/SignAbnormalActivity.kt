@@ -33,8 +33,8 @@ class SignAbnormalActivity : BaseListActivity<SignAbnormalModel>() {
 
     override fun onCreateCustom(viewGroup: LinearLayout) {
         // Refresh and load-more are both off, so the list reloads only through requestFirstData.
-        setMEnableRefresh(false)
-        setMEnableLoadMore(false)
+        mEnableRefresh = false
+        mEnableLoadMore = false
     }
 
     override fun itemLayout(): Int {
@@ -101,14 +101,14 @@ class SignAbnormalActivity : BaseListActivity<SignAbnormalModel>() {
         }
         bottomViewBinding.submitBtn.setOnClickListener {
             showWarnDialogEK("温馨提示", "是否修确认批量修改学生考勤状态为正常？") {
-                showLoadingEK(this)
+                showLoadingEK()
                 // Sends only the ids the adapter reports as selected.
-                mViewModel.handlingAbnormal(mCourseId, mAdapter.selectId)
+                mViewModel.handlingAbnormal(mCourseId, mAdapter.getSelectId())
             }
         }
         // Keeps select-all in sync when single rows change. all() on an empty list is true, so
         // with no items it shows as selected.
-        mAdapter.setOnItemCheckedChange {
+        mAdapter.onItemCheckedChange = {
             val isSelectedAll = mAdapter.items.all { it.isChecked }
             bottomViewBinding.selectAllTv.isSelected = isSelectedAll
         }

@@ -38,9 +38,9 @@ class SignAheadApplyActivity : BaseActivity<CourseSignAheadApplyActivityBinding>
             while (true) {
                 // Minute precision, so the text changes at most once a minute and may lag a minute
                 // boundary by up to about one second.
-                val currentStrEK = getCurrentStrEK(Date(), "HH:mm")
+                val currentStrEK = Date().getCurrentStrEK("HH:mm")
                 mBinding.timeTv.text =
-                    builderSpanColorEK("下课时间：$currentStrEK", currentStrEK, redColor)
+                    "下课时间：$currentStrEK".builderSpanColorEK(currentStrEK, redColor)
                 delay(1000)
             }
         }
@@ -50,7 +50,7 @@ class SignAheadApplyActivity : BaseActivity<CourseSignAheadApplyActivityBinding>
                 "温馨提示",
                 "是否确定提前下课？提前下课后将无法修改"
             ) {
-                showLoadingEK(this)
+                showLoadingEK()
                 // The reason text is sent as entered, with no emptiness check here.
                 mViewModel.savaApplyClassInfo(mCourseId, mBinding.reasonEt.getContentText())
             }

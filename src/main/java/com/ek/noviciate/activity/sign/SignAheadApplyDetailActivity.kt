@@ -16,7 +16,7 @@ import com.ek.noviciate.vm.SignAheadApplyDetailVM
  */
 class SignAheadApplyDetailActivity : BaseActivity<CourseSignAheadApplyDetailActivityBinding>() {
 
-    private val mCourseId: String? by intentExtrasByLazy("courseId", "")
+    private val mCourseId: String by intentExtrasByLazy("courseId", "")
     private val mViewModel: SignAheadApplyDetailVM by viewModels()
     private var isExpand: Boolean = false
 
@@ -33,7 +33,7 @@ class SignAheadApplyDetailActivity : BaseActivity<CourseSignAheadApplyDetailActi
 
     override fun onResponseResult() {
         super.onResponseResult()
-        observeCommonEk(mViewModel.mApplyInfoClassLD) {
+        mViewModel.mApplyInfoClassLD.observeCommonEk(this) {
             setInfoData(it)
         }
     }
@@ -50,15 +50,11 @@ class SignAheadApplyDetailActivity : BaseActivity<CourseSignAheadApplyDetailActi
             // String templates render a null time as the text "null", while the highlighted part
             // falls back to "", so when the time is missing nothing is colored.
             aheadTv.text =
-                builderSpanColorEK(
-                    "提前下课时间：${courseModel?.earlyEndTime}",
-                    courseModel?.earlyEndTime ?: "",
+                "提前下课时间：${courseModel?.earlyEndTime}".builderSpanColorEK(courseModel?.earlyEndTime ?: "",
                     redColor
                 )
             originalTv.text =
-                builderSpanColorEK(
-                    "原下课时间：${courseModel?.courseEndTime}",
-                    courseModel?.courseEndTime ?: "",
+                "原下课时间：${courseModel?.courseEndTime}".builderSpanColorEK(courseModel?.courseEndTime ?: "",
                     titleColor
                 )
             courseModel?.userInfo?.let {

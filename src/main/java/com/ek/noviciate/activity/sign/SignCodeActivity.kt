@@ -40,11 +40,11 @@ class SignCodeActivity : BaseQrCodeActivity<SignUserListModel>() {
     )
 
     private fun refreshCodeMsg(isShowEvaluateDialog: Boolean = false) {
-        mViewModel.getSignCodeMsgLD(mCourseId, mQrCodeAdapter.signType, isShowEvaluateDialog)
+        mViewModel.getSignCodeMsgLD(mCourseId, mQrCodeAdapter.getSignType(), isShowEvaluateDialog)
     }
 
     private fun refreshCodeImg() {
-        mViewModel.getSignCodeLD(mCourseId, mQrCodeAdapter.signType)
+        mViewModel.getSignCodeLD(mCourseId, mQrCodeAdapter.getSignType())
     }
 
     /**
@@ -54,7 +54,7 @@ class SignCodeActivity : BaseQrCodeActivity<SignUserListModel>() {
         mViewModel.requestSignList(
             mIndex,
             mCourseId,
-            mQrCodeAdapter.signType,
+            mQrCodeAdapter.getSignType(),
             mAdapter.mSignStatus,
             (mBinding as BaseListActivityBinding).swipeLayout
         )
@@ -113,7 +113,7 @@ class SignCodeActivity : BaseQrCodeActivity<SignUserListModel>() {
         super.initAdapter()
         // An empty header model is set first so the later copy calls have an item to copy.
         // Otherwise item would be null and each update would be dropped.
-        mQrCodeAdapter.setItem(SignHeaderInfoModel())
+        mQrCodeAdapter.item = SignHeaderInfoModel()
         // The QR header adapter goes in front of the list adapter, at index 0.
         mHelper.addBeforeAdapter(0, mQrCodeAdapter)
 
@@ -136,12 +136,12 @@ class SignCodeActivity : BaseQrCodeActivity<SignUserListModel>() {
     }
 
     override fun onResponseList() {
-        observeCommonEk(mViewModel.mSignCourseInfoLD) {
+        mViewModel.mSignCourseInfoLD.observeCommonEk(this) {
             val signHeaderInfoModel = mQrCodeAdapter.item?.copy(signCourseInfoModel = it)
-            mQrCodeAdapter.setItem(signHeaderInfoModel)
+            mQrCodeAdapter.item = signHeaderInfoModel
         }
 
-        observeCommonEk(mViewModel.mSignCodeLD) {
+        mViewModel.mSignCodeLD.observeCommonEk(this) {
             val signHeaderInfoModel = mQrCodeAdapter.item
             val layoutModel = signHeaderInfoModel?.copy(signCodeModel = it?.apply {
                 // The interval arrives in seconds and startTimer takes milliseconds, so 30 becomes
@@ -149,7 +149,7 @@ class SignCodeActivity : BaseQrCodeActivity<SignUserListModel>() {
                 // value.
                 codeRefreshInterval = codeRefreshInterval * 1000
             })
-            mQrCodeAdapter.setItem(layoutModel)
+            mQrCodeAdapter.item = layoutModel
 
             // Only code type 2 rotates on a timer, and each tick of that timer fetches a fresh
             // code image.
@@ -162,7 +162,7 @@ class SignCodeActivity : BaseQrCodeActivity<SignUserListModel>() {
 
         }
 
-        observeEk(mViewModel.mSignCodeMsgLD) { its ->
+        mViewModel.mSignCodeMsgLD.observeEk(this) { its ->
             val it = its.result
 
             it?.run {
@@ -173,7 +173,7 @@ class SignCodeActivity : BaseQrCodeActivity<SignUserListModel>() {
                 val info = mQrCodeAdapter.item?.copy(signCodeMsgModel = this.apply {
                     this.time = this.time * 1000
                 })
-                mQrCodeAdapter.setItem(info)
+                mQrCodeAdapter.item = info
 
                 // The time was already converted to milliseconds by the apply above, so the
                 // countdown is started in milliseconds. Zero or less starts no countdown.
@@ -188,7 +188,7 @@ class SignCodeActivity : BaseQrCodeActivity<SignUserListModel>() {
             }
         }
 
-        observeEk(mViewModel.mSignListLiveData) {
+        mViewModel.mSignListLiveData.observeEk(this) {
             setTabText(it.result)
 
             val data = ResponseModel<ArrayList<SignUserListModel>>(
@@ -200,7 +200,7 @@ class SignCodeActivity : BaseQrCodeActivity<SignUserListModel>() {
 
         // Only the code holder sign-out call reports through this state, so its message is shown
         // under a sign-out success title.
-        observeEk(mViewModel.mResponseStateMLD) {
+        mViewModel.mResponseStateMLD.observeEk(this) {
             val msg = it.message
             //弹窗
             val binding = DialogWarnSingleBtnBinding.inflate(LayoutInflater.from(this))
@@ -220,7 +220,7 @@ class SignCodeActivity : BaseQrCodeActivity<SignUserListModel>() {
 
     override fun requestFirstData(isFirst: Boolean) {
         super.requestFirstData(isFirst)
-        mViewModel.getSignCourseInfo(mCourseId, mQrCodeAdapter.signType)
+        mViewModel.getSignCourseInfo(mCourseId, mQrCodeAdapter.getSignType())
         refreshCodeImg()
         refreshCodeMsg()
         refreshSignList()
@@ -237,11 +237,11 @@ class SignCodeActivity : BaseQrCodeActivity<SignUserListModel>() {
             when (typeId) {
                 1 -> {
                     tabModel.tabNum = data?.signNum?.toInt() ?: 0
-                    tabModel.tabTitle = Pair(1, if (mQrCodeAdapter.signType == 1) "已签到" else "已签退")
+                    tabModel.tabTitle = Pair(1, if (mQrCodeAdapter.getSignType() == 1) "已签到" else "已签退")
                 }
                 2 -> {
                     tabModel.tabNum = data?.noSignNum?.toInt() ?: 0
-                    tabModel.tabTitle = Pair(2, if (mQrCodeAdapter.signType == 1) "未签到" else "未签退")
+                    tabModel.tabTitle = Pair(2, if (mQrCodeAdapter.getSignType() == 1) "未签到" else "未签退")
                 }
                 // Case 3 is the leave count. The tab list built here has no id 3, so this branch
                 // is never reached with it.
@@ -263,9 +263,9 @@ class SignCodeActivity : BaseQrCodeActivity<SignUserListModel>() {
      */
     private fun showEvaluateDialog(evaluateMsg: String) {
         showWarnDialogEK(
-            content = evaluateMsg,
+            message = evaluateMsg,
             confirmText = "前去评价",
-            onClickListener = {
+            confirmListener = {
                 val bundle = bundleOf(
                     "titleText" to "评价教师",
                     "courseId" to mCourseId,

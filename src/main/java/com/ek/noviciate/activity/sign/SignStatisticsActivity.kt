@@ -44,7 +44,7 @@ class SignStatisticsActivity : BaseAbsorbTabActivity() {
     /**
      * Falls back to an empty string when the launching intent has no "courseId" extra.
      */
-    private val mCourseId: String by intentExtrasByLazy<String>("courseId", defValue = "")
+    private val mCourseId: String by intentExtrasByLazy<String>("courseId", def = "")
 
     private val mViewModel: SignStatisticsVM by viewModels()
 
@@ -125,10 +125,10 @@ class SignStatisticsActivity : BaseAbsorbTabActivity() {
             shouldOutLayout.numTv.text = "${itemData.signInNum ?: 0}"
             shouldOutLayout.numTitleTv.text = "正常"
             abnormalLayout.numTv.text =
-                builderSpanColorEK("${itemData.abnormalNum ?: 0}", "${itemData.abnormalNum ?: "0"}", redColor)
+                "${itemData.abnormalNum ?: 0}".builderSpanColorEK("${itemData.abnormalNum ?: "0"}", redColor)
             abnormalLayout.numTitleTv.text = "异常"
             leaveLayout.numTv.text =
-                builderSpanColorEK("${itemData.leaveNum ?: 0}", "${itemData.leaveNum ?: "0"}", blueColor)
+                "${itemData.leaveNum ?: 0}".builderSpanColorEK("${itemData.leaveNum ?: "0"}", blueColor)
             leaveLayout.numTitleTv.text = getString(R.string.course_sign_leave_text)
             leaveLayout.root.setOnClickListener {
                 startActivity(
@@ -195,9 +195,7 @@ class SignStatisticsActivity : BaseAbsorbTabActivity() {
         with(mTopViewBinding) {
             // A null endTime prints as "null" in the label, while the highlighted part falls back
             // to an empty string.
-            overTimeTv.text = builderSpanColorEK(
-                "下课时间：${itemData.endTime}",
-                "${itemData.endTime ?: ""}",
+            overTimeTv.text = "下课时间：${itemData.endTime}".builderSpanColorEK("${itemData.endTime ?: ""}",
                 titleColor
             )
             startClock()
@@ -210,14 +208,10 @@ class SignStatisticsActivity : BaseAbsorbTabActivity() {
         // here shows the original end time.
         clockJob?.cancel()
         with(mTopViewBinding) {
-            overTimeTv.text = builderSpanColorEK(
-                "提前下课时间：${itemData.earlyEndTime}",
-                "${itemData.earlyEndTime ?: ""}",
+            overTimeTv.text = "提前下课时间：${itemData.earlyEndTime}".builderSpanColorEK("${itemData.earlyEndTime ?: ""}",
                 redColor
             )
-            nowTimeTv.text = builderSpanColorEK(
-                "原下课时间：${itemData.endTime}",
-                "${itemData.endTime ?: ""}",
+            nowTimeTv.text = "原下课时间：${itemData.endTime}".builderSpanColorEK("${itemData.endTime ?: ""}",
                 titleColor
             )
             bringTimeTv.text = "详情"
@@ -235,7 +229,7 @@ class SignStatisticsActivity : BaseAbsorbTabActivity() {
                 val nowDate = Date()
                 val time = nowDate.getCurrentStrEK("HH:mm")
                 mTopViewBinding.nowTimeTv.text =
-                    builderSpanColorEK("当前时间：$time", time, redColor)
+                    "当前时间：$time".builderSpanColorEK(time, redColor)
                 delay(1000)
             }
         }

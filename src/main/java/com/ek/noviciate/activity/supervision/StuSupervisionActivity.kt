@@ -65,7 +65,7 @@ class StuSupervisionActivity : BaseActivity<CourseSupervisionActivityBinding>() 
 
     override fun onResponseResult() {
         super.onResponseResult()
-        observeCommonEk(mViewModel.mCourseDetailMLD, retryCallback = null) {
+        mViewModel.mCourseDetailMLD.observeCommonEk(this) {
             // The expand toggle flips a flag held by this activity, so the course info view keeps
             // no state of its own.
             mBinding.courseInfoView.setData(it) {
@@ -73,10 +73,10 @@ class StuSupervisionActivity : BaseActivity<CourseSupervisionActivityBinding>() 
                 mBinding.courseInfoView.setShowHide(isExpand)
             }
             mBinding.otherEt.setContentText(it?.superviseRemark ?: "")
-            mAdapter.setItem(it?.mySuperviseContentList)
+            mAdapter.item = it?.mySuperviseContentList
         }
         // A save response closes the page with RESULT_OK, which makes the teacher list reload.
-        observeEk(mViewModel.mResponseStateMLD, block = {
+        mViewModel.mResponseStateMLD.observeEk(this, result = {
             ToastUtils.showToast(this@StuSupervisionActivity, it.message)
             setResult(RESULT_OK)
             finish()
@@ -91,13 +91,13 @@ class StuSupervisionActivity : BaseActivity<CourseSupervisionActivityBinding>() 
                 ToastUtils.showToast(this@StuSupervisionActivity, "请选择监督纬度")
                 return@setOnClickListenerEK
             }
-            showLoadingEK(this@StuSupervisionActivity)
+            showLoadingEK()
             // The submitted object is the loaded detail itself, edited in place with the remark
             // and the adapter's list; if no detail has loaded, null is passed.
             mViewModel.saveSupervisionInfo(mViewModel.mCourseDetailMLD.value?.result?.also {
                 it.superviseRemark = mBinding.otherEt.getContentText()
                 it.mySuperviseContentList =
-                    mAdapter.getItem() as ArrayList<MySuperviseContentModel>?
+                    mAdapter.item as ArrayList<MySuperviseContentModel>?
             })
         }
     }

@@ -52,7 +52,7 @@ class StuSupervisionTeacherListActivity : BaseListActivity<StuSupervisionTeacher
 
     override fun onResponseList() {
         // Each response is passed to loadMoreData, even though paging is switched off.
-        observeEk(mViewModel.mCourseTeachingListLiveData, block = {
+        mViewModel.mCourseTeachingListLiveData.observeEk(this, result = {
             loadMoreData(it)
         })
     }
@@ -63,7 +63,7 @@ class StuSupervisionTeacherListActivity : BaseListActivity<StuSupervisionTeacher
         val model: StuSupervisionTeacherListModel = mAdapter.items[position]
         if (verifyDate(
                 model.submitLimitDate ?: "",
-                getCurrentStrEK(Date(), "yyyy-MM-dd HH:mm:ss"),
+                Date().getCurrentStrEK("yyyy-MM-dd HH:mm:ss"),
                 false
             )
         ) {

@@ -26,8 +26,8 @@ class SupDetailResultActivity : BaseListActivity<Any>() {
     override fun onCreateCustom(viewGroup: LinearLayout) {
         mBinding.titleBar.titleBarTV.text = "\u76d1\u7763\u7ed3\u679c"
         // The detail is fetched in a single request, so paging and pull-to-refresh are turned off.
-        setMEnableLoadMore(false)
-        setMEnableRefresh(false)
+        mEnableLoadMore = false
+        mEnableRefresh = false
     }
 
     override fun itemLayout(): Int = R.layout.course_sup_detail_info_item
@@ -46,8 +46,8 @@ class SupDetailResultActivity : BaseListActivity<Any>() {
     override fun onResponseList() {
         mViewModel.mManageCourseDetailMLD.observeCommonEk(this) {
             // Both sections are filled from the same response object.
-            mInfoAdapter.setItem(it)
-            mResultAdapter.setItem(it)
+            mInfoAdapter.item = it
+            mResultAdapter.item = it
         }
     }
 

@@ -22,8 +22,8 @@ class SupManageListActivity : BaseListActivity<ManageTeacherListModel>() {
         mBinding.titleBar.titleBarTV.text = "\u8bfe\u7a0b\u76d1\u7763"
         // The whole teacher list comes back in one request, so paging and pull-to-refresh are
         // disabled.
-        setMEnableLoadMore(false)
-        setMEnableRefresh(false)
+        mEnableLoadMore = false
+        mEnableRefresh = false
     }
 
     override fun itemLayout(): Int = R.layout.course_sup_manage_list_item

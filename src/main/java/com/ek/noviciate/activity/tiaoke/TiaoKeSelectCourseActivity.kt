@@ -71,8 +71,8 @@ class TiaoKeSelectCourseActivity : BaseListActivity<CourseModel>() {
 
     override fun onResponseList() {
         mViewModel.mCourseListLD.observeEk(
-            lifecycle = this,
-            successListener = this::loadMoreData
+            this,
+            result = this::loadMoreData
         )
     }
 
@@ -81,11 +81,11 @@ class TiaoKeSelectCourseActivity : BaseListActivity<CourseModel>() {
         // view model.
         super.requestFirstData(isFirst)
         mViewModel.getSwapCourseList(
-            indexObsInt = mIndex,
-            courseIdStr = mCourseId,
-            currentDateStr = mSelectDate,
-            sectionStr = mSectionStr,
-            swipeSRL = (mBinding as BaseListActivityBinding).swipeLayout
+            index = mIndex,
+            courseId = mCourseId,
+            swapTime = mSelectDate,
+            swapSection = mSectionStr,
+            swipe = (mBinding as BaseListActivityBinding).swipeLayout
         )
     }
 

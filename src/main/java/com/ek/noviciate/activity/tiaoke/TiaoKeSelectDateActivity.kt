@@ -35,8 +35,8 @@ class TiaoKeSelectDateActivity : BaseDateListActivity<TiaokeSectionDayModel>() {
 
     override fun requestTagData(date: String) {
         // The calendar marks are asked for a whole month, so only "yyyy-MM" is sent.
-        val englishDate = getDateTimeMillisEK(date, "yyyy-MM-dd")
-        val simpleDate = getDateTimeStrEK(englishDate, "yyyy-MM")
+        val englishDate = date.getDateTimeMillisEK("yyyy-MM-dd")
+        val simpleDate = englishDate.getDateTimeStrEK("yyyy-MM")
         mViewModel.requestCheckTimeAndSection(mCourseId, simpleDate, mChangeType)
     }
 
@@ -67,7 +67,7 @@ class TiaoKeSelectDateActivity : BaseDateListActivity<TiaokeSectionDayModel>() {
             }?.map {
                 // The raw date is parsed with its time part, then reformatted to the day only, to
                 // match the calendar keys.
-                val date = formatDateEK(it.applySwapDate?.let { d -> formatDateEK(d, "yyyy-MM-dd HH:mm:ss") }, "yyyy-MM-dd")
+                val date = (it.applySwapDate?.let { d -> d.formatDateEK("yyyy-MM-dd HH:mm:ss") }).formatDateEK("yyyy-MM-dd")
                 CalendarCircleModel(date)
             }
             setSchemeCalendar(session)
@@ -75,7 +75,7 @@ class TiaoKeSelectDateActivity : BaseDateListActivity<TiaokeSectionDayModel>() {
             // cannot tick them.
             it?.forEach {
                 it.selectionList?.forEach {
-                    it.enable = CourseUtils.isCourseSwap(it.swapFlag)
+                    it.isEnable = CourseUtils.isCourseSwap(it.swapFlag)
                 }
             }
             mDateDataList = it
@@ -258,7 +258,7 @@ class TiaoKeSelectDateActivity : BaseDateListActivity<TiaokeSectionDayModel>() {
         val selectDay = result.data?.getStringExtra("selectDate")
         val swapTime = result.data?.getStringExtra("swapTime") ?: ""
         val section = result.data?.getStringExtra("section") ?: ""
-        val dateStr = "$swapTime ($section节)"
+        val dateStr = "$swapTime (${section}节)"
 
         // Empty parts are left out, and the room name parts are joined with no separator.
         val selectStr = "${mChangeSiteModel?.hosName ?: ""}${mChangeSiteModel?.building ?: ""}${mChangeSiteModel?.buildingNum ?: ""}${mChangeSiteModel?.classroomName ?: ""}"

@@ -58,7 +58,7 @@ class TiaoKeSelectRoomActivity : BaseListActivity<TiaokeRoomModel>() {
     }
 
     override fun onCreateCustom(viewGroup: LinearLayout) {
-        setMShowSearch(true)
+        mShowSearch = true
 
         // Only course type 2 may create a new site; any other type, including the -1 default when
         // the extra is missing, hides the add button.

@@ -64,7 +64,7 @@ class TiaokeApplyActivity : BaseActivity<CourseTiaokeApplyActivityBinding>() {
         ChangeCourseConditionDialog().apply {
             // A chosen (time, section) is checked on the server first. The result arrives in
             // mCheckTimeAndSectionLD, which opens the next screen.
-            setMSelectCallBack {
+            mSelectCallBack = {
                 val (time, section) = it
                 this@TiaokeApplyActivity.showLoadingEK()
                 mViewModel.checkTimeAndSection(mCourseId, time, section)
@@ -117,14 +117,14 @@ class TiaokeApplyActivity : BaseActivity<CourseTiaokeApplyActivityBinding>() {
     }
 
     override fun onResponseResult() {
-        observeCommonEk(mViewModel.mProcessLD, countDown = false, onSuccess = { model ->
+        mViewModel.mProcessLD.observeCommonEk(this, result = { model ->
             if (!model?.processList.isNullOrEmpty())
-                mApprovalTitleAdapter.setItem(model)
+                mApprovalTitleAdapter.item = model
         })
         // Receiving the course info sets reqData.courseInfo. Every later handler reads the
         // original course from it, so their null checks cover the state before this response
         // arrives.
-        observeCommonEk(mViewModel.mCourseInfoLD, countDown = false, onSuccess = { courseModel ->
+        mViewModel.mCourseInfoLD.observeCommonEk(this, result = { courseModel ->
             requestProcess(courseModel?.managementId, courseModel?.courseVersionType, courseModel?.courseGroupId,mCourseId)
             reqData.courseInfo = courseModel
             mBinding.beforeCourseHeader.setData(courseModel) {
@@ -134,7 +134,7 @@ class TiaokeApplyActivity : BaseActivity<CourseTiaokeApplyActivityBinding>() {
                 mBinding.beforeCourseHeader.setShowHide(isExpand)
             }
         })
-        observeEk(mViewModel.mCheckTimeAndSectionLD, onSuccess = label@{
+        mViewModel.mCheckTimeAndSectionLD.observeEk(this, result = label@{
             // isSwap == 2 means the check was refused. The server message is shown, or a default
             // text when it is null, and no selection screen is opened.
             if (it.result?.isSwap == 2) {
@@ -149,7 +149,7 @@ class TiaokeApplyActivity : BaseActivity<CourseTiaokeApplyActivityBinding>() {
         })
         // After a successful submit, the course detail and course list are refreshed through
         // EventBus string events, and then this screen closes.
-        observeEk(mViewModel.mResponseStateMLD, onSuccess = {
+        mViewModel.mResponseStateMLD.observeEk(this, result = {
             ToastUtils.showToast(this@TiaokeApplyActivity, it.message)
             EventBus.getDefault().post("refreshCourseDetail")
             EventBus.getDefault().post("refreshCourseList")
@@ -175,16 +175,16 @@ class TiaokeApplyActivity : BaseActivity<CourseTiaokeApplyActivityBinding>() {
     private fun showCourseTypeDialog() {
         // Edit mode offers a different set of types. selectTypeListener handles ids 1 to 4, and
         // any other id does nothing.
-        val list = if (!mEditCourse) CourseUtils.adjustCourseType else CourseUtils.editCourseType
+        val list = if (!mEditCourse) CourseUtils.getAdjustCourseType() else CourseUtils.getEditCourseType()
         // The chosen name is mapped back to its MenuModel by name. If two entries share a name,
         // the first one wins.
-        showSingleTextBottomDialogEK(this, list.map { it.name }.toCollection(ArrayList()), "请选择调课类型", true){text,_ ->
+        showSingleTextBottomDialogEK(list.map { it.name }.toCollection(ArrayList()), "请选择调课类型", true){text,_ ->
             list.firstOrNull { it.name == text }?.let { selectTypeListener(it) }
         }
     }
 
     private fun selectTypeListener(item: MenuModel) {
-        when (item.id) {
+        when (item.Id) {
             1 -> {
                 val bundle = bundleOf(
                     "titleText" to "授课老师选择",
@@ -193,7 +193,7 @@ class TiaokeApplyActivity : BaseActivity<CourseTiaokeApplyActivityBinding>() {
                 startActivity<TiaokeSelectTeacherActivity>(bundle, registerTeacher)
             }
             2, 3 -> {
-                startChangeTimeOrCourse(item.id)
+                startChangeTimeOrCourse(item.Id)
             }
             4 -> {
                 startChangeAddress()
@@ -308,12 +308,12 @@ class TiaokeApplyActivity : BaseActivity<CourseTiaokeApplyActivityBinding>() {
                 // 在协程中获取OSS列表
                 lifecycleScope.launch {
                     // 先获取reason
-                    reqData.reason = reasonTiaoKeEt.contentText
+                    reqData.reason = reasonTiaoKeEt.getContentText()
 
                     // processData returns a validity flag with the process list; when the flag is
                     // false, the loading indicator is dismissed and nothing is submitted, so the
                     // approver list must be valid before any upload starts.
-                    val (valid, process) = mApprovalTitleAdapter.processData
+                    val (valid, process) = mApprovalTitleAdapter.getProcessData()
                     if (!valid) {
                         dismissLoadingEK()
                         return@launch
@@ -491,7 +491,7 @@ class TiaokeApplyActivity : BaseActivity<CourseTiaokeApplyActivityBinding>() {
         val courseDate = result.data?.getStringExtra("selectDate") ?: ""
         val swapTime = result.data?.getStringExtra("swapTime") ?: ""
         val section = result.data?.getStringExtra("section") ?: ""
-        val swapSection = "$swapTime ($section节)"
+        val swapSection = "$swapTime (${section}节)"
         val courseInfo = reqData.courseInfo
         // This keeps the first 10 characters, which is the date part of a "yyyy-MM-dd…" string.
         // The result is not used below.

@@ -12,10 +12,10 @@ import com.ek.noviciate.fragment.TiaokeHistoryFragment
  * 调度详情（仅显示无法操作）
  */
 class TiaokeDetailActivity : BaseActivity<CourseTiaokeDetailActivityBinding>(){
-    private val mListId:String by intentExtrasByLazy(this,"listId","")
-    private val mApprovalId:String by intentExtrasByLazy(this,"todoApproveId","")
-    private val mTaskId:String by intentExtrasByLazy(this,"taskId","")
-    private val mTodoTabId:Int? by intentExtrasByLazy(this,"todoTabId")
+    private val mListId:String by intentExtrasByLazy("listId","")
+    private val mApprovalId:String by intentExtrasByLazy("todoApproveId","")
+    private val mTaskId:String by intentExtrasByLazy("taskId","")
+    private val mTodoTabId:Int? by intentExtrasByLazy("todoTabId")
 
     private val mFragment:TiaokeHistoryFragment by lazy { supportFragmentManager.findFragmentById(R.id.fragmentView) as TiaokeHistoryFragment}
 

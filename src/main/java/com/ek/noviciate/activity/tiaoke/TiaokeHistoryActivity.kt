@@ -20,7 +20,7 @@ import com.ek.noviciate.vm.TiaokeHistoryVM
  */
 class TiaokeHistoryActivity: BaseTabActivity() {
     private val mViewModel: TiaokeHistoryVM by viewModels()
-    private val mCourseId:String by intentExtrasByLazy(this, "courseId","")
+    private val mCourseId:String by intentExtrasByLazy("courseId","")
 
     //空数据
     private val emptyView by lazy {

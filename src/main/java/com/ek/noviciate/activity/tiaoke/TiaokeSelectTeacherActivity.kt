@@ -86,7 +86,7 @@ class TiaokeSelectTeacherActivity : BaseSelectActivity<BasePersonModel>() {
     override fun onResponseList() {
         // Each emission is handed to loadMoreData. Which page it is depends on mIndex at request
         // time.
-        observeEk(mViewModel.mCourseTeacherMLD) {
+        mViewModel.mCourseTeacherMLD.observeEk(this) {
             loadMoreData(it)
         }
     }

@@ -59,18 +59,18 @@ class DeptDetailActivity : BaseActivity<DeptDetailActivityBinding>() {
 
     private fun reviewData(bean: DeptDetailModel?) {
         mBinding.apply {
-            deptStatsTv.text = bean?.extraAttributeName
-            hosDisTv.text = bean?.hosDisName
-            subjectTv.text = bean?.subjectName
-            teachingOfficeTv.text = mManagementName
+            deptStatsTv.setText(bean?.extraAttributeName)
+            hosDisTv.setText(bean?.hosDisName)
+            subjectTv.setText(bean?.subjectName)
+            teachingOfficeTv.setText(mManagementName)
             // When bean or deptUserNum is null this shows the text "null", because toString is
             // called on the nullable value.
-            deptPersonNumTv.text = bean?.deptUserNum.toString()
-            deptMobileTv.text = bean?.contactPhone
-            secretaryNameTv.text = bean?.secretaryName
-            secretaryMobileTv.text = bean?.secretaryPhone
-            deptAddressTv.text = bean?.place
-            setImageContent(bean?.fileList)
+            deptPersonNumTv.setText(bean?.deptUserNum.toString())
+            deptMobileTv.setText(bean?.contactPhone)
+            secretaryNameTv.setText(bean?.secretaryName)
+            secretaryMobileTv.setText(bean?.secretaryPhone)
+            deptAddressTv.setText(bean?.place)
+            setImageContent(bean?.fileList?.toMutableList())
             // Each secretary is mapped into BasePersonModel with fields shifted: the job title
             // goes into jobNo and the phone into jobTitleName, so the group widget shows them in
             // those slots.
@@ -80,7 +80,7 @@ class DeptDetailActivity : BaseActivity<DeptDetailActivityBinding>() {
                     jobNo = it.jobTitleName
                     jobTitleName = it.secretaryPhone
                 }
-            }, contentColor = blueColor)
+            }, teachNameColor = blueColor)
         }
     }
 

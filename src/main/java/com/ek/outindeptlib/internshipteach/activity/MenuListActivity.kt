@@ -28,7 +28,7 @@ class MenuListActivity : BaseListActivity<PickerModel>() {
 
     override fun itemLayout(): Int = com.ek.commonbusiniss.R.layout.line_textview
 
-    override fun getAdapter(): BaseQuickAdapter<PickerModel, *>? = mAdapter
+    override fun getAdapter(): BaseQuickAdapter<PickerModel, *> = mAdapter
 
     override fun onResponseList() {
         val list = arrayListOf<PickerModel>()

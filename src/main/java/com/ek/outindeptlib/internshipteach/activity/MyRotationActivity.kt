@@ -58,7 +58,7 @@ class MyRotationActivity : BaseTabActivity() {
                     else -> "STU_OUT_DEPT_INFO"
                 }
                 // A fresh MenuIconBean carries only the mapped component, not the rest of mMenu.
-                val menuByKey = MenuIconBean().apply { setComponent(component) }
+                val menuByKey = MenuIconBean().apply { this.component = component }
                 fragment = OutInDeptFragment.getInstance(mSearchKey,menuByKey,null)
             }
             4 -> fragment = StuAllRotationListFragment.getInstance(mSearchKey,mMenu)

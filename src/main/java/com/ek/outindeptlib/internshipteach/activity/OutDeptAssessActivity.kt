@@ -55,9 +55,9 @@ class OutDeptAssessActivity :
     override fun onResponseList() {
         // A single empty-string item makes the list render exactly one assessment row, with no
         // data loaded.
-        loadMoreData(ResponseModel(listData = arrayListOf("")))
+        loadMoreData(ResponseModel(result = arrayListOf("")))
         mHelper.apply {
-            mEvaluateHeaderAdapter.setEvaluateTips(tip = "请对该学生在轮转期间的表现进行出科评定")
+            mEvaluateHeaderAdapter.evaluateTips = "请对该学生在轮转期间的表现进行出科评定"
             // The tips header is registered ahead of the list adapter, so it sits above the
             // assessment row.
             addBeforeAdapter(mEvaluateHeaderAdapter)
@@ -77,10 +77,10 @@ class OutDeptAssessActivity :
         // Select-all is hidden, since only one assessment result is chosen.
         mBottomBinding.selectAllTv.gone()
         // The chosen result is shown in bold, with the result text itself coloured red.
-        mAdapter.setOnSelectClick { it ->
+        mAdapter.onSelectClick = { it ->
             mBottomBinding.selectTipTv.setTypeface(null, Typeface.BOLD)
             mBottomBinding.selectTipTv.setText(
-                builderSpanColorEK("评定结果：${it}", it, redColor)
+                "评定结果：${it}".builderSpanColorEK(it.orEmpty(), redColor)
             )
         }
     }

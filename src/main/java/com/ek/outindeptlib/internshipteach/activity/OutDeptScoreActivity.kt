@@ -31,7 +31,7 @@ class OutDeptScoreActivity : BaseListActivity<OutDeptScoreItemModel>() {
     private val mCardType by intentExtrasByLazy("cardType", "")
     private val mHeaderAdapter by lazy {
         OutInDeptAdapter2(
-            MenuIconBean().apply { setComponent("OUT_DEPT_RESULT_DETAIL") }, eventBus = true
+            MenuIconBean().apply { this.component = "OUT_DEPT_RESULT_DETAIL" }
         )
     }
 
@@ -149,7 +149,7 @@ class OutDeptScoreActivity : BaseListActivity<OutDeptScoreItemModel>() {
                 // The header is filled only when a response is present, while the list is always
                 // resubmitted, so a null response clears the items.
                 if (mCardType == "graduationScore") {
-                    mStuHeader.setItem(userInfo)
+                    mStuHeader.item = userInfo
                 } else {
                     mHeaderAdapter.submitList(arrayListOf(this))
                 }

@@ -70,7 +70,7 @@ class OutDeptScoreEditActivity : BaseListActivity<OutDeptScoreItemModel>() {
             val finalResult = sumItemScore()
 
             mBottomBinding.selectTipTv.text =
-                builderSpanColorEK("得分：${finalResult}分", "${finalResult}分", blueColor)
+                "得分：${finalResult}分".builderSpanColorEK("${finalResult}分", blueColor)
         }
     }
 
@@ -123,9 +123,9 @@ class OutDeptScoreEditActivity : BaseListActivity<OutDeptScoreItemModel>() {
         // "graduationScore" picks the single-student header; any other card type, including the
         // empty default, uses the department header built for OUT_DEPT_RESULT_DETAIL.
         if (mCardType == "graduationScore") {
-            getMHelper().addBeforeAdapter(mStuHeader)
+            mHelper.addBeforeAdapter(mStuHeader)
         } else {
-            getMHelper().addBeforeAdapter(mHeaderAdapter)
+            mHelper.addBeforeAdapter(mHeaderAdapter)
         }
 
     }

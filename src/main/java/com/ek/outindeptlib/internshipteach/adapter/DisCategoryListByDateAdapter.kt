@@ -66,7 +66,7 @@ class DisCategoryListByDateAdapter(
         binding.statusTv.setStatusTextEK(item?.statusText, status)
         val groupView = binding.groupView
         // The item rows are spread into vararg pairs of label and value.
-        groupView.setContents(*getContentList(item).toTypedArray(), lineCount = 5)
+        groupView.setContents(getContentList(item).toTypedArray<Pair<String, String?>>(), line = 5)
         val isStudent = UserUtils.isStudent()
         if (isStudent) {
             //学生 状态为2时不能编辑删除

@@ -32,9 +32,7 @@ class EvaluateResultListAdapter(private val mEvaluateFunc: Int = 2) :
             1, 3 -> {
                 binding.stuHeader.setTeacherData(item?.userInfo)
                 binding.personNumView.text =
-                    builderSpanColorEK(
-                        "带教人数：${item?.teachCount ?: 0}",
-                        "${item?.teachCount ?: 0}",
+                    "带教人数：${item?.teachCount ?: 0}".builderSpanColorEK("${item?.teachCount ?: 0}",
                         getGreenColor()
                     )
             }
@@ -42,9 +40,7 @@ class EvaluateResultListAdapter(private val mEvaluateFunc: Int = 2) :
             4 -> {
                 binding.stuHeader.setDeptInfoData(item?.userInfo)
                 binding.personNumView.text =
-                    builderSpanColorEK(
-                        "轮转人数：${item?.rotationCount ?: 0}",
-                        "${item?.rotationCount ?: 0}",
+                    "轮转人数：${item?.rotationCount ?: 0}".builderSpanColorEK("${item?.rotationCount ?: 0}",
                         getGreenColor()
                     )
             }
@@ -72,7 +68,7 @@ class EvaluateResultListAdapter(private val mEvaluateFunc: Int = 2) :
     private fun setContent(textView: TextView, contents: Pair<String, String>) {
         val content = DataUtils.removeEndZero(contents.second)
         textView.text =
-            builderSpanColorEK((contents.first + content), "$content", getGreenColor())
+            ((contents.first + content)).builderSpanColorEK("$content", getGreenColor())
     }
 
     override fun onCreateViewHolder(

@@ -35,15 +35,14 @@ class EvaluateTeacherListAdapter :
         binding.stuHeader.setTeacherData(item?.userInfo)
         //点评状态
         if (item?.isEvaluate == 1) {
-            binding.outInDeptStatusTv.setStatusTextEK("已评价", type = 5)
+            binding.outInDeptStatusTv.setStatusTextEK("已评价", status = 5)
         } else {
-            binding.outInDeptStatusTv.setStatusTextEK("待评价", type = 2)
+            binding.outInDeptStatusTv.setStatusTextEK("待评价", status = 2)
         }
         //轮转时间以及带教周数
         binding.teachDateWeek.root.visible()
         // A missing teach time leaves an empty coloured span after the label.
-        binding.teachDateWeek.planRotationTV.text = builderSpanColorEK(
-            "带教时间：${item?.teachTime ?: ""}", "${item?.teachTime ?: ""}", getTitleColor()
+        binding.teachDateWeek.planRotationTV.text = ("带教时间：${item?.teachTime ?: ""}").builderSpanColorEK("${item?.teachTime ?: ""}", getTitleColor()
         )
         binding.teachDateWeek.weekTv.text = "${item?.teachingCycle ?: 0}周"
         val dynamicBtnTriple =

@@ -26,7 +26,7 @@ class ExpertOpinionDetailAdapter :
         binding.titleTv.text = item?.title
         binding.statusTv.setStatusTextEK(
             item?.statusText,
-            type = if (item?.status == 3) 3 else 2
+            status = if (item?.status == 3) 3 else 2
         )
         binding.contentTv.text = item?.content
         // For order 1 or an unknown order the prefix is empty, so only the teacher name is shown.

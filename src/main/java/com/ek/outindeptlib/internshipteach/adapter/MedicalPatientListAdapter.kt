@@ -24,14 +24,14 @@ class MedicalPatientListAdapter(private val mEdit: Int) :
         val binding = holder.binding
 
         // Each pair is a label and its value; values may be null.
-        binding.patientGroupView.setContents(
+        binding.patientGroupView.setContents(arrayOf(
             "患者姓名：" to item?.patientName,
             "病历号：" to item?.patientAdmissionNumber,
             "入院日期：" to item?.inpatientTime,
             "主要诊断：" to item?.diagnosis,
             "次要诊断：" to item?.secondaryDiagnosis,
             "备注：" to item?.remark
-        )
+        ))
 
         // the delete icon is only shown in edit mode
         binding.deletePatientIv.visibility =

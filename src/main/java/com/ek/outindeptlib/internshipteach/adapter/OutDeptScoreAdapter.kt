@@ -78,7 +78,7 @@ class OutDeptScoreAdapter(val mEditEnable: Boolean) :
             }
             // The stepper runs from the full score with a step of 1.0; for example full 10.0 and
             // total 7.0 starts at 7.0.
-            initDefaultVal(fullScore, item.totalScore ?: 0.0, 1.0, 0)
+            initDefaultVal(fullScore, item.totalScore ?: 0.0, 1.0, 0.0)
             setEnableStatus(true)
         }
     }

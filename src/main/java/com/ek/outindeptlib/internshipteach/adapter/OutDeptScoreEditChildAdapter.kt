@@ -41,9 +41,7 @@ class OutDeptScoreEditChildAdapter(
         binding.scoreTv.visibility = if (item?.isCustom == 1) View.GONE else View.VISIBLE
         val scoreStr = DataUtils.removeEndZero(item?.score.toString())
 
-        binding.scoreTv.text = builderSpanColorEK(
-            "得分：" + scoreStr + "分",
-            "${scoreStr ?: 0}分",
+        binding.scoreTv.text = ("得分：" + scoreStr + "分").builderSpanColorEK("${scoreStr ?: 0}分",
             blueColor
         )
         binding.scoreSelfView.visibility = if (item?.isCustom == 1) View.VISIBLE else View.GONE
@@ -62,7 +60,7 @@ class OutDeptScoreEditChildAdapter(
     private fun setAddReduction(view: AddReductionView, tableItem: OutDeptScoreItemChildModel?) {
         val total = (tableItem?.totalScore ?: 0.0)
 
-        addEditTextAdapterListenerEK(view.mInputET) {
+        view.mInputET.addEditTextAdapterListenerEK {
             if (it.isNullOrEmpty().not() && tableItem != null) {
                 tableItem.score = (it?.toDoubleOrNull() ?: 0.0)
             }
@@ -73,7 +71,7 @@ class OutDeptScoreEditChildAdapter(
         // Input range runs from the child's full score down, starting at the current score,
         // stepping by 1.0. The listener is attached before this call, so setting the initial value
         // may already notify the parent.
-        view.initDefaultVal(total, (tableItem?.score ?: 0.0), 1.0, 0)
+        view.initDefaultVal(total, (tableItem?.score ?: 0.0), 1.0, 0.0)
         view.setEnableStatus(true)
     }
 

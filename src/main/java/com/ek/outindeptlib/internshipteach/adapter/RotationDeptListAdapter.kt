@@ -49,7 +49,7 @@ class RotationDeptListAdapter(val mMenu: MenuIconBean?) :
 
         val dateStr = "${item?.startTime}~${item?.endTime}"
         binding.rotationDateWeek.planRotationTV.text =
-            builderSpanColorEK(dateStr, dateStr, titleColor)
+            dateStr.builderSpanColorEK(dateStr, titleColor)
 
         // These components label the row with strMonth, or an empty string when it is missing. All
         // others show the week count with a 周 suffix.

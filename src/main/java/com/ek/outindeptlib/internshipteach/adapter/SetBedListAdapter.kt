@@ -24,7 +24,7 @@ class SetBedListAdapter : BaseQuickAdapter<BedInfoModel, DataBindingHolder<BedLi
         // A missing count shows as "0", and only the number is coloured blue.
         val manageStuNum = (item?.manageBedCount ?: 0).toString()
         binding.manageStuNumTv.text =
-            builderSpanColorEK("当前管床：$manageStuNum", manageStuNum, blueColor)
+            "当前管床：$manageStuNum".builderSpanColorEK(manageStuNum, blueColor)
     }
 
     override fun onCreateViewHolder(

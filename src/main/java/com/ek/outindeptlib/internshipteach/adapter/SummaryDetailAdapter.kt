@@ -37,7 +37,7 @@ class SummaryDetailAdapter(private val mType: Int): BaseSingleItemAdapter<OutInD
                 TYPE_SELF_REPLY -> {
                     titleTv.text = item?.title?:"自我鉴定"
                     // Status 3 maps to style 3 and every other status, null included, to style 2.
-                    setStatusTextEK(statusTv, item?.statusText, if (item?.status == 3) 3 else 2)
+                    statusTv.setStatusTextEK(item?.statusText, if (item?.status == 3) 3 else 2)
                     contentTv.text = item?.evaluateSelf
                     // String concatenation turns a null time into the text "null" after the label.
                     replyTimeTv.text = "提交时间：" + item?.createTime

@@ -31,25 +31,25 @@ interface SustainExpertOpinionApi {
      * The rule comes back as a bare Int and is keyed by task id.
      */
     @GET("education/api/stuGraduationIdentify/getGraduationRule")
-    fun getGraduationRule(@Query("taskId") taskId: String): Call<BaseResult<Int>>
+    fun getGraduationRule(@Query("taskId") taskId: String?): Call<BaseResult<Int>>
 
     /**
      * Student-side opinions for one record id, as a list of summaries.
      */
     @GET("education/api/stuGraduationIdentify/getIdentifyOpinion")
-    fun getStuOpinion(@Query("id") id: String): Call<BaseResult<ArrayList<OutInDeptSummaryModel>>>
+    fun getStuOpinion(@Query("id") id: String?): Call<BaseResult<ArrayList<OutInDeptSummaryModel>>>
 
     /**
      * Departments linked to a task, one entry per person model.
      */
     @GET("education/api/common/sustainedDept")
-    fun sustainedDept(@Query("taskId") taskId: String): Call<BaseResult<ArrayList<OutInDeptPersonModel>>>
+    fun sustainedDept(@Query("taskId") taskId: String?): Call<BaseResult<ArrayList<OutInDeptPersonModel>>>
 
     /**
      * Teacher-side opinions for the same id form as the student call.
      */
     @GET("education/api/teachGraduationIdentify/getIdentifyOpinion")
-    fun getTeaOpinion(@Query("id") id: String): Call<BaseResult<ArrayList<OutInDeptSummaryModel>>>
+    fun getTeaOpinion(@Query("id") id: String?): Call<BaseResult<ArrayList<OutInDeptSummaryModel>>>
 
     // 带教老师保存结业鉴定结论
     @POST("education/api/teachGraduationIdentify/saveHospitalIdentify")
@@ -59,5 +59,5 @@ interface SustainExpertOpinionApi {
      * A true result means the task identified by id is finished.
      */
     @GET("education/api/teachGraduationIdentify/isTaskComplete")
-    fun isTaskComplete(@Query("id") id: String): Call<BaseResult<Boolean>>
+    fun isTaskComplete(@Query("id") id: String?): Call<BaseResult<Boolean>>
 }

@@ -45,9 +45,9 @@ class DiseaseCategoryListFragment : BaseListFragment<DiseaseCategoryByDateModel>
      * tabType defaults to 1, the only tab that shows the bottom bar and supports selection;
      * getInstance can pass a null tabType, so the stored argument may be null.
      */
-    private val mPageStatus: Int by arguments("tabType", defValue = 1)
-    internal val mType: String by arguments("cardType", defValue = "")
-    private val mHotUserDeptId: String by arguments("hotUserDeptId", defValue = "")
+    private val mPageStatus: Int by arguments("tabType", default = 1)
+    internal val mType: String by arguments("cardType", default = "")
+    private val mHotUserDeptId: String by arguments("hotUserDeptId", default = "")
 
     companion object {
         fun getInstance(
@@ -101,7 +101,7 @@ class DiseaseCategoryListFragment : BaseListFragment<DiseaseCategoryByDateModel>
                 groupView1.gone()
                 groupView2.visible()
                 // 显示checkbox
-                mAdapter.setShowCheckBox(true)
+                mAdapter.isShowCheckBox = true
                 mAdapter.notifyDataSetChanged()
             }
             //一键审阅
@@ -121,7 +121,7 @@ class DiseaseCategoryListFragment : BaseListFragment<DiseaseCategoryByDateModel>
                 groupView1.visible()
                 groupView2.gone()
                 // 取消显示checkbox
-                mAdapter.setShowCheckBox(false)
+                mAdapter.isShowCheckBox = false
                 mAdapter.notifyDataSetChanged()
             }
             //全选
@@ -290,7 +290,7 @@ class DiseaseCategoryListFragment : BaseListFragment<DiseaseCategoryByDateModel>
         //疾病分类列表
         mViewModel.mListLD.observeEk(
             this@DiseaseCategoryListFragment,
-            onSuccess = {
+            result = {
                 if (mIndex == 1) mActivity.updateTopCount(it.data?.firstOrNull())
                 loadMoreData(it)
                 changeSelectCount()
@@ -308,7 +308,7 @@ class DiseaseCategoryListFragment : BaseListFragment<DiseaseCategoryByDateModel>
                                 groupView1.visible()
                                 groupView2.gone()
                             }
-                            mAdapter.setShowCheckBox(false)
+                            mAdapter.isShowCheckBox = false
                             mAdapter.notifyDataSetChanged()
                             (mBinding as SwipeRecyclerBinding).bottomView.visible()
                         }
@@ -318,7 +318,7 @@ class DiseaseCategoryListFragment : BaseListFragment<DiseaseCategoryByDateModel>
         //病历
         mWriteVM.mMedicalWriteListLD.observeEk(
             this@DiseaseCategoryListFragment,
-            onSuccess = {
+            result = {
                 if (mIndex == 1) mActivity.updateTopCount(it.data?.firstOrNull())
                 loadMoreData(it)
                 changeSelectCount()
@@ -334,7 +334,7 @@ class DiseaseCategoryListFragment : BaseListFragment<DiseaseCategoryByDateModel>
                                 groupView1.visible()
                                 groupView2.gone()
                             }
-                            mAdapter.setShowCheckBox(false)
+                            mAdapter.isShowCheckBox = false
                             mAdapter.notifyDataSetChanged()
                             (mBinding as SwipeRecyclerBinding).bottomView.visible()
                         }
@@ -344,9 +344,9 @@ class DiseaseCategoryListFragment : BaseListFragment<DiseaseCategoryByDateModel>
         //疾病分类审阅结果
         mViewModel.mResponseStateMLD.observeEk(
             this@DiseaseCategoryListFragment,
-            isShowToast = true,
-            isDismissLoading = true,
-            onSuccess = {
+            isSuccessToast = true,
+            isDismissDialog = true,
+            result = {
                 EventBus.getDefault().post("diseaseCategoryReviewSuccess")
                 requestFirstData()
                 if (mPageStatus == 1) {
@@ -358,9 +358,9 @@ class DiseaseCategoryListFragment : BaseListFragment<DiseaseCategoryByDateModel>
         //病历审阅结果
         mWriteVM.mResponseStateMLD.observeEk(
             this@DiseaseCategoryListFragment,
-            isShowToast = true,
-            isDismissLoading = true,
-            onSuccess = {
+            isSuccessToast = true,
+            isDismissDialog = true,
+            result = {
                 EventBus.getDefault().post("diseaseCategoryReviewSuccess")
                 requestFirstData()
                 if (mPageStatus == 1) {

@@ -151,7 +151,7 @@ class MedicalBaseInfoFragment : BaseFragment<MedicalBaseInfoFragmentBinding>() {
             patientAdmissionNumber = mBinding.hosAdNumView.text
             diagnosis = mBinding.patientDiagnoseView.text
             secondaryDiagnosis = mBinding.secondaryDiagnosisView.text
-            remark = mBinding.remarkEdit.contentText
+            remark = mBinding.remarkEdit.getContentText()
         }
 
 

@@ -44,7 +44,7 @@ class MedicalReadInfoFragment : BaseFragment<MedicalReadInfoFragmentBinding>() {
            // The current field text is parsed so the picker opens on the already chosen date.
            // Picking is limited to dates from StartDate2020 onward.
            val selected = targetYMD(mBinding.readDateView.text)
-           requireActivity().showPickerDateDialogEK(startDate = StartDate2020, currentDate = selected) {
+           requireActivity().showPickerDateDialogEK(startRange = StartDate2020, defaultDateEntity = selected) {
                mBinding.readDateView.setText(it)
            }
         }

@@ -85,14 +85,14 @@ class StuAllRotationListFragment : BaseListFragment<MyRotationDeptModel>() {
         with(mTopBinding) {
             rotationDateTv.setTextGoneEK(
                 "${mMyRotationModel?.startTime}～${mMyRotationModel?.endTime}",
-                tip = if (mMenu?.component == "My_Education") "进修时间：" else "轮转时间："
+                prefix = if (mMenu?.component == "My_Education") "进修时间：" else "轮转时间："
             )
             rotationDeptTv.setTextGoneEK(
-                "${mMyRotationModel?.deptNumber}", tip = if (mMenu?.component == "My_Education") "进修科室：" else "轮转科室："
+                "${mMyRotationModel?.deptNumber}", prefix = if (mMenu?.component == "My_Education") "进修科室：" else "轮转科室："
             )
             rotationNameTv.setTextGoneEK(
                 mMyRotationModel?.taskName,
-                tip = "轮转计划："
+                prefix = "轮转计划："
             )
         }
 

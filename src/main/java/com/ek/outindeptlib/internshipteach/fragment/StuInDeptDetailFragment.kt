@@ -83,7 +83,7 @@ class StuInDeptDetailFragment : BaseListFragment<DetailMenuModel>() {
     }
 
     private val mHeaderAdapter by lazy {
-        OutInDeptAdapter2(mMenu, type = 0)
+        OutInDeptAdapter2(mMenu, mPageStatus = 0)
     }
 
     override fun initAdapter() {
@@ -94,7 +94,7 @@ class StuInDeptDetailFragment : BaseListFragment<DetailMenuModel>() {
     }
 
     override fun getRecycleLayoutManager(): RecyclerView.LayoutManager {
-        mBinding.recyclerFragment.addQuickItemDecorationGridEk(2, includeEdge = true, includeTop = true)
+        mBinding.recyclerFragment.addQuickItemDecorationGridEk(2, isFull = true, isTopDist = true)
         return QuickGridLayoutManager(requireContext(), 2)
     }
 
@@ -104,7 +104,7 @@ class StuInDeptDetailFragment : BaseListFragment<DetailMenuModel>() {
      * message.
      */
     override fun onResponseList() {
-        mViewModel.mOutInDeptDetailMLD.observeEk(this, mHelper, failed = { setEmptyView(it.message) }) {
+        mViewModel.mOutInDeptDetailMLD.observeEk(this, mHelper, error = { setEmptyView(it.message) }) {
             mData = it.result
             // Stored before the null check so later card clicks receive the same person that the
             // header shows; a null result stops here and shows the empty view instead.
@@ -128,7 +128,7 @@ class StuInDeptDetailFragment : BaseListFragment<DetailMenuModel>() {
                 if (it.result?.appTaskListButtonModelList.isNullOrEmpty()) mAdapter.stateView = null
             }
         }
-        mViewModel.mCardListMLD.observeEk(this, mHelper, failed = { setEmptyView(it.message) }) {
+        mViewModel.mCardListMLD.observeEk(this, mHelper, error = { setEmptyView(it.message) }) {
             // Restored to a two-column grid for the same reason, since a previous failure leaves a
             // linear layout.
             mBinding.recyclerFragment.layoutManager = QuickGridLayoutManager(requireActivity(), 2)

@@ -392,11 +392,11 @@ object DataUtils {
         // date-ordered list.
         when(mMenu?.component){
            "My_Student","My_Student_Education"->{
-               DiseaseCategoryListByTeaActivity.startDiseaseCategoryList(activity,title,hotUserDeptId,mMenu,cardType=cardType)
+               DiseaseCategoryListByTeaActivity.startDiseaseCategoryList(activity,title,hotUserDeptId,mMenu,type=cardType)
            }
             "STU_OUT_DEPT_INFO_SUSTAIN","My_Education"->{
                 if (cardType=="RESUSCITATION_RECORD")
-                    DiseaseCategoryListActivity.startDiseaseCategoryList(activity,title,hotUserDeptId,mMenu,cardType=cardType,hasTeacher)
+                    DiseaseCategoryListActivity.startDiseaseCategoryList(activity,title,hotUserDeptId,mMenu,type=cardType,hasTeacher)
                 else
                     toList(activity,hotUserDeptId,mMenu,title,cardType,hasTeacher)
             }

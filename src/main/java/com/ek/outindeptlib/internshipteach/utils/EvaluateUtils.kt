@@ -35,11 +35,11 @@ object EvaluateUtils {
             // has run out. Any other value leaves the text view unchanged.
             if (permission == 1) {
                 val spanText = "距离评价开始还有：$intervalTime"
-                val spannableStr = builderSpanColorEK(spanText, intervalTime, greenColor)
+                val spannableStr = spanText.builderSpanColorEK(intervalTime, greenColor)
                 textView.text = spannableStr
             } else if (permission == 2) {
                 val spanText = "距离评价结束还剩：$intervalTime"
-                val spannableStr = builderSpanColorEK(spanText, intervalTime, greenColor)
+                val spannableStr = spanText.builderSpanColorEK(intervalTime, greenColor)
                 textView.text = spannableStr
                 // Only the "time left" case hides the view when there is no interval. The "not
                 // started" case still shows the label with an empty highlighted part.
@@ -48,7 +48,7 @@ object EvaluateUtils {
                 val spanText=outTimeTipStr
                 // For the overtime case the whole tip string is the highlighted part, so all of it
                 // is shown in red.
-                val spannableStr = builderSpanColorEK(spanText, outTimeTipStr, redColor)
+                val spannableStr = spanText.builderSpanColorEK(outTimeTipStr, redColor)
                 textView.text = spannableStr
             }
         }
@@ -60,7 +60,7 @@ object EvaluateUtils {
     fun evaluateTipInfo(binding: OutInDeptItemBinding, item: OutInDeptPersonModel?, outTimeTipStr: String="已超时") {
         // A null item fails this check and goes to the not-evaluated branch, where the countdown
         // ends up hidden.
-        if (item?.isEvaluate() == 1) {
+        if (item?.isEvaluate == 1) {
             binding.btnLayout.countDownTV.invisible()
             ListAdapterUtils.setScoreLevelView(binding, item)
         }else{
@@ -79,19 +79,19 @@ object EvaluateUtils {
      * 评价按钮
      */
     fun evaluateButton(item: OutInDeptPersonModel?, evaluateBtnText: String, evaluateButtonKey: String, detailButtonKey: String): ArrayList<DynamicBtnModel> {
-        val btnDetail = DynamicBtnModel("评价详情", whiteColor, R.drawable.corner_8_white_shape, key = detailButtonKey)
+        val btnDetail = DynamicBtnModel("评价详情", whiteColor, R.drawable.corner_8_white_shape, buttonKey = detailButtonKey)
         // The button is enabled only while evaluation has not started (permission 1), even though
         // it is also added for permission 2.
         val btnEvaluate = ListAdapterUtils.getBottomBtn(evaluateBtnText, evaluateButtonKey, item?.evaluatePermission == 1, 1)
         val evaluateList = ArrayList<DynamicBtnModel>()
         // The detail button is shown only when isEvaluate is 1. The evaluate button requires
         // isEvaluate to be 2. Any other value yields an empty list.
-        if (item?.isEvaluate() == 1) { /*isEvaluate=1为已评*/
+        if (item?.isEvaluate == 1) { /*isEvaluate=1为已评*/
             evaluateList.add(btnDetail)
         } else {
             val allow = listOf(1, 2)
             if (item != null) {
-                if (item.isEvaluate() == 2 && allow.contains(item.evaluatePermission)) {
+                if (item.isEvaluate == 2 && allow.contains(item.evaluatePermission)) {
                     // A teacher gets the button only for their own students. A user who is neither
                     // teacher nor student gets no button.
                     if (UserUtils.isTeacher() && isMyStudent(item.myStudent)) { /*我的实习生*/

@@ -119,7 +119,7 @@ class ManageBedVM(myApp: Application) : BaseVM(myApp) {
     /**
      * 将hotUserDeptId对应的实习生分配到bunkIdList床位
      */
-    fun requestSetStuBed(bunkIdList: List<String>, hotUserDeptId: String?, mMenu: MenuIconBean?) {
+    fun requestSetStuBed(bunkIdList: List<String?>, hotUserDeptId: String?, mMenu: MenuIconBean?) {
         val body = ParamsUtils().addParams("bunkIdList", bunkIdList)
             .addParams("hotUserDeptId", hotUserDeptId)
             .getRequestBody()
@@ -193,7 +193,7 @@ class ManageBedVM(myApp: Application) : BaseVM(myApp) {
      * 床号排序
      * @param list List<Map<String,String>>
      */
-    fun requestOrderBed(list: List<HashMap<String, String>>, mMenu: MenuIconBean?) {
+    fun requestOrderBed(list: List<HashMap<String, String?>>, mMenu: MenuIconBean?) {
         // The list of maps is sent as the whole request body, not wrapped under a parameter key.
         val requestBody = ParamsUtils().getRequestBody(list)
         viewModelScope.launch {
@@ -239,7 +239,7 @@ class ManageBedVM(myApp: Application) : BaseVM(myApp) {
      * Deleting beds and removing an intern from beds both post into mDeleteBedResultMLD, so one
      * observer handles both outcomes.
      */
-    fun requestDeleteBed(bunkIdList: List<String>, mMenu: MenuIconBean?) {
+    fun requestDeleteBed(bunkIdList: List<String?>, mMenu: MenuIconBean?) {
         val body = ParamsUtils()
             .addParams("bunkIdList", bunkIdList)
             .getRequestBody()

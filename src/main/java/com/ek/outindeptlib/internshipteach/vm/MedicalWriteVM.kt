@@ -61,7 +61,7 @@ class MedicalWriteVM(myApp: Application) : BaseVM(myApp) {
     val mMedicalWriteDetailLD by lazy { MutableLiveData<ResponseModel<CaseRecordModel>>() }
 
 
-    fun requestDeleteMedical(taskId: String, mMenu: MenuIconBean?) {
+    fun requestDeleteMedical(taskId: String?, mMenu: MenuIconBean?) {
         val params = ParamsUtils()
         params.addParams("taskId", taskId)
         val body = params.getRequestBody()

@@ -32,8 +32,11 @@ class OutInDeptActivity :  BaseTabActivity() {
 
     private var mChangeFilterList: HashMap<Int,Boolean> = HashMap()
 
+    /** 筛选条件：各个tab共用 */
+    val mParentFilterMap = HashMap<String, String>()
+
     override fun initTabList(): ArrayList<Pair<Int, String>> {
-        return DataUtils.getModuleTabList(mMenu)
+        return DataUtils.getModuleTabList(mMenu) ?: arrayListOf()
     }
 
 
@@ -100,7 +103,7 @@ class OutInDeptActivity :  BaseTabActivity() {
     override fun onResponseResult() {
         super.onResponseResult()
 
-        observeEk(mViewModel.mQrCodeLD) {
+        mViewModel.mQrCodeLD.observeEk(this) {
             if (it.result == true) {
                 qrCode()
             }

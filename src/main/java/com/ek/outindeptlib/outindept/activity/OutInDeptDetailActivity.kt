@@ -38,7 +38,7 @@ class OutInDeptDetailActivity: BaseListActivity<DetailMenuModel>() {
     private val mViewModel: OutInDeptListVM by viewModels()
     private val mSummaryVM: OutInDeptSummaryVM by viewModels()
     private val mHeaderAdapter by lazy {
-        OutInDeptAdapter2(mMenu = mMenu, type = 0, isOutOTurn = true)
+        OutInDeptAdapter2(mMenu = mMenu, mPageStatus = 0, isDetail = true)
     }
     private val mHotUserDeptId by intentExtrasByLazy<String>(ITEM_ID)
     private val mStudentId by intentExtrasByLazy<String>(STUDENT_ID)
@@ -72,7 +72,7 @@ class OutInDeptDetailActivity: BaseListActivity<DetailMenuModel>() {
                 (mBinding as BaseListActivityBinding).doubleBtnView.setRightBtnText("通过")
                 (mBinding as BaseListActivityBinding).doubleBtnView.mLeftBtn.setOnClickListener {
                     // fromStatus 2 marks the failed path; the pass path in onResponseList uses 3.
-                    DataUtils.toGraduateDept(context = this,menu = mMenu, deptData = mData, title = "不通过原因", id = mData?.id, fromStatus = 2)
+                    DataUtils.toGraduateDept(activity = this,mMenu = mMenu, model = mData, title = "不通过原因", taskId = mData?.id, status = 2)
                 }
                 (mBinding as BaseListActivityBinding).doubleBtnView.mRightBtn.setOnClickListener {
                     //考核通过，先校验是否还有未完成的任务
@@ -126,12 +126,12 @@ class OutInDeptDetailActivity: BaseListActivity<DetailMenuModel>() {
         // extras, so no request is made and the list stays empty unless the server is called
         // elsewhere.
         if (listOf("STU_OUT_DEPT_INFO_RPSDT","STU_OUT_DEPT_INFO_GENERAL").contains(mMenu?.component)) return//直接使用上个页面传来的数据，不请求网络
-        mViewModel.requestStuDetail(mMenu = mMenu, hotUserDeptId = mHotUserDeptId, studentId = mStudentId , mCardType =  mCardType, swipeLayout =   (mBinding as BaseListActivityBinding).swipeLayout)
+        mViewModel.requestStuDetail(menu = mMenu, id = mHotUserDeptId, studentId = mStudentId , cardType =  mCardType, swipe =   (mBinding as BaseListActivityBinding).swipeLayout)
     }
 
     private fun warningClick(){
         mAdapter.addOnDebouncedChildClick(com.ek.commonbusiniss.R.id.warnIV){ adapter, view, position->
-            ToastUtils.showToast(context = this,  message = "提醒")
+            ToastUtils.showToast(cxt = this,  msg = "提醒")
         }
 
     }
@@ -148,7 +148,7 @@ class OutInDeptDetailActivity: BaseListActivity<DetailMenuModel>() {
     }
 
     override fun getRecycleLayoutManager(): RecyclerView.LayoutManager {
-        (mBinding as BaseListActivityBinding).recyclerView.addQuickItemDecorationGridEk(2, includeEdge = true, includeTop = true)
+        (mBinding as BaseListActivityBinding).recyclerView.addQuickItemDecorationGridEk(2, isFull = true, isTopDist = true)
         return QuickGridLayoutManager(context = this, spanCount = 2)
     }
 
@@ -159,7 +159,7 @@ class OutInDeptDetailActivity: BaseListActivity<DetailMenuModel>() {
     override fun onResponseList() {
         // A response with a null result is shown as empty; the server hotUserDeptId is kept and
         // only filled from the intent when it is missing or blank.
-        mViewModel.mOutInDeptDetailMLD.observeEk(this, mHelper, onError = {
+        mViewModel.mOutInDeptDetailMLD.observeEk(this, mHelper, error = {
             setEmptyView(it.message)
         }) {
             mData = it.result
@@ -177,12 +177,12 @@ class OutInDeptDetailActivity: BaseListActivity<DetailMenuModel>() {
                 if (it.result?.aggregationInfoCardResults.isNullOrEmpty()) {
                     // Clears the state view so an empty card list shows nothing under the header
                     // rather than an empty message.
-                    mAdapter.setStateView(null)
+                    mAdapter.stateView = null
                 }
             }
 
         }
-        mViewModel.mCardListMLD.observeEk(this, mHelper, onError = {
+        mViewModel.mCardListMLD.observeEk(this, mHelper, error = {
             setEmptyView(it.message)
         }) {
             //出转科卡片详情和其他work详情合二为一了
@@ -203,7 +203,7 @@ class OutInDeptDetailActivity: BaseListActivity<DetailMenuModel>() {
                 QuickGridLayoutManager(context = this, spanCount = 2)
             mAdapter.submitList(it.result?.aggregationInfoCardResults)
             if (it.result?.aggregationInfoCardResults.isNullOrEmpty()) {
-                mAdapter.setStateView(null)
+                mAdapter.stateView = null
             }
         }
 
@@ -212,10 +212,10 @@ class OutInDeptDetailActivity: BaseListActivity<DetailMenuModel>() {
         mSummaryVM.mResultLD.observe(this) {
             dismissLoadingEK()
             if(it.status is SuccessState){
-                DataUtils.toGraduateDept(context = this,menu = mMenu, deptData = mData, title = "结业合格状态", id = mData?.id, fromStatus = 3)
+                DataUtils.toGraduateDept(activity = this,mMenu = mMenu, model = mData, title = "结业合格状态", taskId = mData?.id, status = 3)
             }
             else{
-                ToastUtils.showToast(context = this,  message = it.message)
+                ToastUtils.showToast(cxt = this,  msg = it.message)
             }
         }
 
@@ -224,14 +224,14 @@ class OutInDeptDetailActivity: BaseListActivity<DetailMenuModel>() {
     private fun setEmptyView(message: String?){
         (mBinding as BaseListActivityBinding).recyclerView.layoutManager =
             LinearLayoutManager(this)
-        mAdapter.setEmptyLayout(message = message)
+        mAdapter.setEmptyLayout(des = message)
 
     }
 
     override fun onItemClickListener(position: Int) {
         // position is relative to mAdapter, which holds the cards only, so the header row is not
         // counted.
-        DataUtils.markCardClick(context = this, data = mAdapter.items[position], deptData = mData,menu =  mMenu)
+        DataUtils.markCardClick(activity = this, item = mAdapter.items[position], model = mData,mMenu =  mMenu)
     }
     @Subscribe
     fun refreshDetail(action: String) {

@@ -372,9 +372,9 @@ class OutInDeptAdapter2 constructor(
                     else -> if (item.status == 1) "入院倒计时：" else "已超时："
                 }
                 val contendMany =
-                    "$contendPostfix${if (mPageStatus != 2) item.countdown else item.paymentSlipList.size.toString()}"
+                    "$contendPostfix${if (mPageStatus != 2) item.countdown else item.paymentSlipList?.size.toString()}"
                 val contendSmallOrder =
-                    "${(if (mPageStatus != 2) item.countdown else item.paymentSlipList.size.toString()) ?: ""}"
+                    "${(if (mPageStatus != 2) item.countdown else item.paymentSlipList?.size.toString()) ?: ""}"
                 val spanType =
                     arrayListOf<Any>(ForegroundColorSpan(spanColor), AbsoluteSizeSpan(18, true))
                 btnLayout.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -595,7 +595,7 @@ class OutInDeptAdapter2 constructor(
                 )
             ) btnList.add(
                 DynamicBtnModel(
-                    "指定管床", whiteColor, com.ek.commonlib.R.drawable.corner_8_white_shape, key = "ASSIGN_MANAGE_BED"
+                    "指定管床", whiteColor, com.ek.commonlib.R.drawable.corner_8_white_shape, buttonKey = "ASSIGN_MANAGE_BED"
                 )
             )
             btnList.addAll(
@@ -659,7 +659,7 @@ class OutInDeptAdapter2 constructor(
                             "评价详情",
                             whiteColor,
                             com.ek.commonlib.R.drawable.corner_8_white_shape,
-                            key = "EVALUATE_STU_DETAIL"
+                            buttonKey = "EVALUATE_STU_DETAIL"
                         )
                     )
                 }
@@ -1213,7 +1213,7 @@ class OutInDeptAdapter2 constructor(
             item?.button?.forEach {
                 // Only buttons with level exactly 1 are drawn as selected; a null level counts as
                 // unselected.
-                it.selected = it.level != null && it.level == 1
+                it.isSelected = it.level != null && it.level == 1
             }
             item?.button?.let {
                 btnLayout.btnView.addBtn(it) { key ->

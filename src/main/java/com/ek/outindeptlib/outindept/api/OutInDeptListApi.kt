@@ -56,7 +56,7 @@ interface OutInDeptListApi {
      * 确认医生录入报告
      */
     @GET("rotationDepartment/api/enter/entryReport")
-    fun confirmReport(@Query("id") id: String): Call<BaseResult<Any>>
+    fun confirmReport(@Query("id") id: String?): Call<BaseResult<Any>>
 
 
     /**
@@ -141,7 +141,7 @@ interface OutInDeptListApi {
      * 根据学生id获取轮科信息
      */
     @GET("{path}/api/teacher/getHotUserDeptByUserId")
-    fun myStudentDetail(@Path(value = "path", encoded = true) path: String = "rotationDepartment", @Query("id") id: String): Call<BaseResult<OutInDeptPersonModel>>
+    fun myStudentDetail(@Path(value = "path", encoded = true) path: String = "rotationDepartment", @Query("id") id: String?): Call<BaseResult<OutInDeptPersonModel>>
 
 
     /**
@@ -162,7 +162,7 @@ interface OutInDeptListApi {
      * this response.
      */
     @GET("rotationDepartment/api/teacher/getDeptEvaluationMessageByUserId")
-    fun inDeptReportWarning(@Query("userId") userId: String): Call<BaseResult<Any>>
+    fun inDeptReportWarning(@Query("userId") userId: String?): Call<BaseResult<Any>>
 
 
     /**
@@ -176,11 +176,11 @@ interface OutInDeptListApi {
      * 学生结业鉴定详情
      */
     @GET("education/api/stuGraduationIdentify/detail")
-    fun getGraduationDetail(@Query("id") id: String): Call<BaseResult<OutInDeptPersonModel>>
+    fun getGraduationDetail(@Query("id") id: String?): Call<BaseResult<OutInDeptPersonModel>>
     /**
      * 老师结业鉴定详情
      */
     @GET("education/api/teachGraduationIdentify/detail")
-    fun getTeaGraduationDetail(@Query("id") id: String): Call<BaseResult<OutInDeptPersonModel>>
+    fun getTeaGraduationDetail(@Query("id") id: String?): Call<BaseResult<OutInDeptPersonModel>>
 
 }

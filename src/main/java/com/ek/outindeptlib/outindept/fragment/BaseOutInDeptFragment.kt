@@ -58,8 +58,8 @@ abstract class BaseOutInDeptFragment : BaseListFragment<OutInDeptPersonModel>() 
         val state = getFilterState()
         if (state != null) {
             initDrawerPopup(state,
-                clickBlock = { position, item -> filterItemClick(position, item) },
-                confirmBlock = { callParams ->
+                itemClick = { position, item -> filterItemClick(position, item) },
+                callParams = { callParams ->
                     mFilterMap.clear()
                     mFilterMap.putAll(callParams)
                     if (!listOf(
@@ -175,7 +175,7 @@ abstract class BaseOutInDeptFragment : BaseListFragment<OutInDeptPersonModel>() 
         super.initAdapter()
         // The adapter reports only a row index; the model is looked up here so subclasses receive
         // the item along with its position.
-        mAdapter.setOnBtnClick { type, i ->
+        mAdapter.onBtnClick = { type, i ->
             onBtnClick(type, mAdapter.items[i], i)
         }
     }

@@ -65,7 +65,7 @@ class OutInDeptFragment : BaseOutInDeptFragment() {
                 loadMoreData(it)
             }
             //签到成功回调通知
-            reportStateMLD.observeEk(this@OutInDeptFragment, isShowSuccessToast = true) {
+            reportStateMLD.observeEk(this@OutInDeptFragment, isSuccessToast = true) {
                 requestFirstData(true)
             }
         }
@@ -94,7 +94,7 @@ class OutInDeptFragment : BaseOutInDeptFragment() {
 
     //入报到接口数据回调
     private fun inDeptReportResponse() {
-        mViewModel.mResponseStateMLD.observeEk(lifecycleOwner = this) {
+        mViewModel.mResponseStateMLD.observeEk(owner = this) {
             // A Boolean result means the pre-check succeeded and tells whether the previous
             // department's evaluation is done; any other result is treated as a completed report,
             // so the report button is stripped from every loaded item and reportStatus is set to 1
@@ -125,8 +125,8 @@ class OutInDeptFragment : BaseOutInDeptFragment() {
         requireActivity().showWarnDialogEK(
             "提示",
             warning,
-            confirm = "确认报到",
-            onConfirm = {
+            confirmText = "确认报到",
+            confirmListener = {
                 mViewModel.confirmReport(
                     mMenu, mAdapter.items[mReportPosition].id
                 )
@@ -366,13 +366,13 @@ class OutInDeptFragment : BaseOutInDeptFragment() {
                 PermissionsUtil.reqPermissionsDialog(
                     mActivity,
                     arrayOf(Manifest.permission.CAMERA),
-                    getString(com.ek.commonbusiniss.R.string.scan_right_hint)
-                ) {
+                    getString(com.ek.commonbusiniss.R.string.scan_right_hint),
+                {
                     // The scan result comes back through the host activity using request code 1000
                     // and reaches this fragment through toReport; the camera permission must be
                     // granted first.
                     mActivity.startScan(1000)
-                }
+                })
             }
             "manualGraduation" -> {//手动结业
                 DataUtils.toGraduateDept(requireActivity(), mMenu, item, "手动结业", item.taskId)
@@ -384,7 +384,7 @@ class OutInDeptFragment : BaseOutInDeptFragment() {
                     "取消",
                     "确认报到",
                     gravity = Gravity.START,
-                    onConfirm = { mViewModel.reportHospital(item.taskId) }
+                    confirmListener = { mViewModel.reportHospital(item.taskId) }
                 )
             }
 

@@ -1,5 +1,8 @@
 package com.ek.outindeptlib.outindept.vm
 
+import com.ek.outindeptlib.outindept.vm.getMyRotationCardList as rotationCardList
+import com.ek.outindeptlib.outindept.vm.getMyRotationCardListSustain as rotationCardListSustain
+import com.ek.outindeptlib.outindept.vm.requestQrCodeByDeptId as qrCodeByDeptId
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -24,11 +27,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class OutInDeptListVM(app: Application) : BaseVM(app) {
-    private val mService = BaseApp.mRetrofit.create(OutInDeptListApi::class.java)
-    private val mRpsdtService = BaseApp.mRetrofit.create(RpsdtOutInDeptListApi::class.java)
-    private val mGeneralService = BaseApp.mRetrofit.create(GeneralOutInDeptListApi::class.java)
-    private val mSustainService = BaseApp.mRetrofit.create(SustainTeachingApi::class.java)
-    private val mDisCategoryService = BaseApp.mRetrofit.create(DiseaseCategoryApi::class.java)
+    internal val mService = BaseApp.mRetrofit.create(OutInDeptListApi::class.java)
+    internal val mRpsdtService = BaseApp.mRetrofit.create(RpsdtOutInDeptListApi::class.java)
+    internal val mGeneralService = BaseApp.mRetrofit.create(GeneralOutInDeptListApi::class.java)
+    internal val mSustainService = BaseApp.mRetrofit.create(SustainTeachingApi::class.java)
+    internal val mDisCategoryService = BaseApp.mRetrofit.create(DiseaseCategoryApi::class.java)
 
 
     /**
@@ -246,21 +249,9 @@ class OutInDeptListVM(app: Application) : BaseVM(app) {
         val path = DataUtils.getEvaluatePrePath(menu)
 
         viewModelScope.launch {
-            // Only three components use their own service; every other component, including a null
-            // menu, reads from OutInDeptListApi. All of them share the path from
-            // DataUtils.getEvaluatePrePath.
-            mOutInDeptListVM.value = when (menu?.component) {
-                "STU_OUT_DEPT_INFO_RPSDT" -> {
-                    val evaluateList = mRpsdtService.evaluateList(path, body)
-                    evaluateList.listResponse(swipe)
-                }
-                "STU_OUT_DEPT_INFO_SUSTAIN" -> {
-                    val sustainList = mSustainService.evaluateList(path, body)
-                    sustainList.listResponse(swipe)
-                }
-                "General_Evaluate_Student" -> mGeneralService.evaluateList(path, body).listResponse(swipe)
-                else -> mService.evaluateList(path, body).listResponse(swipe)
-            }
+            // Each menu component reads from its own service (see OutInDeptListVMFragmentList.kt);
+            // path comes from DataUtils.getEvaluatePrePath.
+            fragmentList(menu, pageStatus, body, path, swipe)
         }
     }
 
@@ -386,8 +377,8 @@ class OutInDeptListVM(app: Application) : BaseVM(app) {
             // The two requests run one after the other, not in parallel: each async is awaited
             // before the next starts. Both call commonResponse(swipe), so either may settle the
             // refresh indicator before the merged value is posted.
-            val detailItem = async { mService.myStudentDetail(stuPrePath, id).commonResponse(swipe) }.await()
-            val cardListItem = async { mService.cardList(prePath, body).commonResponse(swipe) }.await()
+            val detailItem = async { myStudentDetailDetailItem(stuPrePath, id, swipe) }.await()
+            val cardListItem = async { myStudentDetailCardListItem(prePath, body, swipe) }.await()
             // Card results from the second call are copied onto the detail result. If the detail
             // result is null nothing is merged; if the card result is null the detail's cards
             // become null.
@@ -418,9 +409,9 @@ class OutInDeptListVM(app: Application) : BaseVM(app) {
             // The detail call passes no swipe, so only the card-list call below settles the
             // refresh indicator. The requests run in sequence because each async is awaited at
             // once.
-            val detailItem = async { mService.outInDeptStuDetail(stuPrePath, body).commonResponse() }.await()
+            val detailItem = async { outInDeptStuDetailDetailItem(stuPrePath, body) }.await()
 
-            val cardListItem = async { mService.cardList(prePath, body2).commonResponse(swipe) }.await()
+            val cardListItem = async { outInDeptStuDetailCardListItem(mMenu, body2, swipe, prePath) }.await()
 
             // The merged detail is posted only after both calls return, so observers never see a
             // detail without its card list.
@@ -459,7 +450,7 @@ class OutInDeptListVM(app: Application) : BaseVM(app) {
      */
     fun requestQrCodeByDeptId(menu: MenuIconBean?, deptId: String? = "", deptName: String? = "") {
         viewModelScope.launch {
-            mQrCodeMLD.value = mService.getQrCodeByDeptId(deptId, deptName).commonResponse()
+            qrCodeByDeptId(menu, deptId ?: "", deptName ?: "")
         }
     }
 
@@ -511,13 +502,13 @@ class OutInDeptListVM(app: Application) : BaseVM(app) {
         viewModelScope.launch {
             // Both the regular and the continuing-education card lists post to mCardListMLD. The
             // last request to finish decides what is shown.
-            mCardListMLD.value = mService.getMyRotationCardList(id).commonResponse(swipe)
+            rotationCardList(id, swipe)
         }
     }
 
     fun getMyRotationCardListSustain(id: String?, swipe: SwipeRefreshLayout) {
         viewModelScope.launch {
-            mCardListMLD.value = mSustainService.getMyRotationCardList(id).commonResponse(swipe)
+            rotationCardListSustain(id, swipe)
         }
     }
 //endregion

@@ -13,7 +13,7 @@ internal suspend fun OutInDeptListVM.fragmentList(
     status: Int,
     params: RequestBody,
     pre: String,
-    swipeRefresh: SwipeRefreshLayout,
+    swipeRefresh: SwipeRefreshLayout?,
     ){
     val call = when(menu?.component){
         //专硕基地护理通轮待入科列表

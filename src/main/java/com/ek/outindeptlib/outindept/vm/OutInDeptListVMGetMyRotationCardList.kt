@@ -7,7 +7,7 @@ import com.ek.commonlib.utils.ParamsUtils
 /**
  * @desc:获取我的轮转卡片
  */
-internal suspend fun OutInDeptListVM.getMyRotationCardList(id:String, refresh:SwipeRefreshLayout) {
+internal suspend fun OutInDeptListVM.getMyRotationCardList(id:String?, refresh:SwipeRefreshLayout) {
     val param = ParamsUtils().addParams("id",id)
         .getRequestBody()
     mCardListMLD.value = commonResponse(mService.getRotationCardList("interntask",param), refresh)

@@ -7,7 +7,7 @@ import com.ek.commonlib.utils.ParamsUtils
 /**
  * @desc:获取我的轮转(进修)卡片
  */
-internal suspend fun OutInDeptListVM.getMyRotationCardListSustain(hotUserDeptId:String, refresh:SwipeRefreshLayout){
+internal suspend fun OutInDeptListVM.getMyRotationCardListSustain(hotUserDeptId:String?, refresh:SwipeRefreshLayout){
     val param = ParamsUtils().addParams("hotUserDeptId",hotUserDeptId)
         .getRequestBody()
     mCardListMLD.value = commonResponse(mService.getRotationCardList("educationTask",param),refresh)

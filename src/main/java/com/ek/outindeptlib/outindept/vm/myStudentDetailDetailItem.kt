@@ -12,7 +12,7 @@ import retrofit2.Call
  */
 suspend fun OutInDeptListVM.myStudentDetailDetailItem(
     path: String,
-    id: String,
+    id: String?,
     mSwipeLytCourseClinic: SwipeRefreshLayout?
 ): ResponseModel<OutInDeptPersonModel> {
     // The id goes to myStudentDetail as a plain string, not inside a request body.

@@ -158,7 +158,7 @@ class RotationAddEditActivity : BaseListActivity<RotationInfoModel>() {
         }
         mRotationContentAdapter.addOnItemChildClickListener(R.id.deleteIv) { _, _, i ->
             showWarnDialogEK("确定要删除该科室吗?",
-                positiveClickListener = {
+                confirmListener = {
                     mRotationContentAdapter.removeAt(i)
                 }
             )
@@ -213,9 +213,9 @@ class RotationAddEditActivity : BaseListActivity<RotationInfoModel>() {
      */
     private fun showDeptChangeDialog() {
         showWarnDialogEK(
-            contentText = "该学生已经入科确定要更换轮转科室吗？更换后该学生在该科室的轮转信息将被清空。",
-            positiveString = "确认更换",
-            positiveClickListener = {
+            message = "该学生已经入科确定要更换轮转科室吗？更换后该学生在该科室的轮转信息将被清空。",
+            confirmText = "确认更换",
+            confirmListener = {
                 launchDeptSelection()
             }
         )
@@ -355,11 +355,11 @@ class RotationAddEditActivity : BaseListActivity<RotationInfoModel>() {
         val adapterItem = mRotationContentAdapter.items[position]
         val isRotationStatus = adapterItem.rotationStatus == 2
         val start = DatimeEntity().apply {
-            date = adapterItem.strStartTime.orEmpty().targetYMD()
+            date = targetYMD(adapterItem.strStartTime.orEmpty())
         }
 
         val end = DatimeEntity().apply {
-            date = adapterItem.strEndTime.orEmpty().targetYMD()
+            date = targetYMD(adapterItem.strEndTime.orEmpty())
         }
 
         showPickerDateRangeDialogEK(
@@ -419,7 +419,7 @@ class RotationAddEditActivity : BaseListActivity<RotationInfoModel>() {
             // given through userId instead.
             model.userIds = mStuSelectedList.takeIf {
                 it.isNotEmpty()
-            }?.map { it.userId }
+            }?.mapNotNull { it.userId }
             model.userId = mStudentInfo?.userId
             model.studyYear = mYearId
             // Copies the display fields into the fields that are sent. apply works on the live
@@ -431,7 +431,7 @@ class RotationAddEditActivity : BaseListActivity<RotationInfoModel>() {
                 }
             }.toList()
 
-            showLoadingEK(this)
+            showLoadingEK()
             mViewModel.requestRotationAddEdit(mMenu, model, mIsEdited)
         }
     }

@@ -42,9 +42,9 @@ class RotationDeptListActivity : BaseDateListActivity<OutInDeptPersonModel>() {
     private val mCircleDateMap = HashMap<String, List<CalendarCircleModel>>()
 
     private val mPopupView by lazy {
-        initDrawerPopup(getFilterState(), clickCall = { position, item ->
+        initDrawerPopup(getFilterState(), itemClick = { position, item ->
             filterItemClick(position, item)
-        }, resultCall = {
+        }, callParams = {
           mFilterMap.clear()
             mFilterMap.putAll(it)
             requestNetData()
@@ -88,15 +88,15 @@ class RotationDeptListActivity : BaseDateListActivity<OutInDeptPersonModel>() {
 
         initListener()
 
-        gone(mBinding.floatBtn)
+        mBinding.floatBtn.gone()
 
         mBinding.subViewLL.addView(mPersonTypeView, 0)
     }
 
     private fun initListener() {
         //观察item 点击
-        mAdapter.setOnBtnClick { view, position ->
-            startToEditActivity(mAdapter.getItem(position))
+        mAdapter.onBtnClick = { view, position ->
+            startToEditActivity(mAdapter.items[position])
         }
     }
 

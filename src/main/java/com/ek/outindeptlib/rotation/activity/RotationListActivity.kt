@@ -41,7 +41,7 @@ class RotationListActivity : BaseListActivity<RotationDeptOverviewModel>() {
     private val mFilterMap = hashMapOf<String, Any>()
     private var mFilterPosition = 0
     private val mPopupView: BasePopupView by lazy {
-        initDrawerPopup(this, getFilterState(), itemClick = { filterPosition, item ->
+        initDrawerPopup(getFilterState(), itemClick = { filterPosition, item ->
             filterItemClick(filterPosition, item)
         }) {
             // The drawer's confirmed filters replace the whole map, so studyYear survives only if
@@ -121,7 +121,7 @@ class RotationListActivity : BaseListActivity<RotationDeptOverviewModel>() {
         // Paging index and search text are written into the same map that carries the filters, so
         // every request sends both.
         mFilterMap["index"] = mIndex
-        mFilterMap["deptName"] = mSearchKey
+        mFilterMap["deptName"] = mSearchKey ?: ""
         mViewModel.requestRotationList(mMenu, mFilterMap, mBinding.swipeLayout)
     }
 

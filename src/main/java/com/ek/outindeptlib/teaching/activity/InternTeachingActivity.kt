@@ -54,7 +54,7 @@ class InternTeachingActivity : BaseListActivity<OutInDeptPersonModel>() {
     private val mViewModel: InternTeachingVM by viewModels()
     private var mFilterPosition = 0
 
-    private val mFilterMap = HashMap<String, String>()
+    private val mFilterMap = HashMap<String, String?>()
     private var mYearId = ""
     override fun requestFirstData(isFirst: Boolean) {
         super.requestFirstData(isFirst)

@@ -71,8 +71,8 @@ class TeacherTeachRecordActivity : BaseListActivity<OutInDeptPersonModel>() {
         // not with later changes to mYearId.
         val params = hashMapOf("studyYear" to (mDefaultYearId ?: ""))
         initDrawerPopup(
-            filterState, params = params,
-            onItemClick = { position, data ->
+            filterState, requestParams = params,
+            itemClick = { position, data ->
                 mFilterPosition = position
                 when (data.type) {
                     8 -> startDicListActivity("选择专业", 21)//字典接口
@@ -204,15 +204,15 @@ class TeacherTeachRecordActivity : BaseListActivity<OutInDeptPersonModel>() {
     }
 
     private fun updateTeachingDate() {
-        mAdapter.setOnDateClick {
+        mAdapter.onDateClick = {
             // The position is read when the click happens, so data is the row shown at that
             // moment.
             val data = mAdapter.items[it]
             showPickerDateRangeDialogEK(
-                startDate = DatimeEntity().apply { date = targetYMD(data.teachStartTimeStr ?: "") },
-                endDate = DatimeEntity().apply { date = targetYMD(data.teachEndTimeStr ?: "") },
-                defaultStart = data.rotationStartTimeStr ?: "",
-                defaultEnd = data.rotationEndTimeStr ?: "",
+                startDateEntity = DatimeEntity().apply { date = targetYMD(data.teachStartTimeStr ?: "") },
+                endDateEntity = DatimeEntity().apply { date = targetYMD(data.teachEndTimeStr ?: "") },
+                minDate = data.rotationStartTimeStr ?: "",
+                maxDate = data.rotationEndTimeStr ?: "",
             ) { start: String, end: String ->
                 showLoadingEK()
                 mViewModel.updateTeachingDate(mMenu, data.id, start, end)
@@ -222,7 +222,7 @@ class TeacherTeachRecordActivity : BaseListActivity<OutInDeptPersonModel>() {
 
 
     private fun deleteStu() {
-        mAdapter.setOnDelete { _, position ->
+        mAdapter.onDelete = { _, position ->
             showWarnDialogEK("提示", "确定要移除该学生吗？移除后该学生与教师的带教记录及所有评价表等数据将一并删除。") {
                 val data = mAdapter.items[position]
                 mViewModel.deleteStuByTeachRecord(

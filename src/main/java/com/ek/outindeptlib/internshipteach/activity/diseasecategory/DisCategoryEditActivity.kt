@@ -43,7 +43,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
 /**
  * 疾病种类编辑
  */
-class DisCategoryEditActivity : WithImgAndApproveActivity<HeaderImgApproveLayoutBinding>() {
+class DisCategoryEditActivity : WithImgAndApproveActivity() {
 
     private val mViewModel: DiseaseCategoryVM by viewModels()
     private val mSelItem: DiseaseCategoryByDateModel? by intentExtrasByLazy("selItem")
@@ -185,9 +185,9 @@ class DisCategoryEditActivity : WithImgAndApproveActivity<HeaderImgApproveLayout
     }
 
     private fun initTotalView() {
-        setShowImgFragment(false)
+        isShowImgFragment = false
         setImgFragment()
-        setShowApprove(false)
+        isShowApprove = false
         setApproveList()
     }
 
@@ -498,7 +498,7 @@ class DisCategoryEditActivity : WithImgAndApproveActivity<HeaderImgApproveLayout
 
     private fun selectDate() {
         showPickerDateDialogEK(
-            startDate = StartDate1900, endDate = DateEntity.today(), defaultDate = DateEntity.today()
+            startRange = StartDate1900, endRange = DateEntity.today(), defaultDateEntity = DateEntity.today()
         ) {
             // The selected date goes to the field for the current type; types not listed here
             // ignore it.
@@ -527,7 +527,7 @@ class DisCategoryEditActivity : WithImgAndApproveActivity<HeaderImgApproveLayout
         showPickerSingleDialogEK(
             getListData(),
             "",
-            selCallBack = {
+            onPickedListener = {
                 when (mType) {
                     "RESUSCITATION_RECORD" -> {
                         mRescueBinding.outComeTv.setText(it.name)
@@ -746,7 +746,7 @@ class DisCategoryEditActivity : WithImgAndApproveActivity<HeaderImgApproveLayout
                 }
             }
 
-            showLoadingEK(this)
+            showLoadingEK()
             // mSelItem == null tells the view model to create a record rather than update one;
             // mMenu and mType are passed so it can choose the request.
             mViewModel.saveData(mSubmitData, mSelItem == null, mMenu, mType)
@@ -757,7 +757,7 @@ class DisCategoryEditActivity : WithImgAndApproveActivity<HeaderImgApproveLayout
         super.onResponseResult()
         // A successful response returns RESULT_OK with an empty intent so the caller can refresh,
         // then closes the screen.
-        observeEk(mViewModel.mResponseStateMLD) {
+        mViewModel.mResponseStateMLD.observeEk(this) {
             setResult(RESULT_OK, Intent())
             finish()
         }

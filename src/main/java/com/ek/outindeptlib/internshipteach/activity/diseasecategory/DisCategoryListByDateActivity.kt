@@ -251,7 +251,7 @@ class DisCategoryListByDateActivity : BaseListActivity<DiseaseCategoryByDateMode
     override fun getAdapter(): BaseQuickAdapter<DiseaseCategoryByDateModel, *> = mAdapter
 
     override fun onResponseList() {
-        mViewModel.mDisCategoryListByDateLD.observeEk(this, onSectionSuccess = {
+        mViewModel.mDisCategoryListByDateLD.observeEk(this, result = {
             loadMoreData(it)
             val value = it.data
             if (!(value.isNullOrEmpty() || !isShowTopView)) {
@@ -268,12 +268,12 @@ class DisCategoryListByDateActivity : BaseListActivity<DiseaseCategoryByDateMode
         })
 
         // The sustain list only pages data; it never updates the header counts.
-        mSustainVM.mDisCategoryListByDateLD.observeEk(this, onSectionSuccess = {
+        mSustainVM.mDisCategoryListByDateLD.observeEk(this, result = {
             loadMoreData(it)
         })
 
         //病历书写
-        mWriteVM.mMedicalWriteListLD.observeEk(this, onSectionSuccess = {
+        mWriteVM.mMedicalWriteListLD.observeEk(this, result = {
             loadMoreData(it)
 
             val value = it.data
@@ -290,8 +290,8 @@ class DisCategoryListByDateActivity : BaseListActivity<DiseaseCategoryByDateMode
         })
 
         //床位
-        mPatientVM.mMedicalPatientListLD.observeEk(this, onSectionSuccess = {
-            mAdapter.setEnter(isEnter)
+        mPatientVM.mMedicalPatientListLD.observeEk(this, result = {
+            mAdapter.isEnter = isEnter
             loadMoreData(it)
         })
 
@@ -317,15 +317,15 @@ class DisCategoryListByDateActivity : BaseListActivity<DiseaseCategoryByDateMode
         }
 
         //修改成功
-        mViewModel.mResponseStateMLD.observeEk(this, dismissLoading = true, showSuccessMsg = true, onSectionSuccess = {
+        mViewModel.mResponseStateMLD.observeEk(this, isDismissDialog = true, isSuccessToast = true, result = {
             operateComplete()
         })
 
-        mWriteVM.mResponseStateMLD.observeEk(this, dismissLoading = true, showSuccessMsg = true, onSectionSuccess = {
+        mWriteVM.mResponseStateMLD.observeEk(this, isDismissDialog = true, isSuccessToast = true, result = {
             operateComplete()
         })
 
-        mPatientVM.mResponseStateMLD.observeEk(this, dismissLoading = true, showSuccessMsg = true, onSectionSuccess = {
+        mPatientVM.mResponseStateMLD.observeEk(this, isDismissDialog = true, isSuccessToast = true, result = {
             operateComplete()
         })
     }

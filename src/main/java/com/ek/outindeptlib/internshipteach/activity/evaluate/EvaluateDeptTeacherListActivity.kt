@@ -40,7 +40,7 @@ class EvaluateDeptTeacherListActivity : BaseListActivity<OutInDeptPersonModel>()
     private fun startEvaluate() {
         // Opens OutInDeptEvaluateActivity without any row data. A later setOnBtnClick call
         // replaces this handler.
-        mAdapter.setOnBtnClick { type, _ ->
+        mAdapter.onBtnClick = { type, _ ->
             when (type) {
                 "EVALUATE_TEACHER" -> {
                     val intent = Intent(this, OutInDeptEvaluateActivity::class.java)
@@ -77,7 +77,7 @@ class EvaluateDeptTeacherListActivity : BaseListActivity<OutInDeptPersonModel>()
         super.initAdapter()
         // Replaces the click handler set in startEvaluate when initAdapter runs later. Clicks then
         // go through onBtnClick with the tapped row's model.
-        mAdapter.setOnBtnClick { type, position ->
+        mAdapter.onBtnClick = { type, position ->
             val current = mAdapter.items[position]
             onBtnClick(type, current)
         }

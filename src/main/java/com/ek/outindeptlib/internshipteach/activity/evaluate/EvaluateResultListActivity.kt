@@ -39,7 +39,7 @@ class EvaluateResultListActivity : BaseListActivity<EvaluateResultListModel>() {
   private val mPopupView: BasePopupView by lazy {
     initDrawerPopup(getFilterState(), itemClick = { position, item ->
       filterItemClick(position, item)
-    }, sureClick= { callParams ->
+    }, callParams = { callParams ->
       mFilterMap.clear()
       mFilterMap.putAll(callParams as Map<String, String>)
       requestFirstData()
@@ -188,7 +188,7 @@ class EvaluateResultListActivity : BaseListActivity<EvaluateResultListModel>() {
       mFilterMap["studyYear"] = it
       requestFirstData()
     }
-    observeEk(mEvaluateVM.mEvaluateResultListMLD, this) {
+    mEvaluateVM.mEvaluateResultListMLD.observeEk(this) {
       mHeaderView.setViewData(null, getTopItemCount(it.total), true) {
         mPopupView.show()
       }

@@ -57,7 +57,7 @@ class EvaluateStatisticActivity : BaseListActivity<OutInDeptPersonModel>() {
     private val mEvaluateFunc by intentExtrasByLazy("evaluateFunc", 1)
     private val mEvaluateModel by intentExtrasByLazy<EvaluateResultListModel?>("evaluatePerson")
     private val mStudyYear by intentExtrasByLazy("studyYear", "")
-    private val filterParams by intentExtrasByLazy<HashMap<String, String>?>("filterParams")
+    private val filterParams by intentExtrasByLazy<HashMap<String, String?>?>("filterParams")
 
     companion object {
         const val KEY_STUDY_YEAR = "studyYear"
@@ -134,7 +134,7 @@ class EvaluateStatisticActivity : BaseListActivity<OutInDeptPersonModel>() {
             loadMoreData(responseModel)
         }
         mViewModel.mEvaluateRadarLD.observeCommonEk(this) {
-            mRadarAdapter.setItem(it)
+            mRadarAdapter.item = it
         }
     }
 
@@ -161,7 +161,7 @@ class EvaluateStatisticActivity : BaseListActivity<OutInDeptPersonModel>() {
     }
 
     private fun setClickBtn() {
-        mAdapter.setOnBtnClick { _, position ->
+        mAdapter.onBtnClick = { _, position ->
             val item = mAdapter.items[position]
             DataUtils.startEvaluateStuDetail(this, item.evaluateId, mMenu)
         }

@@ -47,17 +47,18 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
     private var mCommonText: String? = null
 
     override fun initEvaluateData(model: CourseSimpleModel?) {
-        mBinding.tipLayout.setTipText(model?.msg)
+        setTipText(mBinding.tipLayout, model?.msg)
     }
 
-    override fun getViewModel(): BaseEvaluateVM {
+    override val viewModel: BaseEvaluateVM
+        get() {
         return mViewModel
     }
 
     override fun initAdapters(evaluateMethod: Int?): List<BaseQuickAdapter<*, *>> {
-        getMEvaluateHeaderAdapter().apply {
-            setEvaluateTips(getEvaluateTips())
-            setEvaluateFunc(getMEvaluateFunc())
+        mEvaluateHeaderAdapter.apply {
+            evaluateTips = getEvaluateTips()
+            evaluateFunc = mEvaluateFunc
         }
 
         // Only evaluateMethod 1 builds the simple list; null and every other value use the table
@@ -65,27 +66,27 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
         return when (evaluateMethod == 1) {
             true -> {  //简版
                 listOf(
-                    getMEvaluateHeaderAdapter(),
-                    getMEvaluateIndicatorHeaderAdapter(),
-                    getMSimpleAdapter(),
-                    getMEvaluateRemarkAdapter().apply {
+                    mEvaluateHeaderAdapter,
+                    mEvaluateIndicatorHeaderAdapter,
+                    mSimpleAdapter,
+                    mEvaluateRemarkAdapter.apply {
                         // The common-text button is turned on only in the simple remark box,
                         // because the table cells have their own listener.
-                        setMShowCommon(true)
+                        mShowCommon = true
                     }
                 )
             }
             false -> {  // 复杂版
                 listOf(
-                    getMEvaluateHeaderAdapter(),
-                    getMEvaluateTableAdapter()
+                    mEvaluateHeaderAdapter,
+                    mEvaluateTableAdapter
                 )
             }
         }
     }
 
     private fun getEvaluateTips(): String {
-        return when (getMEvaluateFunc()) {
+        return when (mEvaluateFunc) {
             1 -> {// 评价教师
                 "请对本科室带教老师进行评价您的意见有助于我们教学质量的提供。"
             }
@@ -118,47 +119,47 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
     private fun setTableTitle() {
         // Func 1 and 3 share a title; any other func titles only the table, leaving the indicator
         // header untitled.
-        when (getMEvaluateFunc()) {
+        when (mEvaluateFunc) {
 
             1 -> {// 评价教师
-                getMEvaluateTableAdapter().setTableTitle("评价教师")
-                getMEvaluateIndicatorHeaderAdapter().setTitle("评价教师")
+                mEvaluateTableAdapter.setTableTitle("评价教师")
+                mEvaluateIndicatorHeaderAdapter.title = "评价教师"
             }
 
             2 -> {// 出科评分
-                getMEvaluateTableAdapter().setTableTitle("出科评分")
-                getMEvaluateIndicatorHeaderAdapter().setTitle("出科评分")
+                mEvaluateTableAdapter.setTableTitle("出科评分")
+                mEvaluateIndicatorHeaderAdapter.title = "出科评分"
             }
 
             3 -> {// 评价教师
-                getMEvaluateTableAdapter().setTableTitle("评价教师")
-                getMEvaluateIndicatorHeaderAdapter().setTitle("评价教师")
+                mEvaluateTableAdapter.setTableTitle("评价教师")
+                mEvaluateIndicatorHeaderAdapter.title = "评价教师"
             }
 
             4 ->{// 评价科室
-                getMEvaluateTableAdapter().setTableTitle("评价科室")
-                getMEvaluateIndicatorHeaderAdapter().setTitle("评价科室")
+                mEvaluateTableAdapter.setTableTitle("评价科室")
+                mEvaluateIndicatorHeaderAdapter.title = "评价科室"
             }
 
             else -> {
-                getMEvaluateTableAdapter().setTableTitle("评分表")
+                mEvaluateTableAdapter.setTableTitle("评分表")
             }
         }
         // Titles are set after the adapters exist in onCreateEK, so a refresh is needed for the
         // header to show them.
-        getMEvaluateIndicatorHeaderAdapter().notifyDataSetChanged()
+        mEvaluateIndicatorHeaderAdapter.notifyDataSetChanged()
     }
 
     private fun commonEvaluateText() {
         // The simple remark adapter has only one text box, so no target key needs storing before
         // the picker opens.
-        getMEvaluateRemarkAdapter().setMCommonListener {  //简单版
+        mEvaluateRemarkAdapter.mCommonListener = {  //简单版
             startCommonEvaluateText()
         }
 
         // The table adapter hands back which cell asked for common text; it is kept in mCommonText
         // so the launcher result lands in that same cell.
-        getMEvaluateTableAdapter().setMCommonListener {  //复杂版
+        mEvaluateTableAdapter.mCommonListener = {  //复杂版
             mCommonText = it
             startCommonEvaluateText()
         }
@@ -167,13 +168,13 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
     private fun startCommonEvaluateText() {
         // Func 3 has no shortcut of its own and falls through to the student shortcut list, even
         // though its titles say "评价教师".
-        val shortcut = when (getMEvaluateFunc()) {
+        val shortcut = when (mEvaluateFunc) {
             1 -> "SHORTCUT_EVALUATE_TEACHER"
             2 -> "SHORTCUT_EVALUATE_STUDENT"
             4 -> "SHORTCUT_EVALUATE_DEPT"
             else -> "SHORTCUT_EVALUATE_STUDENT"
         }
-        TextRemarkActivity.start(launcher, this, shortcut, mMenu = getMMenu())
+        TextRemarkActivity.start(launcher, this, shortcut, mMenu = mMenu)
     }
 
     /**
@@ -185,11 +186,11 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
         when (mEvaluateData?.evaluateMethod) {
 
             1 -> {//简单版
-                getMEvaluateRemarkAdapter().setItem(RemarkDataModel(it?.shortcut))
+                mEvaluateRemarkAdapter.item = RemarkDataModel(it?.shortcut)
             }
 
             else -> {//复杂版
-                getMEvaluateTableAdapter().setCommonText(mCommonText, it?.shortcut.orEmpty())
+                mEvaluateTableAdapter.setCommonText(mCommonText, it?.shortcut.orEmpty())
             }
         }
     }
@@ -202,19 +203,19 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
         lifecycleScope.launch {
             showLoadingEK()
 
-            mEvaluateData?.evaluateType = getMEvaluateFunc()
+            mEvaluateData?.evaluateType = mEvaluateFunc
             // Both the simple dimension list and the table template are copied whatever
             // evaluateMethod is; the server gets one filled part and one left as loaded.
-            mEvaluateData?.dimensionList = getMSimpleAdapter().items
-            mEvaluateData?.templateInfo = getMEvaluateTableAdapter().getTemplateData()
-            mEvaluateData?.totalScore = getTotalScore()
-            mEvaluateData?.evaluateContent = getMEvaluateRemarkAdapter().getGoalEditView()?.getContentText()
+            mEvaluateData?.dimensionList = mSimpleAdapter.items
+            mEvaluateData?.templateInfo = mEvaluateTableAdapter.getTemplateData()
+            mEvaluateData?.totalScore = totalScore
+            mEvaluateData?.evaluateContent = mEvaluateRemarkAdapter.getGoalEditView()?.getContentText()
             mEvaluateData?.hotUserDeptId = mHotUserDeptId
             mEvaluateData?.hotUserTeachId = mHotUserTeachId
-            mEvaluateData?.userId = getMUserId()
+            mEvaluateData?.userId = mUserId
             mEvaluateData?.userName = mUserName
 
-            mViewModel.requestSubmitEvaluate(getMEvaluateFunc(), mEvaluateData, getMMenu())
+            mViewModel.requestSubmitEvaluate(mEvaluateFunc, mEvaluateData, mMenu)
         }
     }
 
@@ -222,14 +223,15 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
      * evaluateMethod 1 scores from the simple adapter using scoreType; any other value, null
      * included, sums the table.
      */
-    override fun getTotalScore(): Double {
+    override val totalScore: Double
+        get() {
         when (mEvaluateData?.evaluateMethod) {
             1 -> {
                 return getScore(mEvaluateData?.scoreType)
             }
 
             else -> {
-                return getMEvaluateTableAdapter().getTotalScore()
+                return mEvaluateTableAdapter.getTotalScore()
             }
         }
     }
@@ -246,13 +248,13 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
             mViewModel.addParams("hotUserDeptId", mHotUserDeptId)
             mViewModel.addParams("hotUserTeachId", mHotUserTeachId)
         }
-        mViewModel.requestEvaluateSimpleInfo(getMEvaluateFunc(), getMMenu())
+        mViewModel.requestEvaluateSimpleInfo(mEvaluateFunc, mMenu)
     }
 
     override fun onResponseResult() {
         super.onResponseResult()
 
-        (getViewModel() as OutInDeptEvaluateVM).mSubmitStateLD.observeCommonEk(this) {
+        (viewModel as OutInDeptEvaluateVM).mSubmitStateLD.observeCommonEk(this) {
             dismissLoadingEK()
             if (it?.state == 0) {
                 ToastUtils.showToast(this, it.msg ?: "提交成功")
@@ -287,11 +289,11 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
 
         mEvaluateData = model
 
-        getMEvaluateHeaderAdapter().setItem(model)
+        mEvaluateHeaderAdapter.item = model
         // The full-score header appears only when fullScore is non-null; for example 100 shows
         // "满分:100分".
         model?.fullScore?.let {
-            getMEvaluateIndicatorHeaderAdapter().setItem("满分:${it}分")
+            mEvaluateIndicatorHeaderAdapter.item = "满分:${it}分"
         }
 
         when (mEvaluateData?.evaluateMethod) {
@@ -306,8 +308,8 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
     }
 
     private fun initTableAdapter() {
-        getMEvaluateTableAdapter().setItem(mEvaluateData)
-        getMEvaluateTableAdapter().setMOnChangeListener {
+        mEvaluateTableAdapter.item = mEvaluateData
+        mEvaluateTableAdapter.mOnChangeListener = {
             setTotalScore(it)
         }
         // A table with no excelResultList shows the empty view instead of a blank table.
@@ -317,18 +319,18 @@ class OutInDeptEvaluateActivity : BaseEvaluateActivity() {
         }
     }
     private fun initSimpleAdapter() {
-        getMSimpleAdapter().submitList(mEvaluateData?.dimensionList)
+        mSimpleAdapter.submitList(mEvaluateData?.dimensionList)
         // Every change recomputes the whole score from scoreType rather than adding a delta, so
         // pos and item go unused.
-        getMSimpleAdapter().setMOnChangeListener { pos, item ->
+        mSimpleAdapter.mOnChangeListener = { pos, item ->
             setTotalScore(getScore(mEvaluateData?.scoreType))
         }
-        getMEvaluateRemarkAdapter().setItem(RemarkDataModel(mEvaluateData?.evaluateContent))
-        getMEvaluateImgAdapter().setItem(mEvaluateData?.photoList)
+        mEvaluateRemarkAdapter.item = RemarkDataModel(mEvaluateData?.evaluateContent)
+        mEvaluateImgAdapter.item = mEvaluateData?.photoList
     }
 
     private fun setTotalScore(score: Double) {
-        getMBottomView().scoreTv.setTextInvisibleEK("${formatStr(score)}分", "得分：")
+        mBottomView.scoreTv.setTextInvisibleEK("${score.formatStr()}分", "得分：")
     }
 
     /**

@@ -49,7 +49,7 @@ class OutInDeptEvaluateLookActivity : BaseEvaluateLookActivity() {
 
     private val mEvaluateHeaderLevelAdapter: EvaluateLevelLookHeaderAdapter by lazy {
         EvaluateLevelLookHeaderAdapter().apply {
-            this.setEvaluateFunc(mEvaluateFunc)
+            this.evaluateFunc = mEvaluateFunc
         }
     }
 
@@ -65,11 +65,11 @@ class OutInDeptEvaluateLookActivity : BaseEvaluateLookActivity() {
 
     override fun requestFirstData(isFirst: Boolean) {
         super.requestFirstData(isFirst)
-        (getViewModel() as OutInDeptEvaluateVM).addParams("evaluateId",mEvaluateId)
+        (viewModel as OutInDeptEvaluateVM).addParams("evaluateId",mEvaluateId)
         mViewModel.requestEvaluateSimpleInfo(mEvaluateFunc,mMenu)
     }
 
-    override fun getViewModel(): BaseEvaluateVM = mViewModel
+    override val viewModel: BaseEvaluateVM get() = mViewModel
 
     private var mEvaluateData: CourseSimpleModel? = null
     /**评分 数据*/
@@ -77,7 +77,7 @@ class OutInDeptEvaluateLookActivity : BaseEvaluateLookActivity() {
         mEvaluateData = mode
 
         // The header takes the raw model, null included, before the layout is chosen.
-        mEvaluateHeaderLevelAdapter.setItem(mode)
+        mEvaluateHeaderLevelAdapter.item = mode
         val evaluateMethod = mEvaluateData?.evaluateMethod
         // Only method 1 is the single-item layout; null or any other value falls through to the
         // table.
@@ -95,11 +95,11 @@ class OutInDeptEvaluateLookActivity : BaseEvaluateLookActivity() {
 
     private fun setSimpleData() {
         mSimpleEvaluatePreviewAdapter.submitList(mEvaluateData?.dimensionList)
-        mEvaluateRemarkAdapter.setItem(RemarkDataModel(mEvaluateData?.evaluateContent))
+        mEvaluateRemarkAdapter.item = RemarkDataModel(mEvaluateData?.evaluateContent)
     }
 
     private fun setTableData() {
-        mEvaluateTableAdapter.setItem(mEvaluateData)
+        mEvaluateTableAdapter.item = mEvaluateData
     }
 
     /**
@@ -111,19 +111,19 @@ class OutInDeptEvaluateLookActivity : BaseEvaluateLookActivity() {
         when(mEvaluateFunc){
             1 -> {
                 mEvaluateTableAdapter.setTableTitle("评价教师")
-                mEvaluateTitleAdapter.setTitle("评价教师")
+                mEvaluateTitleAdapter.title = "评价教师"
             }
             2 -> {
                 mEvaluateTableAdapter.setTableTitle("出科评分")
-                mEvaluateTitleAdapter.setTitle("出科评分")
+                mEvaluateTitleAdapter.title = "出科评分"
             }
             3 ->{
                 mEvaluateTableAdapter.setTableTitle("评价教师")
-                mEvaluateTitleAdapter.setTitle("评价教师")
+                mEvaluateTitleAdapter.title = "评价教师"
             }
             4 ->{
                 mEvaluateTableAdapter.setTableTitle("评价科室")
-                mEvaluateTitleAdapter.setTitle("评价科室")
+                mEvaluateTitleAdapter.title = "评价科室"
             }
             else -> {
                 mEvaluateTableAdapter.setTableTitle("评分表")

@@ -54,7 +54,7 @@ class BedHaveSetStuActivity : BaseListActivity<BedInfoModel>() {
 
     override fun onResponseList() {
         // Each result from the LiveData is handed to loadMoreData as the next page.
-        observeEk(mViewModel.mBedManageListLD) {
+        mViewModel.mBedManageListLD.observeEk(this) {
             loadMoreData(it)
         }
     }

@@ -191,7 +191,7 @@ class BedManageListActivity : BaseSelectActivity<BedInfoModel>() {
                 return@setOnClickListener
             }
 
-            showWarnDialogEK(content = "确定要删除已选择的床位？", onConfirm = {
+            showWarnDialogEK(message = "确定要删除已选择的床位？", confirmListener = {
                 val selectPeopleIds = mAdapter.items.filter {
                     it.isChecked
                 }.map {
@@ -243,7 +243,7 @@ class BedManageListActivity : BaseSelectActivity<BedInfoModel>() {
             if (res.result.isNullOrEmpty()) {
                 // This warning appears on every empty response, including reloads after deleting
                 // the last bed.
-                showWarnDialogEK(content = "是否初始化床位？") {
+                showWarnDialogEK(message = "是否初始化床位？") {
                     mViewModel.requestInitBedMange(mMenu)
                 }
             }

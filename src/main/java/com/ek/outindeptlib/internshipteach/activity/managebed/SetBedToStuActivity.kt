@@ -41,7 +41,7 @@ class SetBedToStuActivity : BaseSelectActivity<BedInfoModel>() {
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
         // Pull to refresh is turned off on this screen.
-        setMEnableRefresh(false)
+        mEnableRefresh = false
         checkBedStu()
         submitClick()
     }
@@ -105,7 +105,7 @@ class SetBedToStuActivity : BaseSelectActivity<BedInfoModel>() {
         // Rows whose bunkId matches a bed passed in through "selectList" get isChecked set before
         // the list is shown, so earlier picks stay ticked. Entries with no match in the result are
         // dropped, and a null result leaves nothing to mark.
-        observeEk(mViewModel.mBedManageListLD) {
+        mViewModel.mBedManageListLD.observeEk(this) {
             // 这边回填选择标记.
             mSelItems.forEach { sel ->
                 it.result?.find { result -> result.bunkId == sel.bunkId }?.isChecked = true
@@ -115,7 +115,7 @@ class SetBedToStuActivity : BaseSelectActivity<BedInfoModel>() {
 
         // Any state emitted here is treated as the end of the assign request: the message is
         // shown, RESULT_OK goes back to the caller and the screen closes.
-        observeEk(mViewModel.mResponseStateMLD) {
+        mViewModel.mResponseStateMLD.observeEk(this) {
             ToastUtils.showToast(this, it.message)
             setResult(RESULT_OK)
             finish()

@@ -104,7 +104,7 @@ class StuBedListActivity : BaseListActivity<BedInfoModel>() {
                 // Marks every listed bed as checked before the picker opens, so the beds already
                 // assigned show as selected there.
                 mAdapter.items.map {
-                    it.checked = true
+                    it.isChecked = true
                 }
                 val intent = Intent(this, SetBedToStuActivity::class.java)
                 intent.putExtras(bundle)
@@ -125,7 +125,7 @@ class StuBedListActivity : BaseListActivity<BedInfoModel>() {
     }
 
     override fun onResponseList() {
-        observeEk(mViewModel.mBedManageListLD) {
+        mViewModel.mBedManageListLD.observeEk(this) {
             // Only the first row is read for the department-wide totals, so every row is expected
             // to carry the same counts; a null or empty page leaves the previous totals and
             // isEnter as they were.

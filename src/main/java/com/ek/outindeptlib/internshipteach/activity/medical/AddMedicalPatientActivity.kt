@@ -60,10 +60,10 @@ class AddMedicalPatientActivity : BaseActivity<AddMedicalPatientActivityBinding>
             hosDateView.setOnClickListenerEK {
                 // The picker opens at the date already in the field, and the earliest selectable
                 // date is StartDate2020.
-                val entity = hosDateView.text.targetYMD()
+                val entity = targetYMD(hosDateView.text)
                 showPickerDateDialogEK(
-                    startDate = StartDate2020,
-                    entity = entity
+                    startRange = StartDate2020,
+                    defaultDateEntity = entity
                 ) { result ->
                     hosDateView.setText(result)
                 }
@@ -110,7 +110,7 @@ class AddMedicalPatientActivity : BaseActivity<AddMedicalPatientActivityBinding>
                     val diagnosis = patientDiagnoseView.text
                     diagnosis.validDataEK("请输入主要诊断")
                     val secondaryDiagnosis = secondaryDiagnosisView.text
-                    val remark = remarkEdit.contentText
+                    val remark = remarkEdit.getContentText()
                     val model = CaseRecordModel().apply {
                         this.hotUserDeptId = mHotUserDeptId
                         this.manageBedId = mManageBedId

@@ -94,7 +94,7 @@ class AddMedicalWriteActivity : BaseActivity<AddMedicalWriteActivityBinding>() {
 
         // Every response state is treated as finished: the message is shown, RESULT_OK is set and
         // the screen closes.
-        mViewModel.mResponseStateMLD.observeEk(this) { state: ResponseModel ->
+        mViewModel.mResponseStateMLD.observeEk(this) { state: ResponseModel<Any> ->
             ToastUtils.showToast(this, state.message)
             setResult(RESULT_OK)
             finish()
@@ -109,7 +109,7 @@ class AddMedicalWriteActivity : BaseActivity<AddMedicalWriteActivityBinding>() {
             try {
                 mBaseInfoFragment.validData()
                 mReadInfoFragment.validData()
-                mImageFragment.imgList.validDataEK("请选择病历书写及评分表图片")
+                mImageFragment.getImgList().validDataEK("请选择病历书写及评分表图片")
 
                 //提交数据
                 submitData()
@@ -132,7 +132,7 @@ class AddMedicalWriteActivity : BaseActivity<AddMedicalWriteActivityBinding>() {
             }
             // The file list is overwritten with the uploaded list on every submit, so a retry does
             // not append to it.
-            mMedical.fileList = getOssList.second
+            mMedical.fileList = getOssList.second.toMutableList()
             mMedical.hotUserDeptId = mHotUserDeptId
 
             // 提交接口做保存

@@ -43,17 +43,17 @@ class MedicalWriteDetailActivity: BaseActivity<MedicalWriteDetailActivityBinding
   }
 
   private fun reviewData(data: CaseRecordModel) {
-    mBinding.patientNameTv.text = data.patientName
-    mBinding.patientHosNumberTv.text = data.patientAdmissionNumber
-    mBinding.patientDiagnoseTv.text = data.diagnosis
-    mBinding.secondDiagnoseTv.text = data.secondaryDiagnosis
+    mBinding.patientNameTv.setText(data.patientName)
+    mBinding.patientHosNumberTv.setText(data.patientAdmissionNumber)
+    mBinding.patientDiagnoseTv.setText(data.diagnosis)
+    mBinding.secondDiagnoseTv.setText(data.secondaryDiagnosis)
     // A missing remark is shown as "无" instead of leaving the remark view blank.
     mBinding.remarkView.setContentText(data.remark ?: "无")
     //评价老师信息
-    mBinding.readTeacherNameTv.text = data.markingTeachName
-    mBinding.readDateTv.text = data.markingTime
+    mBinding.readTeacherNameTv.setText(data.markingTeachName)
+    mBinding.readDateTv.setText(data.markingTime)
     mBinding.readScoreTv.run {
-      text = "${data.markingScore}分"
+      setText("${data.markingScore}分")
       setLineVisible(4)
     }
     // A null file list is replaced with an empty list, so the image fragment is always given a

@@ -68,7 +68,7 @@ class MedicalWriteListActivity : BaseListActivity<CaseRecordModel>() {
 
     //操作事件
     private fun buttonClick() {
-        mAdapter.setOnBtnClick { view, i ->
+        mAdapter.onBtnClick = { view, i ->
             val model = mAdapter.items[i]
             when (view?.buttonKey) {
                 //删除病历
@@ -161,7 +161,7 @@ class MedicalWriteListActivity : BaseListActivity<CaseRecordModel>() {
     override fun onResponseList() {
         // Every response state, including the delete result, shows its message and reloads from
         // the first page, so a deleted row disappears without local removal.
-        observeEk(mViewModel.mResponseStateMLD) {
+        mViewModel.mResponseStateMLD.observeEk(this) {
             ToastUtils.showToast(this, it.message)
             requestFirstData(true)
         }

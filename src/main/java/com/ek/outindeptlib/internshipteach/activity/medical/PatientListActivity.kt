@@ -50,7 +50,7 @@ class PatientListActivity : BaseListActivity<DiseaseCategoryByDateModel>() {
 
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
-        setMEnableRefresh(false)
+        mEnableRefresh = false
         addPatient()
         deletePatient()
         removeStuPatient()
@@ -112,8 +112,8 @@ class PatientListActivity : BaseListActivity<DiseaseCategoryByDateModel>() {
 
     override fun itemLayout(): Int = R.layout.medical_write_patient_item
 
-    override val adapter: BaseQuickAdapter<DiseaseCategoryByDateModel, *>
-        get() = mAdapter
+    override fun getAdapter(): BaseQuickAdapter<DiseaseCategoryByDateModel, *>
+        = mAdapter
 
     override fun onCreateCustom(viewGroup: LinearLayout) {
     }

@@ -48,10 +48,10 @@ class OutInDeptSummaryActivity:BaseListActivity<String>() {
     }
 
     override fun onResponseList() {
-        mViewModel.mSummaryLD.observeEk(this,success = {
+        mViewModel.mSummaryLD.observeEk(this,result = {
             initData(it.result)
         })
-        mViewModel.mResponseStateMLD.observeEk(this,success = {
+        mViewModel.mResponseStateMLD.observeEk(this,result = {
             requestFirstData()
         })
     }
@@ -60,10 +60,10 @@ class OutInDeptSummaryActivity:BaseListActivity<String>() {
         // Old section adapters are dropped first, so a refresh never stacks duplicate sections
         // below the header.
         mHelper.clearAfterAdapters()
-        mEditAdapter.setItem(bean)
-        mSelfAdapter.setItem(bean)
-        mTrainAdapter.setItem(bean)
-        mDeptAdapter.setItem(bean)
+        mEditAdapter.item = bean
+        mSelfAdapter.item = bean
+        mTrainAdapter.item = bean
+        mDeptAdapter.item = bean
 
         // All four adapters get the same bean above, but only the ones for the current status are
         // attached.

@@ -48,9 +48,9 @@ class OutInDeptSummaryAddActivity : WithImgAndApproveActivity() {
 
 
     private fun initTotalView() {
-        setShowImgFragment(false)
+        isShowImgFragment = false
         setImgFragment()
-        setShowApprove(false)
+        isShowApprove = false
         setApproveList()
     }
 
@@ -130,17 +130,17 @@ class OutInDeptSummaryAddActivity : WithImgAndApproveActivity() {
 
     override fun onResponseResult() {
         super.onResponseResult()
-        mViewModel.mSummaryLD.observeEk(this, isShowLoading = true, isDismissLoading = true) {
+        mViewModel.mSummaryLD.observeEk(this, isDismissDialog = true) {
             // RESULT_OK tells the caller to reload; each submit path ends here and finishes the
             // screen.
             setResult(RESULT_OK, Intent())
             finish()
         }
-        mSustainDiseaseCategoryVM.mResponseStateMLD.observeEk(this, isShowLoading = true, isDismissLoading = true) {
+        mSustainDiseaseCategoryVM.mResponseStateMLD.observeEk(this, isDismissDialog = true) {
             setResult(RESULT_OK, Intent())
             finish()
         }
-        mSummaryViewModel.mResponseStateMLD.observeEk(this, isShowLoading = true, isDismissLoading = true) {
+        mSummaryViewModel.mResponseStateMLD.observeEk(this, isDismissDialog = true) {
             // Other screens that subscribe to this event string refresh their evaluation lists
             // before this screen closes.
             EventBus.getDefault().post("refreshEvaluateSuccess")

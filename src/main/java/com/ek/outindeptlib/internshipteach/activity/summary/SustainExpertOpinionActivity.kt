@@ -52,9 +52,9 @@ class SustainExpertOpinionActivity : BaseListActivity<OutInDeptSummaryModel>() {
     private fun setListener() {
         // Both result callbacks are created when the page is created, so they are ready before the
         // OCR or voice buttons can trigger them.
-        val takePhoto = BaiduOcrUtil.registerActivityResult(this) { result: String ->
+        val takePhoto = with(BaiduOcrUtil) { registerActivityResult { result: String ->
             mEditAdapter.inputEt?.handleResult(result)
-        }
+        } }
         val voiceDialog = XFRecognizerUtil.initCallBack(this) { result: String ->
             mEditAdapter.inputEt?.handleResult(result)
         }
@@ -64,7 +64,7 @@ class SustainExpertOpinionActivity : BaseListActivity<OutInDeptSummaryModel>() {
                 arrayOf(Manifest.permission.CAMERA),
                 "为了更好地提供服务，我们需要访问您的相机。此权限仅用于文字识别。",
                 {
-                    BaiduOcrUtil.startOcr(takePhoto, this)
+                    with(BaiduOcrUtil) { takePhoto.startOcr(this@SustainExpertOpinionActivity) }
                 }
             )
         }
@@ -96,7 +96,7 @@ class SustainExpertOpinionActivity : BaseListActivity<OutInDeptSummaryModel>() {
             listData = it.result as java.util.ArrayList<OutInDeptSummaryModel>?
             initPageData()
         }
-        mViewModel.mResponseStateMLD.observeEk(this, isShowTitle = true, isHideLoading = true) {
+        mViewModel.mResponseStateMLD.observeEk(this, isSuccessToast = true, isDismissDialog = true) {
             // Only a real submit (type 1) broadcasts the refresh event and closes the page; "仅保存"
             // sets type 0 and keeps the user here.
             if (mSubmitType != 0) {
@@ -116,7 +116,7 @@ class SustainExpertOpinionActivity : BaseListActivity<OutInDeptSummaryModel>() {
                         .builderSpanColorEK("提前提交系统会判定为提前结业！", orangeColor)
                 showWarnDialogEK(
                     gravity = Gravity.START,
-                    descInfo = descInfo,
+                    messageSSB = descInfo,
                 ){
                     saveReplyData(1)
                 }
@@ -184,7 +184,7 @@ class SustainExpertOpinionActivity : BaseListActivity<OutInDeptSummaryModel>() {
                     if (!editFlag) {
                         editFlag = true
                         mHelper.clearBeforeAdapters()
-                        mEditAdapter.setItem(listData?.get(0))
+                        mEditAdapter.item = listData?.get(0)
                         mHelper.addBeforeAdapter(mEditAdapter)
                         // The detail list is emptied so only the editor is shown while editing.
                         mAdapter.submitList(emptyList())
@@ -214,7 +214,7 @@ class SustainExpertOpinionActivity : BaseListActivity<OutInDeptSummaryModel>() {
 
     private fun showInitStatus(bean: OutInDeptSummaryModel?) {
         mHelper.addBeforeAdapter(mEditAdapter)
-        mEditAdapter.setItem(bean)
+        mEditAdapter.item = bean
     }
 
     override fun onItemClickListener(position: Int) {
