@@ -41,7 +41,7 @@ import com.ek.commonbusiniss.R as CommR
 class JobDetailActivity : BaseListActivity<DetailMenuModel>() {
 
     private val mViewModel by viewModels<JobDetailVM>()
-    private val mTaskId: String?
+    private val mTaskId: String
             by intentExtrasByLazy("taskId", "")
     private val mQrCodeVM by viewModels<ScanQrCodeVM>()
     private val mInfoAdapter: JobDetailInfoAdapter
@@ -115,29 +115,29 @@ class JobDetailActivity : BaseListActivity<DetailMenuModel>() {
             showSignScanDialogEK(result.status == SuccessState, result.message)
         }
         mQrCodeVM.mDeptResultMLD.observeEk(this,
-            onSuccess = {
+            result = {
                 mViewModel.getJobDetail(mTaskId, mMenu)
                 showSignScanDialogEK((it.status == SuccessState), it.message)
             })
     }
 
     private fun setInfoData(model: JobDetailModel) {
-        mInfoAdapter.setItem(model)
+        mInfoAdapter.item = model
         // This runs on every emission of mJobDetailLD, including each refresh triggered by an
         // event or a scan, so mHelper is handed the same adapters again each time.
         mHelper.addBeforeAdapter(mInfoAdapter)
         // The training section is shown only when the task has stage results. The exam section
         // needs an exam result, and the content section needs a non-empty stage list.
         if (!model.myTaskResult?.teachTaskStageResultList.isNullOrEmpty()) {
-            mTrainAdapter.setItem(model)
+            mTrainAdapter.item = model
             mHelper.addBeforeAdapter(mTrainAdapter)
         }
         if (model.teachTaskExamResult != null) {
-            mExamAdapter.setItem(model)
+            mExamAdapter.item = model
             mHelper.addAfterAdapter(mExamAdapter)
         }
         if (!model.taskStageResultList.isNullOrEmpty()) {
-            mContentAdapter.setItem(model)
+            mContentAdapter.item = model
             mHelper.addAfterAdapter(mContentAdapter)
         }
         mFuncAdapter.submitList(model.infoCardList)
@@ -147,9 +147,9 @@ class JobDetailActivity : BaseListActivity<DetailMenuModel>() {
         val item = mFuncAdapter.getItem(position)
         // A card with an empty operateStr is display-only, so tapping it does nothing.
         if (!item?.operateStr.isNullOrEmpty()) {
-            ActivityUtil.jobStartActivity(
-                this, item?.mark, mInfoAdapter.getItem(), item?.operate, mMenu
-            )
+            with(ActivityUtil) { jobStartActivity(
+                item?.mark, mInfoAdapter.item, item?.operate, mMenu
+            ) }
         }
     }
 
@@ -170,9 +170,9 @@ class JobDetailActivity : BaseListActivity<DetailMenuModel>() {
             // The decoration's count of 2 must match the span count of 2 given to the grid manager
             // below, or the edge spacing will be uneven.
             addQuickItemDecorationGridEk(
-                count = 2,
-                includeEdge = true,
-                vertical = true
+                mSpanCount = 2,
+                isFull = true,
+                isTopDist = true
             )
         }
         return QuickGridLayoutManager(

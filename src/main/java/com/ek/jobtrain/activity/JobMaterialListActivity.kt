@@ -81,9 +81,9 @@ class JobMaterialListActivity : BaseListActivity<JobMaterListModel>() {
     }
 
     override fun onResponseList() {
-        observeEk(mViewModel.mMaterialListLD) { loadMoreData(it) }
+        mViewModel.mMaterialListLD.observeEk(this) { loadMoreData(it) }
         // On a submit response, the training list is told to refresh before this screen closes.
-        observeEk(mViewModel.mResponseStateMLD) {
+        mViewModel.mResponseStateMLD.observeEk(this) {
             ToastUtils.showToast(this, it.message)
             EventBus.getDefault().post("refreshJobTrain")
             finish()

@@ -42,7 +42,7 @@ class JobPersonDetailActivity : BaseListActivity<InternModel>() {
     }
 
     override fun onResponseList() {
-        observeEk(mViewModel.mPersonListLD) {
+        mViewModel.mPersonListLD.observeEk(this) {
             // The header count shows the server's total, not the number of rows loaded so far.
             mHeaderView.allPersonTv.text = "全部人员(${it.total})"
             loadMoreData(it)

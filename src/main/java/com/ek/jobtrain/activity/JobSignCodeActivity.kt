@@ -33,7 +33,7 @@ class JobSignCodeActivity : BaseActivity<JobSignCodeActivityBinding>() {
 
     override fun onResponseResult() {
         super.onResponseResult()
-        observeCommonEk(mViewModel.mTabListLD) {
+        mViewModel.mTabListLD.observeCommonEk(this) {
             if (it != null) {
                 setTab(it)
                 // Opens the first stage's code at once; with an empty list or a null stageId the

@@ -59,7 +59,7 @@ class JobStatisticalProtocolActivity : BaseTabActivity() {
     override fun onCreateFragment(position: Int): Fragment {
         return when (mTabType) {
             KEY_TAB_STATISTICS -> SignInStatisticFragment.getInstance(
-                mTaskId, mMenu, emptyList(), false, qrcodeType = qrCodeType, stageId = mTabModelList[mTabList[position].first].stageId
+                mTaskId, mMenu, emptyList(), false, statisticType = qrCodeType, stageId = mTabModelList[mTabList[position].first].stageId
             )
 
             KEY_TAB_AGREEMENT -> JobAgreementFragment.getInstance(

@@ -45,7 +45,7 @@ class JobStuAgeExamActivity : BaseListActivity<JobStuAgeExamModel>() {
 
     override fun requestFirstData(isFirst: Boolean) {
         super.requestFirstData(isFirst)
-        mViewModel.getList(mTaskId, mListType, mMenu = mMenu, mSwipeLayout = (mBinding as BaseListActivityBinding).swipeLayout)
+        mViewModel.getList(mTaskId, mListType, mMenu = mMenu, swipe = (mBinding as BaseListActivityBinding).swipeLayout)
     }
 
     override fun onItemClickListener(position: Int) {}

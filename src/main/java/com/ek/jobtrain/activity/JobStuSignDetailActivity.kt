@@ -36,14 +36,14 @@ class JobStuSignDetailActivity : BaseListActivity<JobStuSignListModel>() {
 	}
 
 	override fun onCreateCustom(viewGroup: LinearLayout) {
-		setMEnableRefresh(false)
-		setMEnableLoadMore(false)
+		mEnableRefresh = false
+		mEnableLoadMore = false
 	}
 
 	override fun onResponseList() {
 		// Each emitted list goes through loadMoreData, because paging is disabled and no other
 		// path fills the adapter.
-		observeEk(mViewModel.mSignListLD, this) {
+		mViewModel.mSignListLD.observeEk(this) {
 			loadMoreData(it)
 		}
 	}

@@ -31,7 +31,7 @@ class JobTaskListActivity : BaseTabActivity() {
 	private val mDrawerView: BasePopupView by lazy {
 		// Every filter pick records its row position, and the final filter value goes to the
 		// search view model.
-		initDrawerPopup(this, 26, 0, hashMapOf("activityType" to "22"), { position, item ->
+		initDrawerPopup(26, 0, hashMapOf("activityType" to "22"), { position, item ->
 			this.mFilterPosition = position
 			filterItemClick(item)
 		}) {
@@ -84,7 +84,7 @@ class JobTaskListActivity : BaseTabActivity() {
 	override fun onResponseResult() {
 		super.onResponseResult()
 		mQrCodeVM.mScanResultMLD.observe(this) {
-			showSignScanDialogEK(this, it.status == SuccessState, it.message)
+			showSignScanDialogEK(it.status == SuccessState, it.message)
 		}
 	}
 

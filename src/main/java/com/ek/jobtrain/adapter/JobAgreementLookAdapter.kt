@@ -44,7 +44,7 @@ class JobAgreementLookAdapter :
         binding.agRv.adapter = fileAdapter
         binding.agRv.layoutManager = LinearLayoutManager(context)
         // A new file adapter is built on every bind, so no state from a recycled row carries over.
-        fileAdapter.setItem(item)
+        fileAdapter.item = item
 
     }
 

@@ -18,7 +18,7 @@ import com.ek.modellib.jobtrain.JobDetailModel
  * 项目详情-具体内容Adapter
  * @packageName com.ek.jobtrain.adapter
  */
-class JobDetailContentAdapter(private val mMenu: MenuIconBean) :
+class JobDetailContentAdapter(private val mMenu: MenuIconBean?) :
     BaseSingleItemAdapter<JobDetailModel, DataBindingHolder<JobDetailContentItemBinding>>(),
     FullSpanAdapterType {
 

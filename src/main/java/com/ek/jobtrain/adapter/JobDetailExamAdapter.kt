@@ -60,13 +60,13 @@ class JobDetailExamAdapter(private val mMenu: MenuIconBean?) :
         val principal = "负责人：${result?.teacherName ?: ""} ${result?.jobNo ?: ""}"
         binding.principalTv.text =
             principal.builderSpanColorEK("${result?.jobNo ?: ""}", color = contentColor)
-        binding.paperTv.setTextInvisibleEK(result?.paperName, typeText = "试卷：")
+        binding.paperTv.setTextInvisibleEK(result?.paperName, prefix = "试卷：")
         // The click does nothing when the adapter context is not an AppCompatActivity, because the
         // dialog is built as an extension on that type.
         binding.paperLookTv.setOnClickListener {
             (context as? AppCompatActivity)?.showPaperDialog(result)
         }
-        binding.readNumTv.setTextInvisibleEK(result?.strCorrectNum, typeText = "批阅：")
+        binding.readNumTv.setTextInvisibleEK(result?.strCorrectNum, prefix = "批阅：")
         binding.readLookTv.setOnClickListener {
             (context as? AppCompatActivity)?.let { activity ->
                 with(ActivityUtil) {
@@ -176,10 +176,10 @@ class JobDetailExamAdapter(private val mMenu: MenuIconBean?) :
         )
         // Blank duration or pass line becomes null rather than a bare unit, e.g. duration "90"
         // shows "90分钟" while "" gives null.
-        layoutBinding.textGroupView.setContents(
+        layoutBinding.textGroupView.setContents(arrayOf(
             "考试时长：" to model?.duration.takeIf { !it.isNullOrEmpty() }?.let { "${it}分钟" },
             "及格线：" to model?.passingScore.takeIf { !it.isNullOrEmpty() }?.let { "${it}分" }
-        )
+        ))
         showViewCorner8Dialog(layoutBinding.root)
     }
 }

@@ -43,7 +43,7 @@ class JobDetailInfoAdapter(private val mMenu: MenuIconBean?) :
                 // so the participant row stays last.
                 infoData.add(3, Triple("承办单位：", item?.deptName, null))
             }
-            infoView.setContents(*infoData.toTypedArray(), contentColors = R.color.title_color, clickable = true)
+            infoView.setContents(infoData.toTypedArray())
             infoView.mLineTextAdapter.setOnItemClickListener { _, _, position ->
                 infoView.mLineTextAdapter.getItem(position)?.let {
                     // Rows are told apart only by their title text, so this literal must match the
@@ -69,7 +69,7 @@ class JobDetailInfoAdapter(private val mMenu: MenuIconBean?) :
             // other context the tap is silently ignored.
             remarkTv.setOnClickListener {
                 (context as? AppCompatActivity)?.let { activity ->
-                    ActivityUtil.jobStartActivity(activity, "ACTIVITY_REMARKS", item, menuKey = mMenu)
+                    with(ActivityUtil) { activity.jobStartActivity("ACTIVITY_REMARKS", item, mMenu = mMenu) }
                 }
             }
         }

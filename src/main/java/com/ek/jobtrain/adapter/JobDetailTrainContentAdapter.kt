@@ -35,9 +35,9 @@ class JobDetailTrainContentAdapter(private val isMyTrain: Boolean, private val m
             contentTv.setTextInvisibleEK(item?.content, "内容：")
             // The whole teacher line is drawn, and the part matching teacherName is coloured
             // titleColor. An empty name colours nothing.
-            teachInfoTv.text = builderSpanColorEK(
-                buildTeacherInfo(item), item?.teacherName ?: "",
-                spanColor = titleColor
+            teachInfoTv.text = buildTeacherInfo(item).builderSpanColorEK(
+                item?.teacherName ?: "",
+                color = titleColor
             )
             teachInfoTv.isGone = isMyTrain
             // Only the first file of a stage is shown. With no file, the row reads as not uploaded

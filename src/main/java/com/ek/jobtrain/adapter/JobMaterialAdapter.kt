@@ -43,7 +43,7 @@ class JobMaterialAdapter(private val isEdit: Boolean) :
             if (!isEdit && item?.fileModelList.isNullOrEmpty()) View.VISIBLE else View.GONE
 
         binding.materialFileRv.setLocalFileRv(item?.fileModelList?.map { it.localMedia },
-            isEdit, isImgTop = false) {
+            isEdit, isShowMargin = false) {
             // Deleting from the file list drops all of the item's files, not only one, and the row
             // then rebinds to show the empty state again.
             item?.fileModelList = null

@@ -59,8 +59,8 @@ class JobStuAgeExamAdapter(private val mType: String, private val mMenu: MenuIco
             // The score shows only when the exam status is 3, which is the same status that offers
             // the view-paper button. The text is still set for every row.
             binding.scoreTv.visibility = if (item?.status == 3) View.VISIBLE else View.GONE
-            binding.scoreTv.text = builderSpanColorEK(
-                "成绩：${ReadUtil.showScore(item?.score)}",
+            binding.scoreTv.text =
+                "成绩：${ReadUtil.showScore(item?.score)}".builderSpanColorEK(
                 ReadUtil.showScore(item?.score),
                 blueColor
             )
@@ -84,7 +84,7 @@ class JobStuAgeExamAdapter(private val mType: String, private val mMenu: MenuIco
         var modelBtn: DynamicBtnModel? = null
         when (item?.signStatus) {
             1 -> {//去签名
-                modelBtn = btnView.blueBgStatus("去签名", action = label@{
+                modelBtn = btnView.blueBgStatus("去签名", handler = label@{
                     // With isSign equal to 2 the button only shows a dismissible notice and never
                     // opens the signing screen.
                     if (item.isSign == 2) {
@@ -125,7 +125,7 @@ class JobStuAgeExamAdapter(private val mType: String, private val mMenu: MenuIco
             }
 
             2 -> {//查看签名
-                modelBtn = btnView.blueBgStatus("查看签名", action = {
+                modelBtn = btnView.blueBgStatus("查看签名", handler = {
                     val bundle = bundleOf(
                         "titleText" to item?.agreementName,
                         "FILE_SIGN_URL" to item?.makeSignUrl,
@@ -155,7 +155,7 @@ class JobStuAgeExamAdapter(private val mType: String, private val mMenu: MenuIco
         var modelBtn: DynamicBtnModel? = null
         when (item?.status) {
             1, 2 -> {//开始答题
-                modelBtn = btnView.blueBgStatus("开始答题", action = label@{
+                modelBtn = btnView.blueBgStatus("开始答题", handler = label@{
                     // Status 1 shows a notice instead of going to the exam, even though the button
                     // looks the same as for status 2.
                     if (item.status == 1) {
@@ -187,10 +187,10 @@ class JobStuAgeExamAdapter(private val mType: String, private val mMenu: MenuIco
             3 -> {//查看试卷
                 // The read-only paper view also needs the current user's id as STUDENT_ID and
                 // PAGE_TYPE 1.
-                modelBtn = btnView.blueBgStatus("查看试卷", action = {
+                modelBtn = btnView.blueBgStatus("查看试卷", handler = {
                     ARouter.getInstance().build("/online_exam/info/view")
                         .withString("TASK_ID", item.examId)
-                        .withString("STUDENT_ID", with(UserUtils) { userId }.toString())
+                        .withString("STUDENT_ID", with(UserUtils) { getUserId() }.toString())
                         .withInt("PAGE_TYPE", 1)
                         .withParcelable("menuKey", mMenu)
                         .navigation()

@@ -122,16 +122,16 @@ interface JobTrainApi {
      * is left false.
      */
     @DELETE("{path}/api/teach/task/deleteTask/{taskId}")
-    abstract fun requestTeachDelete(@Path(value = "path", encoded = true) path: String="training",@Path("taskId") taskId: String): Call<BaseResult<Any>>
+    abstract fun requestTeachDelete(@Path(value = "path", encoded = true) path: String="training",@Path("taskId") taskId: String?): Call<BaseResult<Any>>
 
     /**
      * Invalidate and restore sit under "api/training", not "api/teach" like the other teacher
      * calls, even under the same prefix.
      */
     @POST("{path}/api/training/task/invalidate/{taskId}")
-    abstract fun requestTeachInvalid(@Path(value = "path", encoded = true) path: String="training",@Path("taskId") taskId: String): Call<BaseResult<Any>>
+    abstract fun requestTeachInvalid(@Path(value = "path", encoded = true) path: String="training",@Path("taskId") taskId: String?): Call<BaseResult<Any>>
 
     @POST("{path}/api/training/task/restore/{taskId}")
-    abstract fun requestTeachRecover(@Path(value = "path", encoded = true) path: String="training",@Path("taskId") taskId: String): Call<BaseResult<Any>>
+    abstract fun requestTeachRecover(@Path(value = "path", encoded = true) path: String="training",@Path("taskId") taskId: String?): Call<BaseResult<Any>>
 
 }

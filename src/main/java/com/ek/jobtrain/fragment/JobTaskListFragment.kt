@@ -57,7 +57,7 @@ class JobTaskListFragment : BaseListFragment<JobDetailModel>() {
 
     companion object {
         const val KEY_TAB_STATE = "KEY_TAB_STATE"
-        fun getInstance(state: Int, mMenu: MenuIconBean) = JobTaskListFragment().withArguments(
+        fun getInstance(state: Int, mMenu: MenuIconBean?) = JobTaskListFragment().withArguments(
             KEY_TAB_STATE to state, "menuKey" to mMenu
         )
     }
@@ -112,17 +112,17 @@ class JobTaskListFragment : BaseListFragment<JobDetailModel>() {
         }
         // After any delete, recover or invalid operation, the message is shown and the list
         // reloads from the first page.
-        observeEk(mViewModel.mResponseStateMLD) {//更改操作结果
+        mViewModel.mResponseStateMLD.observeEk(this) {//更改操作结果
             ToastUtils.showToast(requireContext(), it.message)
             requestFirstData()
         }
-        observeEk(mViewModel.mTaskList) { result ->
+        mViewModel.mTaskList.observeEk(this) { result ->
             loadMoreData(result)
         }
         mQrCodeVM.mScanResultMLD.observe(this) {
             requestFirstData()
         }
-        observeEk(mQrCodeVM.mDeptResultMLD) {
+        mQrCodeVM.mDeptResultMLD.observeEk(this) {
             requestFirstData()
         }
     }
@@ -164,9 +164,9 @@ class JobTaskListFragment : BaseListFragment<JobDetailModel>() {
                     "确定要作废本次活动吗？请谨慎操作，系统将在7天后删除该条数据，删除后将无法恢复。"
                 )
 
-                else -> ActivityUtil.jobStartActivity(
-                    requireActivity(), buttonKey, model, button?.operate, mMenu
-                )
+                else -> with(ActivityUtil) { requireActivity().jobStartActivity(
+                    buttonKey, model, button?.operate, mMenu
+                ) }
             }
         }
         // Both the task text and the title open the same explanation dialog; debouncing stops

@@ -36,17 +36,16 @@ object ActivityUtil {
     ) {
         when (mark) {
             "CORRECT" -> {//批阅
-                // Review screen opens on the first tab, with teacherDataLoad fixed at 3.
-                ReadUtil.startOperationTabListActivity(
-                    context = this,
+                // Review screen opens on the first tab, with examineType fixed at 3.
+                with(ReadUtil) { startOperationTabListActivity(
                     title = "批阅详情",
-                    menuKey = "CORRECT",
-                    teacherDataLoad = 3,
+                    mark = "CORRECT",
+                    examineType = 3,
                     taskId = model?.taskId,
-                    publicValue = model?.teachTaskExamResult?.isPublic(),
-                    position = 0,
-                    menu = mMenu
-                )
+                    isPublic = model?.teachTaskExamResult?.isPublic,
+                    taskType = 0,
+                    mMenu = mMenu
+                ) }
             }
 
             //填写教学记录
@@ -61,7 +60,7 @@ object ActivityUtil {
                 // Permission model is passed as a bundle value rather than JSON, so InternModel
                 // must stay a type that bundleOf accepts.
                 val permissionModel = InternModel().apply {
-                    recordUser = 1
+                    isRecordUser = 1
                 }
 
                 // Activity-type menus use record type 3 and all other menus use 2; operate 2 opens

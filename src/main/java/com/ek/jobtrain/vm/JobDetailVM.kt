@@ -36,7 +36,7 @@ class JobDetailVM(myApp: Application) : BaseVM(myApp) {
                             // Only a teacher opened from "Hospital_Activities_Training" gets the
                             // task-level detail; every other teacher menu and every non-teacher
                             // uses the student detail call.
-                            UserUtils.isTeacher -> {
+                            UserUtils.isTeacher() -> {
                                 when (mMenu?.component) {
                                     "Hospital_Activities_Training" ->
                                         mService.getTaskDetailsByTaskId(prePath, taskId)
@@ -83,7 +83,7 @@ class JobDetailVM(myApp: Application) : BaseVM(myApp) {
      */
     fun getRightPopup(taskId: String, mMenu: MenuIconBean?): List<DynamicBtnModel> = arrayListOf(
         popupStatusItem("教学规范",
-            icon = R.drawable.teach_norm_vector) {
+            drawableStart = R.drawable.teach_norm_vector) {
             getTeachingNorms(taskId, mMenu) }
     )
 }

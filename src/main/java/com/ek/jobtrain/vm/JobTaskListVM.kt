@@ -22,7 +22,7 @@ class JobTaskListVM(myApp: Application) : BaseVM(myApp) {
     internal val mService = BaseApp.mRetrofit.create(JobTrainApi::class.java)
     val mTaskList: MutableLiveData<ResponseModel<ArrayList<JobDetailModel>>> by lazy { MutableLiveData<ResponseModel<ArrayList<JobDetailModel>>>() }
 
-    fun requestTeacherPatrolList(params: Map<String, Any>, mMenu: MenuIconBean?, swipeRefresh: SwipeRefreshLayout? = null) {
+    fun requestTeacherPatrolList(params: Map<String, Any?>, mMenu: MenuIconBean?, swipeRefresh: SwipeRefreshLayout? = null) {
         val prePath = DataUtils.getPrePath(mMenu)
         viewModelScope.launch {
             val body = ParamsUtils().getRequestBody(params)

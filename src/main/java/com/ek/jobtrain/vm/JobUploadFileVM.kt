@@ -20,7 +20,7 @@ import okhttp3.RequestBody
 class JobUploadFileVM(myApp: Application) : BaseVM(myApp) {
     private val mService: JobTrainApi = BaseApp.mRetrofit.create(JobTrainApi::class.java)
 
-    fun submitFile(id: String, fileList: MutableList<OssReq>, mMenu: MenuIconBean?) {
+    fun submitFile(id: String, fileList: List<OssReq>, mMenu: MenuIconBean?) {
         // The body always carries both "id" and "fileList", even when the list is empty.
         val body: RequestBody = ParamsUtils().addParams("id", id).addParams("fileList", fileList).getRequestBody()
         // The path prefix comes from the menu entry, so the same call can hit different endpoints.

@@ -22,7 +22,7 @@ class MiniDetailResultAdapter(val miniType: String) : BaseSingleItemAdapter<Mini
     ) {
         val binding = holder.binding
         binding.infoView.setContents(
-            *arrayOf(
+            arrayOf(
                 "评估日期：" to item?.evaluateTime,
                 "评估地点：" to item?.evaluationPlaceText,
             )

@@ -104,7 +104,7 @@ class MiniOnlineSubmitVM(myApp: Application) : BaseVM(myApp) {
     //提交
     fun subData() {
         viewModelScope.launch {
-            val requestBody = ParamsUtils().getRequestBody(getModelData())
+            val requestBody = ParamsUtils().getRequestBody(modelData)
             mResponseStateMLD.value = mService.saveOnlineRecord(requestBody).commonResponse()
         }
     }

@@ -75,7 +75,7 @@ class CourseSupervisionAdapter(private val mEnableEdit: Boolean) : BaseSingleIte
     fun checkChoose(): Boolean {
         // True only when a top-level option is chosen. Also false for an empty or null list.
         val item = item?.firstOrNull { it.isChecked == CHECKED } != null
-        val itemSon = item?.firstOrNull { it.isChecked == CHECKED }?.children?.firstOrNull { it.isChecked == CHECKED } != null
+        val itemSon = this.item?.firstOrNull { it.isChecked == CHECKED }?.children?.firstOrNull { it.isChecked == CHECKED } != null
         // Both conditions must hold: a chosen option with at least one of its children checked. An
         // option with no children always fails.
         return item && itemSon

@@ -43,7 +43,7 @@ private inline fun <reified T : Activity> Context.startActivity(vararg pairs: Pa
 class TiaokeHistoryFragment: BaseListFragment<Any>() {
 
     companion object {
-        fun getInstance(listId: String, todoTabId: Int? = null, approvalId: String? = null): TiaokeHistoryFragment =
+        fun getInstance(listId: String?, todoTabId: Int? = null, approvalId: String? = null): TiaokeHistoryFragment =
             TiaokeHistoryFragment().apply {
                 withArguments(
                     "listId" to listId,

@@ -29,7 +29,7 @@ class CourseDetailVM(myApp: Application) : BaseVM(myApp) {
     val mInformationRemind by lazy { MutableLiveData<ResponseModel<CourseMaterialTipModel>>() }
 
     //    监课信息LiveData
-    val mSupInfo by lazy { MutableLiveData<ResponseModel<SupExamineModel>>() }
+    val mSupInfo by lazy { MutableLiveData<ResponseModel<SupExamineModel?>>() }
 
     /**
      *@description: 获取预备课详情
@@ -91,7 +91,7 @@ class CourseDetailVM(myApp: Application) : BaseVM(myApp) {
      *@param:courseId
      *@description: 监课信息接口
      */
-    fun getSupInfo(courseId: String?) {
+    fun getSupInfo(courseId: String) {
         viewModelScope.launch {
             // courseId is passed straight through, not wrapped in a request body like the other
             // calls.

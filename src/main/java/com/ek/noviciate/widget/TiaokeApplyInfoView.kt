@@ -106,7 +106,7 @@ class TiaokeApplyInfoView @JvmOverloads constructor(
         val teacherId = reqData?.swapDetailInfo?.userId
         courseDetailView?.getBinder()?.courseTeacherView?.setContents(
             teacherInfoList,
-            selectedId = if (reqData?.swapType == 1) arrayListOf(teacherId) else null
+            deleteLineId = if (reqData?.swapType == 1) arrayListOf(teacherId ?: -1) else null
         )
     }
 

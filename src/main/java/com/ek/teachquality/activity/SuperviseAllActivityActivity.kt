@@ -41,11 +41,11 @@ class SuperviseAllActivityActivity : BaseListActivity<SupExamineModel>() {
     private val attendTopView: SearchFilterLayoutBinding by lazy {
         SearchFilterLayoutBinding.inflate(layoutInflater).apply {
             searchView.searchET.hint = "请输入主题关键字/教师姓名"
-            searchView.searchListener { setMSearchKey(it); requestFirstData() }
+            searchView.searchListener { mSearchKey = it; requestFirstData() }
             filterIv.setOnClickListener { mPopup.show() }
         }
     }
-    private val mParams = HashMap<String, Any>()
+    private val mParams = HashMap<String, Any?>()
 
     override fun onCreateCustom(viewGroup: LinearLayout) {
         viewGroup.addView(attendTopView.root)
@@ -99,8 +99,8 @@ class SuperviseAllActivityActivity : BaseListActivity<SupExamineModel>() {
     }
 
     private fun setItemChildClick() {
-        mAdapter.setJoinPlanSupListener { data, isChecked ->
-            showLoadingEK(this)
+        mAdapter.joinPlanSupListener = { data, isChecked ->
+            showLoadingEK()
             // A null item gives a null activity id; the loading shown here is expected to be
             // cleared by the view model's response.
             mViewModel.joinActivityQcPlan(data?.activityId, mTaskId, isChecked)

@@ -36,7 +36,7 @@ class SuperviseAllCourseActivity : BaseTabActivity() {
      * Every tab shares the same task id and type and differs only in its status code.
      */
     override fun onCreateFragment(position: Int): Fragment =
-        SuperviseCourseListFragment.getInstance(getMTabList()[position].first, mTaskId, mSupType)
+        SuperviseCourseListFragment.getInstance(mTabList[position].first, mTaskId, mSupType)
 
     private fun searchContainer() {
         getMBinding().titleBarTab.rightBtnIV.apply {

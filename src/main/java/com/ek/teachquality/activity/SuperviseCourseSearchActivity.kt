@@ -55,11 +55,11 @@ class SuperviseCourseSearchActivity : BaseListActivity<SupExamineModel>() {
     override fun getAdapter() = mAdapter
 
     override fun onResponseList() {
-        observeEk(mViewModel.mCourseList){
+        mViewModel.mCourseList.observeEk(this){
             mAdapter.setEmptyLayout("没有查到任何结果\n换个关键词试试吧")
             loadMoreData(it)
         }
-        observeEk(mViewModel.mJoinSupPlan){
+        mViewModel.mJoinSupPlan.observeEk(this){
             // Other screens listening for this event refresh their task lists, and this list
             // reloads from the first page, so the join state shown stays current.
             EventBus.getDefault().post("refreshSuperviseTask")
@@ -82,7 +82,7 @@ class SuperviseCourseSearchActivity : BaseListActivity<SupExamineModel>() {
     }
 
     private fun setItemChildClick() {
-        mAdapter.setJoinPlanSupListener { item, isJoin ->
+        mAdapter.joinPlanSupListener = { item, isJoin ->
             showLoadingEK()
             // A null item sends a null id. The loading indicator started above is left for the
             // response handler to clear.

@@ -94,35 +94,35 @@ class SuperviseDateListActivity : BaseDateListActivity<SupExamineModel>() {
 
         // Both view models are observed whatever the type; only the one matching mSupType is ever
         // asked for data, so the other stays silent.
-        mCourseViewModel.mCourseList.observeEk(this, success = {
+        mCourseViewModel.mCourseList.observeEk(this, result = {
             loadMoreData(response = it)
         })
 
-        mActivityViewModel.mActivityList.observeEk(this, success = {
+        mActivityViewModel.mActivityList.observeEk(this, result = {
             loadMoreData(response = it)
         })
 
-        mCourseViewModel.mTagList.observeCommonEk(this, success = {
+        mCourseViewModel.mTagList.observeCommonEk(this, result = {
             setSchemeCalendar(it?.map { model -> CalendarCircleModel(model) })
         })
 
-        mActivityViewModel.mTagList.observeCommonEk(this, success = {
+        mActivityViewModel.mTagList.observeCommonEk(this, result = {
             setSchemeCalendar(it?.map { model -> CalendarCircleModel(model) })
         })
 
-        mCourseViewModel.mJoinSupPlan.observeEk(this, success = {
+        mCourseViewModel.mJoinSupPlan.observeEk(this, result = {
             handleJoinPlanResult(it)
         })
 
         mActivityViewModel.mJoinSupPlan.observeEk(this,
-            success = {
+            result = {
                 handleJoinPlanResult(it)
             })
     }
 
     private fun setItemChildClick() {
-        mAdapter.setJoinPlanSupListener { item, lookAll ->
-            showLoadingEK(this)
+        mAdapter.joinPlanSupListener = { item, lookAll ->
+            showLoadingEK()
             when (mSupType) {
                 4, 5 -> {
                     // Course plans are joined by the item's id, activity plans by its activityId;

@@ -60,7 +60,7 @@ class SuperviseEditDetailActivity : BaseListActivity<Any>() {
     private val signatureRegister = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode != Activity.RESULT_OK) return@registerForActivityResult
         val result = it.data?.getStringExtra("signatureUrl").orEmpty()
-        mSignatureSubmitAdapter.setItem(result)
+        mSignatureSubmitAdapter.item = result
     }
 
     /**
@@ -108,7 +108,7 @@ class SuperviseEditDetailActivity : BaseListActivity<Any>() {
     }
 
     override fun onResponseList() {
-        observeCommonEk(mViewModel.mSuperviseDetail, onSuccessSuccess = {
+        mViewModel.mSuperviseDetail.observeCommonEk(this, result = {
             it?.apply {
                 setInfoView(this)
                 setBottomBtn(this)
@@ -117,7 +117,7 @@ class SuperviseEditDetailActivity : BaseListActivity<Any>() {
 
         // On successful submit, other screens are told to reload the task list, then this screen
         // closes.
-        observeCommonEk(mViewModel.mResponseStateMLD, this, null, false, true) {
+        mViewModel.mResponseStateMLD.observeCommonEk(this, null, false, true) {
             EventBus.getDefault().post("refreshSuperviseTask")
             finish()
         }
@@ -157,7 +157,7 @@ class SuperviseEditDetailActivity : BaseListActivity<Any>() {
         mSignatureSubmitAdapter.setOnDebouncedItemClick { _, _, _ ->
             startSignature(mSignatureSubmitAdapter.item)
         }
-        mDetailIdeaAdapter.setEditClickListener { content, position ->
+        mDetailIdeaAdapter.editClickListener = { content, position ->
             mDetailIdeaAdapter.editPosition = position.toInt()
             // The editor is titled "填写内容" and its input is capped at 600.
             TextEditActivity.start(mContentLauncher, this, "填写内容", content, 600)
@@ -166,7 +166,7 @@ class SuperviseEditDetailActivity : BaseListActivity<Any>() {
         mDetailEvaluateAdapter.addOnItemChildClickListener(R.id.goScoringTv) { adapter, view, position ->
             startEvaluate()
         }
-        mDetailEvaluateAdapter.setTeacherMarkClick { startEvaluate(it) }
+        mDetailEvaluateAdapter.teacherMarkClick = { startEvaluate(it) }
         mDetailEvaluateAdapter.addOnItemChildClickListener(R.id.detailScoreTv) { adapter, view, position ->
             startEvaluate()
         }
@@ -194,52 +194,52 @@ class SuperviseEditDetailActivity : BaseListActivity<Any>() {
      * Sections that are not added are also not validated on submit.
      */
     private fun setInfoView(data: SupExamineModel) {
-        mDetailInfoAdapter.setItem(data)
+        mDetailInfoAdapter.item = data
         // When editing, the evaluation section appears if the task uses an evaluation method. In
         // detail mode it appears only if a score already exists.
         if (mIsEdit) {
             if (data.evaluateMethod != 0) {
-                mDetailEvaluateAdapter.setItem(data)
+                mDetailEvaluateAdapter.item = data
                 mHelper.addAfterAdapter(mDetailEvaluateAdapter)
             }
         } else {
             if (!data.totalScore.isNullOrEmpty()) {
-                mDetailEvaluateAdapter.setItem(data)
+                mDetailEvaluateAdapter.item = data
                 mHelper.addAfterAdapter(mDetailEvaluateAdapter)
             }
         }
         // ifEmpty turns an empty list into null, so an empty opinion list adds no section.
         data.ppinionList?.ifEmpty { null }?.apply {
             //仅有内容才加上
-            mDetailIdeaAdapter.setItem(this)
+            mDetailIdeaAdapter.item = this
             mHelper.addAfterAdapter(mDetailIdeaAdapter)
         }
         // When editing, the photo section appears if photos are required. In detail mode it
         // appears only if photos exist.
         if (mIsEdit) {
             if (data.photoRequired != 0) {
-                mDetailImgAdapter.setItem(data)
+                mDetailImgAdapter.item = data
                 mHelper.addAfterAdapter(mDetailImgAdapter)
             }
         } else {
             //仅有图片才加上
             if (!data.scenePhotoList.isNullOrEmpty()) {
-                mDetailImgAdapter.setItem(data)
+                mDetailImgAdapter.item = data
                 mHelper.addAfterAdapter(mDetailImgAdapter)
             }
         }
         // The submitter signature section is always shown. It is editable only in edit mode.
         mHelper.addAfterAdapter(mSignatureSubmitAdapter)
-        mSignatureSubmitAdapter.setItem(data.sign)
+        mSignatureSubmitAdapter.item = data.sign
 
         if (!mIsEdit) {
             //详情页
-            mDetailFeedbackAdapter.setItem(data)
+            mDetailFeedbackAdapter.item = data
             mHelper.addAfterAdapter(mDetailFeedbackAdapter)
         }
         // The feedback signature is read-only and appears only once one exists.
         if (!data.feedBackSign.isNullOrEmpty()) {
-            mSignatureFeedbackAdapter.setItem(data.feedBackSign)
+            mSignatureFeedbackAdapter.item = data.feedBackSign
             mHelper.addAfterAdapter(mSignatureFeedbackAdapter)
         }
     }
@@ -305,7 +305,7 @@ class SuperviseEditDetailActivity : BaseListActivity<Any>() {
             }
         }
 
-        showLoadingEK(this)
+        showLoadingEK()
         // Photos are uploaded first and the returned list replaces the local one in the request.
         // An empty list is uploaded when there is no photo section.
         lifecycleScope.launch {
@@ -324,9 +324,9 @@ class SuperviseEditDetailActivity : BaseListActivity<Any>() {
             // Scores come from the evaluation screen.
             val params = SupExamineModel(
                 workId = mWorkId,
-                ppinionList = mDetailIdeaAdapter.item,
+                ppinionList = mDetailIdeaAdapter.item?.toMutableList(),
                 sign = mSignatureSubmitAdapter.item,
-                scenePhotoList = scenePhotoList
+                scenePhotoList = scenePhotoList.toMutableList()
             )
             mViewModel.submitSupervise(params,mSupType)
         }

@@ -34,9 +34,9 @@ class SuperviseEvaluateActivity: BaseEvaluateActivity() {
         // When no model has been loaded yet, every assignment here is skipped and a null model is
         // submitted.
         mEvaluateData?.dimensionList = mSimpleAdapter.items
-        mEvaluateData?.evaluateContent = mEvaluateRemarkAdapter.goalEditView?.getContentText()
+        mEvaluateData?.evaluateContent = mEvaluateRemarkAdapter.getGoalEditView()?.getContentText()
         mEvaluateData?.templateInfo = mEvaluateTableAdapter.getTemplateData()
-        mEvaluateData?.totalScore = getTotalScore()
+        mEvaluateData?.totalScore = totalScore
         mEvaluateData?.workId = mWorkId
         mViewModel.submitEvaluate(mEvaluateData,mMenu)
     }
@@ -56,7 +56,7 @@ class SuperviseEvaluateActivity: BaseEvaluateActivity() {
         // In the simple method the total is recomputed from the score type on every item change,
         // not from the changed item.
         mSimpleAdapter.mOnChangeListener = { _, _ ->
-            setTotalScore(model?.scoreType.getScore())
+            setTotalScore(getScore(model?.scoreType))
         }
         mEvaluateRemarkAdapter.item = RemarkDataModel(model?.evaluateContent)
         mEvaluateTableAdapter.item = model
@@ -65,18 +65,18 @@ class SuperviseEvaluateActivity: BaseEvaluateActivity() {
         }
     }
 
-    override fun getTotalScore(): Double {
+    override val totalScore: Double get() {
         // Method 1 scores from scoreType; any other method, including a null model, sums the table
         // adapter.
         return if (mEvaluateData!=null && mEvaluateData?.evaluateMethod==1){
-            mEvaluateData?.scoreType.getScore()
+            getScore(mEvaluateData?.scoreType)
         }else{ mEvaluateTableAdapter.getTotalScore() }
     }
 
     override fun initAdapters(evaluateMethod:Int?): List<BaseQuickAdapter<*,*>> {
         // Cleared before both branches so the table input shows no right-hand text even when the
         // table is not shown.
-        mEvaluateTableAdapter.setInputRightText(null)
+        mEvaluateTableAdapter.inputRightText = null
         return if (evaluateMethod==1){
             val list = mutableListOf<BaseQuickAdapter<*,*>>()
             // The top info header appears only for supervise types 1 and 3, matching the
@@ -94,7 +94,7 @@ class SuperviseEvaluateActivity: BaseEvaluateActivity() {
         }
     }
 
-    override fun getViewModel(): BaseEvaluateVM {
+    override val viewModel: BaseEvaluateVM get() {
         return mViewModel
     }
 
@@ -106,7 +106,7 @@ class SuperviseEvaluateActivity: BaseEvaluateActivity() {
         super.requestFirstData(isFirst)
         mViewModel.workId = mWorkId
         mViewModel.supType = mSupType
-        mViewModel.requestEvaluateSimple(menu = mMenu)
+        mViewModel.requestEvaluateSimple(mMenu = mMenu)
     }
 
     private fun setTotalScore(score:Double){

@@ -29,7 +29,7 @@ class SuperviseEvaluateLookActivity : BaseEvaluateLookActivity() {
     private val mTopInfoAdapter by lazy { SuperviseEvaluateTopAdapter(mDeptName, mSupType, true) }
     private val mViewModel by viewModels<SuperviseEvaluateVM>()
 
-    override fun getViewModel(): BaseEvaluateVM? {
+    override val viewModel: BaseEvaluateVM get() {
         return mViewModel
     }
 
@@ -42,14 +42,14 @@ class SuperviseEvaluateLookActivity : BaseEvaluateLookActivity() {
         }
         // The header item is the same course model with the person info from the intent attached,
         // so it shows that person rather than only what the server returned.
-        mStudentHeaderAdapter.setItem(mode?.apply {
-            setUserInfo(mPersonInfo)
-        })
-        mTopInfoAdapter.setItem(mode)
+        mStudentHeaderAdapter.item = mode?.apply {
+            userInfo = mPersonInfo
+        }
+        mTopInfoAdapter.item = mode
         mSimpleEvaluatePreviewAdapter.submitList(mode?.dimensionList)
 
-        mEvaluateTableAdapter.setItem(mode)
-        mEvaluateRemarkAdapter.setItem(RemarkDataModel(mode?.evaluateContent))
+        mEvaluateTableAdapter.item = mode
+        mEvaluateRemarkAdapter.item = RemarkDataModel(mode?.evaluateContent)
     }
 
     override fun initAdapters(evaluateMethod: Int?): List<BaseQuickAdapter<*, *>> {
@@ -72,8 +72,8 @@ class SuperviseEvaluateLookActivity : BaseEvaluateLookActivity() {
         // Work id and type must be set before requestEvaluateSimple, because the request is built
         // from them.
         mViewModel.apply {
-            setWorkId(mWorkId)
-            setSupType(mSupType)
+            workId = mWorkId
+            supType = mSupType
             requestEvaluateSimple(mMenu = mMenu)
         }
     }

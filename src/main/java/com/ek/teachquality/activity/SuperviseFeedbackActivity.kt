@@ -43,7 +43,7 @@ class SuperviseFeedbackActivity : BaseListActivity<Any>() {
         // A result with no signatureUrl stores an empty string, which the submit check treats as
         // no signature.
         val signatureUrl = it?.data?.getStringExtra("signatureUrl") ?: ""
-        mSignatureFeedbackAdapter.setItem(signatureUrl)
+        mSignatureFeedbackAdapter.item = signatureUrl
     }
     private val mWorkId by intentExtrasByLazy("SUPERVISE_KEY_TASK_ID", "")
     private val mSupType by intentExtrasByLazy("SUPERVISE_KEY_TASK_TYPE", 1)
@@ -79,7 +79,7 @@ class SuperviseFeedbackActivity : BaseListActivity<Any>() {
     override fun onResponseList() {
         // On success, other screens are told by event name to refresh their task and detail data
         // before this page closes.
-        mViewModel.mResponseStateMLD.observeCommonEk(this, successCallback = {
+        mViewModel.mResponseStateMLD.observeCommonEk(this, result = {
             EventBus.getDefault().post("refreshSuperviseTask")
             EventBus.getDefault().post("refreshCourseDetail")
             EventBus.getDefault().post("refreshTeachDetail")
@@ -89,25 +89,25 @@ class SuperviseFeedbackActivity : BaseListActivity<Any>() {
 
     private fun setClick() {
         mSignatureFeedbackAdapter.setOnDebouncedItemClick { adapter, view, position ->
-            startSignature(mSignatureFeedbackAdapter.getItem())
+            startSignature(mSignatureFeedbackAdapter.item)
         }
 
         mBinding.bottomBtn.setOnClickListenerEK {
             // Both text and signature are checked before the loading state is shown, so a rejected
             // submit never leaves a spinner running.
-            if (mSuperviseFeedbackAdapter.getItem().isNullOrEmpty()) {
+            if (mSuperviseFeedbackAdapter.item.isNullOrEmpty()) {
                 ToastUtils.showToast(this, "反馈内容不能为空")
                 return@setOnClickListenerEK
             }
 
-            if (mSignatureFeedbackAdapter.getItem().isNullOrEmpty()) {
+            if (mSignatureFeedbackAdapter.item.isNullOrEmpty()) {
                 ToastUtils.showToast(this, "反馈签名不能为空")
                 return@setOnClickListenerEK
             }
             showLoadingEK()
             mViewModel.subFeedBack(hashMapOf<String, Any>().apply {
-                this["feedbackOpinion"] = mSuperviseFeedbackAdapter.getItem() ?: ""
-                this["sign"] = mSignatureFeedbackAdapter.getItem() ?: ""
+                this["feedbackOpinion"] = mSuperviseFeedbackAdapter.item ?: ""
+                this["sign"] = mSignatureFeedbackAdapter.item ?: ""
                 this["workId"] = mWorkId
             }, mSupType)
         }

@@ -15,8 +15,8 @@ class SuperviseFeedbackTabActivity : BaseTabActivity() {
     private val mDrawerView by lazy {
         // Built lazily so the drawer is only created on first tap of the filter button; a chosen
         // filter is pushed into mSearchVM for the fragments to observe.
-        initDrawerPopup(menuId = 57) {
-            mSearchVM.mFilterMLD.value = it
+        initDrawerPopup(57) {
+            mSearchVM.mFilterMLD.value = HashMap<String, Any>(it)
         }
     }
 

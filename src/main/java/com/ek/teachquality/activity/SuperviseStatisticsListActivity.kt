@@ -55,11 +55,11 @@ class SuperviseStatisticsListActivity : BaseListActivity<SupStatModel>() {
      */
     private val mDrawerView: BasePopupView by lazy {
         initDrawerPopup(
-            filterType = 61,
+            state = 61,
             itemClick = { pos, item ->
                 filterItemClick(pos, item)
             },
-            callBack = {
+            callParams = {
                 mParams.clear()
                 mParams.putAll(it)
                 requestFirstData()
@@ -87,9 +87,9 @@ class SuperviseStatisticsListActivity : BaseListActivity<SupStatModel>() {
     override fun onItemClickListener(position: Int) {}
 
     override fun onResponseList() {
-        observeEk(
-            liveData = mViewModel.mStatisticsList,
-            onResponse = {
+        mViewModel.mStatisticsList.observeEk(
+            this,
+            result = {
                 loadMoreData(it)
             }
         )
@@ -160,7 +160,7 @@ class SuperviseStatisticsListActivity : BaseListActivity<SupStatModel>() {
     private fun filterItemClick(pos: Int, itemModel: FilterItemModel) {
         // Only filter items of type 18 open a picker. Taps on other items do nothing here.
         if (itemModel.type == 18) {
-            showPickerSingleDialogEK(mViewModel.supTypeList, "") {
+            showPickerSingleDialogEK(mViewModel.getSupTypeList(), "") {
                 notifyFilterAdapter(it.name, it.id, pos)
             }
         }

@@ -24,9 +24,9 @@ class SuperviseTaskTabActivity : BaseTabActivity() {
 
     private val mDrawerView: BasePopupView by lazy {
         initDrawerPopup(
-            filterType = 57,
-            callBack = {
-                mSearchVM.mFilterMLD.value = it
+            state = 57,
+            callParams = {
+                mSearchVM.mFilterMLD.value = HashMap<String, Any>(it)
             }
         )
     }

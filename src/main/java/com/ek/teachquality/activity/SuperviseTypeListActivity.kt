@@ -34,7 +34,7 @@ class SuperviseTypeListActivity: BaseListActivity<SupTaskTypeModel>() {
 
     override fun onResponseList() {
         // Each list the view model emits is handed to the base list handling.
-        observeEk(mViewModel.mTaskTypeList, this){ loadMoreData(it) }
+        mViewModel.mTaskTypeList.observeEk(this){ loadMoreData(it) }
     }
 
     override fun onItemClickListener(position: Int) {

@@ -68,7 +68,7 @@ class SuperviseDetailEvaluateAdapter(private val isEdit: Boolean) :
 					item?.totalScore + "分", blueColor
 				)
 			detailTeacherView.setContent(
-				item?.evalueteUser, tagText = item?.evalueteUser?.superviseTypeName
+				item?.evalueteUser, showTagName = item?.evalueteUser?.superviseTypeName
 			)
 			detailSubTimeTv.setTextInvisibleEK(item?.evaluateTime, "提交时间：")
 			// The read-only views are the exact inverse of editScoreGroup, so only one set is ever
@@ -92,7 +92,7 @@ class SuperviseDetailEvaluateAdapter(private val isEdit: Boolean) :
 					item?.totalScore + "分", blueColor
 				)
 			detailTeacherView.setContent(
-				item?.evalueteUser, tagText = item?.evalueteUser?.superviseTypeName
+				item?.evalueteUser, showTagName = item?.evalueteUser?.superviseTypeName
 			)
 			detailSubTimeTv.setTextInvisibleEK(item?.evaluateTime, "提交时间：")
 			detailTeacherView.isVisible = !isEdit
@@ -115,9 +115,9 @@ class SuperviseDetailEvaluateAdapter(private val isEdit: Boolean) :
 			// Nested scrolling is off so the inner list scrolls with the outer one.
 			teacherRv.isNestedScrollingEnabled = false
 			// The divider under the last row is shown only in read-only mode.
-			teacherRv.addQuickItemDecorationVerticalEk(showLastLine = !isEdit)
+			teacherRv.addQuickItemDecorationVerticalEk(isShowBottomLine = !isEdit)
 			adapter.submitList(item?.teacherInfoList)
-			adapter.setTeacherRecordClick {
+			adapter.teacherRecordClick = {
 				// Tab opened on the record page depends on the task type
 				val tabState: Any =
 					when (item?.taskType) {
@@ -140,7 +140,7 @@ class SuperviseDetailEvaluateAdapter(private val isEdit: Boolean) :
 			// Passing null means no particular teacher was chosen.
 			goToRateTv.setOnClickListener { teacherMarkClick?.invoke(null) }
 			detailTeacherView.setContent(
-				item?.evalueteUser, tagText = item?.evalueteUser?.superviseTypeName
+				item?.evalueteUser, showTagName = item?.evalueteUser?.superviseTypeName
 			)
 			detailSubTimeTv.setTextInvisibleEK(item?.evaluateTime, "提交时间：")
 			detailTeacherView.isVisible = !isEdit

@@ -28,7 +28,7 @@ class SuperviseDetailFeedbackAdapter(private val isFeedback: Boolean) :
 			// These two views are mutually exclusive on the same null-or-empty check.
 			noFeedbackTv.isVisible = item?.feedbackOpinion.isNullOrEmpty()
 			alreadyFeedbackView.isVisible = !item?.feedbackOpinion.isNullOrEmpty()
-			teacherView.setContent(item?.feedbackUser, tagText = item?.feedbackUser?.dutyName)
+			teacherView.setContent(item?.feedbackUser, showTagName = item?.feedbackUser?.dutyName)
 			subTimeTv.setTextInvisibleEK(item?.feedbackTime, "提交时间：")
 			feedbackContentTv.setTextInvisibleEK(item?.feedbackOpinion)
 			// The click opens the full opinion text in a separate viewer page, titled "反馈内容". It

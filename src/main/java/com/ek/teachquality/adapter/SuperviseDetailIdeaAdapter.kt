@@ -36,7 +36,7 @@ class SuperviseDetailIdeaAdapter(val isEdit: Boolean):BaseSingleItemAdapter<List
         binding.ideaRv.isNestedScrollingEnabled = false
         // A null item is passed straight to the inner adapter's submitList.
         mAdapter.submitList(item)
-        mAdapter.setEditClickListener(editClickListener)
+        mAdapter.editClickListener = editClickListener
     }
 
     override fun onCreateViewHolder(

@@ -90,7 +90,7 @@ class SuperviseDetailInfoAdapter(
             // [主任, 秘书, 地址].
             titles.add(0,"督导时间：" to item?.supervisionDate)
         }
-        infoRv.setContents(*titles.toList().toTypedArray())
+        infoRv.setContents(titles.toList().toTypedArray())
     }
 
     /**

@@ -48,7 +48,7 @@ class SuperviseEvaluateTopAdapter(
             // The size span is applied to the "分" unit, e.g. "85分" with the "分" part at
             // fontsize_13.
             val span = arrayListOf(AbsoluteSizeSpan(context.resources.getDimensionPixelSize(com.ek.commonlib.R.dimen.fontsize_13)))
-            binding.scoreTv.text = builder(it+"分","分",span)
+            binding.scoreTv.text = (it+"分").builder("分",span)
         }
         // scoreType 1 is labelled as a total score; any other value, including null, is labelled
         // as an average.

@@ -31,9 +31,8 @@ class SuperviseFeedbackAdapter :
         // The edited text comes back as the adapter's single item
         mContentLauncher =
             TextEditActivity.registerActivityResult(context as ComponentActivity) { data: String ->
-                setItem(
+                item =
                     data
-                )
             }
     }
 

@@ -270,7 +270,7 @@ class SuperviseListTypeAdapter(val taskState: Int, val supType: Int? = null) :
         val infoArray = mutableListOf(
             LineTextModel(
                 "教学类型：", courseText,
-                textColor = courseColor, endIcon = getCourseLanguage(item?.courseLanguage),
+                contentColor = courseColor, unit = getCourseLanguage(item?.courseLanguage),
             ),
             LineTextModel("授课教师：", getTeacherStr(item?.teacherInfoList)),
             LineTextModel("授课时间：", item?.courseDate),
@@ -568,7 +568,7 @@ class SuperviseListTypeAdapter(val taskState: Int, val supType: Int? = null) :
         // getFeedbackStyle decides both the text and the color, so a missing feedbackUserStr can
         // still be styled.
         val (feedBackText, feedBackColor) = getFeedbackStyle(item?.feedbackUserStr)
-        return LineTextModel("反馈人员：", feedBackText, textColor = feedBackColor)
+        return LineTextModel("反馈人员：", feedBackText, contentColor = feedBackColor)
     }
 
     /**

@@ -36,7 +36,7 @@ interface SuperviseApi {
 
     //创建任务详情
     @GET("qc/api/task/taskDetail/{workId}")
-    fun taskDetail(@Path("workId") workId: String): Call<BaseResult<SupExamineModel?>>
+    fun taskDetail(@Path("workId") workId: String): Call<BaseResult<SupExamineModel>>
 
     //创建督导计划(加入), 申请旁听
     @POST("qc/api/qc/life/joinQcPlan")
@@ -56,7 +56,7 @@ interface SuperviseApi {
 
     //去总结
     @GET("qc/api/task/getTaskEvaluate/{workId}")
-    fun getTaskEvaluate(@Path("workId") workId: String): Call<BaseResult<CourseSimpleModel?>>
+    fun getTaskEvaluate(@Path("workId") workId: String): Call<BaseResult<CourseSimpleModel>>
 
     //提交听课记录
     @POST("qc/api/task/submitSupervise")
@@ -77,7 +77,7 @@ interface SuperviseApi {
 
     //创建任务详情
     @GET("qc/api/task/getQcTaskDetail/{workId}")
-    fun getQcTaskDetail(@Path("workId") workId: String): Call<BaseResult<SupExamineModel?>>
+    fun getQcTaskDetail(@Path("workId") workId: String): Call<BaseResult<SupExamineModel>>
 
     //获取督导记录
     @POST("qc/api/task/getQcTaskRecord")
@@ -97,15 +97,15 @@ interface SuperviseApi {
 
     //创建任务列表
     @POST("qc/life/api/task/organize/pageList")
-    fun courseActivityManagerTaskList(@Body body: RequestBody): Call<BaseResult<PageResult<ArrayList<SupTaskModel?>>>>
+    fun courseActivityManagerTaskList(@Body body: RequestBody): Call<BaseResult<PageResult<ArrayList<SupTaskModel>>>>
 
     //任务详情
     @POST("qc/life/api/task/organize/qcTaskList")
-    fun courseActivityManagerRecordList(@Body body: RequestBody): Call<BaseResult<PageResult<ArrayList<SupExamineModel?>>>>
+    fun courseActivityManagerRecordList(@Body body: RequestBody): Call<BaseResult<PageResult<ArrayList<SupExamineModel>>>>
 
     //获取人员进行中/已结束的工单列表
     @POST("qc//life/api/task/getTeacherQcRecord")
-    fun getTeacherHistory(@Body body: RequestBody): Call<BaseResult<PageResult<ArrayList<SupExamineModel?>>>>
+    fun getTeacherHistory(@Body body: RequestBody): Call<BaseResult<PageResult<ArrayList<SupExamineModel>>>>
 
     //工单详情
     @GET("qc/life/api/task/getQcTaskDetail/{workId}")
@@ -113,11 +113,11 @@ interface SuperviseApi {
 
     //获取工单详情
     @POST("qc/life/api/task/superviseTaskList")
-    fun getTeachingActivityDetailList(@Body body: RequestBody): Call<BaseResult<PageResult<ArrayList<SupExamineModel?>>>>
+    fun getTeachingActivityDetailList(@Body body: RequestBody): Call<BaseResult<PageResult<ArrayList<SupExamineModel>>>>
 
     //获取督导工单任务列表 type 1创建任务 2任务执行
     @POST("qc/life/api/task/userTaskList")
-    fun getTeachingActivityTaskList(@Body body: RequestBody): Call<BaseResult<PageResult<ArrayList<SupTaskModel?>>>>
+    fun getTeachingActivityTaskList(@Body body: RequestBody): Call<BaseResult<PageResult<ArrayList<SupTaskModel>>>>
 
     //提交反馈信息
     @POST("qc/life/api/task/feedback/submitFeedback")
@@ -133,7 +133,7 @@ interface SuperviseApi {
 
     //反馈列表
     @POST("qc/api/task/feedback/pageList")
-    fun getFeedbackList(@Body body: RequestBody): Call<BaseResult<PageResult<ArrayList<SupExamineModel?>>>>
+    fun getFeedbackList(@Body body: RequestBody): Call<BaseResult<PageResult<ArrayList<SupExamineModel>>>>
 
     //去听课
     @POST("qc/api/qc/activity/goSupervisor")
@@ -145,7 +145,7 @@ interface SuperviseApi {
 
     //去总结
     @GET("qc/life/api/task/getTaskEvaluate/{workId}")
-    fun getCourseActivityEvaluate(@Path("workId") workId: String): Call<BaseResult<CourseSimpleModel?>>
+    fun getCourseActivityEvaluate(@Path("workId") workId: String): Call<BaseResult<CourseSimpleModel>>
 
     //提交课评
     @POST("qc/life/api/task/submitEvaluate")
@@ -157,11 +157,11 @@ interface SuperviseApi {
 
     //创建任务列表
     @POST("qc/app/task/organize/pageList")
-    fun managerTaskList(@Body body: RequestBody): Call<BaseResult<PageResult<ArrayList<SupTaskModel?>>>>
+    fun managerTaskList(@Body body: RequestBody): Call<BaseResult<PageResult<ArrayList<SupTaskModel>>>>
 
     //任务详情
     @POST("qc/app/task/organize/qcTaskList")
-    fun managerRecordList(@Body body: RequestBody): Call<BaseResult<PageResult<ArrayList<SupExamineModel?>>>>
+    fun managerRecordList(@Body body: RequestBody): Call<BaseResult<PageResult<ArrayList<SupExamineModel>>>>
 
     //创建人员列表 (进行中老师列表 type 1进行中 2已结束)
     @POST("qc/app/task/organize/qcTaskUserList")

@@ -59,7 +59,7 @@ class SuperviseCourseListFragment : BaseListFragment<SupExamineModel>() {
         super.requestFirstData(isFirst)
         // The page is fetched 10 items at a time, and mIndex comes from BaseListFragment. The
         // "type" value is fixed at 2 for this list, whatever mSupType holds.
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any?>(
             "courseStatus" to mCourseStatus,
             "type" to 2,
             "index" to mIndex,
@@ -115,7 +115,7 @@ class SuperviseCourseListFragment : BaseListFragment<SupExamineModel>() {
     private fun setItemChildClick() {
         // isSup is forwarded unchanged to joinCourseQcPlan, and the loading view is shown before
         // the request starts.
-        mAdapter.setJoinPlanSupListener { model, isSup ->
+        mAdapter.joinPlanSupListener = { model, isSup ->
             requireContext().showLoadingEK()
             mViewModel.joinCourseQcPlan(model?.id, mTaskId, isSup)
         }

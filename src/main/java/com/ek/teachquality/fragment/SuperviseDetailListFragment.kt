@@ -63,7 +63,7 @@ class SuperviseDetailListFragment: BaseListFragment<SupExamineModel>() {
         ViewModelProvider(requireActivity())[ConditionVM::class.java]
     }
     override fun onResponseList() {
-        mViewModel.mSuperviseList.observeEk(this, block = {
+        mViewModel.mSuperviseList.observeEk(this, result = {
             loadMoreData(it)
         })
         // 搜索关键字变化时重新请求
@@ -105,7 +105,7 @@ class SuperviseDetailListFragment: BaseListFragment<SupExamineModel>() {
     }
 
     private fun setItemChildClick() {
-        mAdapter.setCancelJoinPlanListener {model ->
+        mAdapter.cancelJoinPlanListener = {model ->
             requireContext().showLoadingEK()
             mViewModel.cancelCoursePlan(model?.workId)
         }

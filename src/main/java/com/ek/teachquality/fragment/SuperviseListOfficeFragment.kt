@@ -33,8 +33,8 @@ class SuperviseListOfficeFragment : BaseListFragment<SupDeptStatModel>() {
     private val mDrawerView: BasePopupView by lazy {
         initDrawerPopup(
             59,
-            filterCheckOnInit = false,
-            callBackParams = { params ->
+            onCreateRequest = false,
+            callParams = { params ->
                 mParams.clear()
                 mParams.putAll(params)
                 requestFirstData()
@@ -50,7 +50,7 @@ class SuperviseListOfficeFragment : BaseListFragment<SupDeptStatModel>() {
 
     override fun initFragmentData() {
         // Load-more is off, so every request fetches a single page of 10 rows.
-        setMEnableLoadMore(false)
+        mEnableLoadMore = false
         mBinding.headerView.visible()
         mBinding.headerView.addView(mHeaderView)
     }
@@ -70,7 +70,7 @@ class SuperviseListOfficeFragment : BaseListFragment<SupDeptStatModel>() {
                     mDrawerView.show()
                 }
             }
-            it.loadMoreData()
+            loadMoreData(it)
         }
         // Any new search text posted to the shared ConditionVM restarts the list from the first
         // page.

@@ -91,7 +91,7 @@ class SuperviseListPersonFragment : BaseListFragment<SupUserStatModel>() {
         mViewModel.mPersonList.observeEk(this) {
             //设置header数据
             mHeaderView.setViewData(
-                level = null, name = "共" + it.result?.size + "条"
+                list = null, title = "共" + it.result?.size + "条"
             ) {
                 mDrawerView.show()
             }

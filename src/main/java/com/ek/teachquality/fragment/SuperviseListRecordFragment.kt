@@ -44,7 +44,7 @@ class SuperviseListRecordFragment : BaseListFragment<SupExamineModel>() {
       20 -> 65
       else -> 58
     }
-    initDrawerPopup(filterType, isRefresh = false, cb = { reqParams: Map<String, Any?> ->
+    initDrawerPopup(filterType, onCreateRequest = false, callParams = { reqParams: Map<String, Any?> ->
       mParams.clear()
       mParams.putAll(reqParams)
       requestFirstData()

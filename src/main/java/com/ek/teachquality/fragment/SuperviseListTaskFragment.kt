@@ -25,7 +25,7 @@ class SuperviseListTaskFragment : BaseListFragment<SupTaskModel>() {
 
     companion object {
         const val COMPONENT_KEY = "COMPONENT_KEY"
-        fun getInstance(tabState: Int, componentKey: String, taskType: String): SuperviseListTaskFragment {
+        fun getInstance(tabState: Int, componentKey: String?, taskType: String): SuperviseListTaskFragment {
             return SuperviseListTaskFragment().withArguments(
                     "SUPERVISE_KEY_TAB_STATE" to tabState,
                     COMPONENT_KEY to componentKey,
@@ -68,7 +68,7 @@ class SuperviseListTaskFragment : BaseListFragment<SupTaskModel>() {
     }
 
     override fun onResponseList() {
-        mViewModel.mSuperviseList.observeEk(this, autoLoadMoreData = ::loadMoreData)
+        mViewModel.mSuperviseList.observeEk(this, result = ::loadMoreData)
 
         //搜索标题
         mSearchVM.mSearchMLD.observe(this) { requestFirstData() }

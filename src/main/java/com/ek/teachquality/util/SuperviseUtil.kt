@@ -89,7 +89,7 @@ fun getCourseStatus(courseStatus: Int?): Pair<String, Int> {
 
 fun getCourseInfo(info: SupExamineModel?): ArrayList<LineTextModel> {
     return arrayListOf(
-            LineTextModel("教学类型：", getCourseType(info?.subType).first, textColor = getCourseType(info?.subType).second, title = getCourseLanguage(info?.language)),
+            LineTextModel("教学类型：", getCourseType(info?.subType).first, contentColor = getCourseType(info?.subType).second, unit = getCourseLanguage(info?.language)),
             LineTextModel("授课教师：", getTeacherStr(info?.teacherInfoList)),
             LineTextModel("授课时间：", info?.scheduleTimeStr),
             LineTextModel("教学地点：", info?.location)

@@ -25,7 +25,7 @@ class SuperviseListTypeVM(myApp: Application) : BaseVM(myApp) {
         MutableLiveData<ResponseModel<ArrayList<SupExamineModel>>>()
     }
 
-    fun getSuperviseList(params: HashMap<String, Any>, supType: Int, swipe: SwipeRefreshLayout) {
+    fun getSuperviseList(params: HashMap<String, Any?>, supType: Int, swipe: SwipeRefreshLayout) {
         viewModelScope.launch {
             val requestBody = ParamsUtils().getRequestBody(params)
             // supervision type decides which endpoint serves the list; unknown types load nothing

@@ -28,7 +28,7 @@ class SuperviseListVM(myApp: Application) : BaseVM(myApp) {
      * The endpoint is picked by both component and taskType; any pair not matched below sends no
      * request.
      */
-    fun getSuperviseList(taskType: String, component: String, param: HashMap<String, Any>, swipe: SwipeRefreshLayout) {
+    fun getSuperviseList(taskType: String, component: String, param: HashMap<String, Any?>, swipe: SwipeRefreshLayout) {
         viewModelScope.launch {
             // Built before the branch, so it never holds the taskTypes added below; only the
             // branches that don't add taskTypes use it.

@@ -21,7 +21,7 @@ class SuperviseStatisticsListVM(myApp: Application) : BaseVM(myApp) {
     private val mService: SuperviseApi = BaseApp.mRetrofit.create(SuperviseApi::class.java)
 
     val mStatisticsList: MutableLiveData<ResponseModel<ArrayList<SupStatModel>>> by lazy {MutableLiveData()}
-    fun getStatisticsList(param: HashMap<String, Any>, swipe: SwipeRefreshLayout) {
+    fun getStatisticsList(param: HashMap<String, Any?>, swipe: SwipeRefreshLayout) {
         viewModelScope.launch {
             // The request body comes from the params map as given; paging keys must already be in
             // it, since none are added here.

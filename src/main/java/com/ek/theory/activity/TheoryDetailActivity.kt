@@ -84,7 +84,7 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
         mViewModel.mTheoryDetailLD.observeCommonEk(
             this
         ) {
-            mInfoAdapter.setItem(it)
+            mInfoAdapter.item = it
 
             // The function cards are filled only for the teacher view. In the student view the
             // function adapter stays empty.
@@ -114,7 +114,7 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
                 )
             }
 
-            mPaperInfoAdapter.setItem(it)
+            mPaperInfoAdapter.item = it
 
             if (it?.taskType.isOnLineWay() && mExamineType.isTheory()) {  //在线理论
                 // This uses the same anchor rule as the skill block, but only for online theory
@@ -127,7 +127,7 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
                 )
             }
 
-            mGradeAdapter.setItem(it)
+            mGradeAdapter.item = it
         }
     }
 

@@ -62,7 +62,7 @@ class RemarkListActivity : BaseListActivity<RemarkListModel>() {
             // The add button is shown only when isAdd is exactly 1. A null response or any other
             // value hides it.
             mBinding.addBtn.visibility = if (it?.isAdd == 1) View.VISIBLE else View.GONE
-            loadMoreData(ResponseModel(data = it?.list))
+            loadMoreData(ResponseModel(result = it?.list))
         }
     }
 
