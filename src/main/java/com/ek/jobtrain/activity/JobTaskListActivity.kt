@@ -35,7 +35,7 @@ class JobTaskListActivity : BaseTabActivity() {
 			this.mFilterPosition = position
 			filterItemClick(item)
 		}) {
-			this.mSearchVM.mFilterMLD.value = it
+			this.mSearchVM.mFilterMLD.value = HashMap<String, Any>(it)
 		}
 	}
 

@@ -17,8 +17,8 @@ import com.ek.theory.util.TheoryUtil
  * itself.
  */
 class CreateSuccessActivity : BaseTipsActivity() {
-    private val mIsEdit: Boolean by intentExtrasByLazy(this, "isEdit", false)
-    private val mExamineType: Int by intentExtrasByLazy(this, "examineType", -1)
+    private val mIsEdit: Boolean by intentExtrasByLazy("isEdit", false)
+    private val mExamineType: Int by intentExtrasByLazy("examineType", -1)
 
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)

@@ -125,7 +125,7 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
         mViewModel.getAnswerStyle()
     }
     private fun setListener() {
-        mCreateInfoAdapter.setExamWayAction { waySelect ->
+        mCreateInfoAdapter.examWayAction = { waySelect ->
             if (TheoryUtil.isOnLineWay(waySelect)) {
                 // Section order is examiner, students, then optional paper, optional paper-info,
                 // and remarks. addAfter anchors each optional section to the one before it,
@@ -143,7 +143,7 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
                 mHelper.removeAdapter(mCreatePaperInfoAdapter)
             }
         }
-        mCreateInfoAdapter.setGradeWayAction { way ->
+        mCreateInfoAdapter.gradeWayAction = { way ->
             if (TheoryUtil.isOnLineWay(way)) {
                 TheoryUtil.addAfter(mHelper,mCreateMserAdapter, mCreateSkillAdapter)
             } else {
@@ -214,7 +214,7 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
         mCreatePaperInfoAdapter.addOnItemChildClickListener(R.id.answerWayView) { _, _, _ ->
             showPickerSingleDialogEK(mViewModel.mAnswerStyleLD.value, "") {
                 mCreatePaperInfoAdapter.item?.isPublish = it.id
-                mCreatePaperInfoAdapter.item?.publishStr = it.name
+                mCreatePaperInfoAdapter.item?.isPublishStr = it.name
                 mCreatePaperInfoAdapter.notifyItemChanged(0)
             }
         }
@@ -257,7 +257,7 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
         // An empty mTheoryId means a new task; a non-empty one means an edit. The same id selects
         // the "新建"/"编辑" title and the isEdit flag.
         val newTheoryItem = CreateTheoryModel(
-            id = mTheoryId,
+            taskId = mTheoryId,
             taskType = infoItem?.taskType,
             taskName = infoItem?.taskName,
             deptId = infoItem?.deptId,
@@ -268,14 +268,14 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
             endTime = infoItem?.endTime,
             address = infoItem?.address,
             teachList = mCreateExaminerAdapter.item,
-            stuIdList = mCreateMserAdapter.item?.map {
+            userList = mCreateMserAdapter.item?.map {
                 // A student with no userId is sent as 0 rather than dropped, so stuIdList stays
                 // the same length as stuList.
                 it.userId ?: 0
-            },
+            }?.toMutableList(),
             stuList = mCreateMserAdapter.item,
-            skillList = mCreateSkillAdapter.item,
-            rpCflEvaluationTaskId = mCreatePaperAdapter.item?.id,
+            skillList = mCreateSkillAdapter.item?.toMutableList(),
+            paperId = mCreatePaperAdapter.item?.id,
             remarks = mCreateRemarkAdapter.item?.remarks,
             passingScore = if (TheoryUtil.isOnLineWay(infoItem?.taskType)) infoPaperItem?.passingScore else infoItem?.passingScore,
             duration = if (TheoryUtil.isOnLineWay(infoItem?.taskType)) infoPaperItem?.duration else infoItem?.duration,
@@ -289,7 +289,7 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
         )
         // The loading indicator is hidden by code outside this screen. On success,
         // mResponseStateMLD opens the success screen and closes this one.
-        showLoadingEK(this)
+        showLoadingEK()
         mViewModel.addAndUpdateTheory(newTheoryItem,mMenu)
     }
 
@@ -301,7 +301,7 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
             targetYMDHM(mCreateInfoAdapter.item?.startTime),
             targetYMDHM(mCreateInfoAdapter.item?.endTime),
             Date().getCurrentStrEK(),
-            null, null,
+            "", null,
             0, 0
         ) { s, e ->
             mCreateInfoAdapter.item?.startTime = s

@@ -49,7 +49,7 @@ class CutPasswordActivity : BaseActivity<TheoryCutPasswordActivityBinding>() {
 
     override fun onResponseResult() {
         super.onResponseResult()
-        mViewModel.mPasswordInfoLD.observeCommonEk(this, next = {
+        mViewModel.mPasswordInfoLD.observeCommonEk(this, result = {
             setPassword(it)
         })
     }

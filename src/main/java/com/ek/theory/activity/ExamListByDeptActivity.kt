@@ -14,8 +14,8 @@ import com.ek.theory.vm.TheoryListVM
 
 class ExamListByDeptActivity : BaseListActivity<TheoryDetailModel>() {
     private val mViewModel: TheoryListVM by viewModels()
-    private val mExamineType: Int by intentExtrasByLazy(this, "examineType", -1)
-    private val mHotUserDeptId: String by intentExtrasByLazy(this, "hotUserDeptId", "")
+    private val mExamineType: Int by intentExtrasByLazy("examineType", -1)
+    private val mHotUserDeptId: String by intentExtrasByLazy("hotUserDeptId", "")
     /**
      * Lazy, so the adapter reads mExamineType and mMenu only after the intent extras are
      * available.
@@ -31,7 +31,7 @@ class ExamListByDeptActivity : BaseListActivity<TheoryDetailModel>() {
             mExamineType = this@ExamListByDeptActivity.mExamineType
         }
 
-        mAdapter.showBottom = true
+        mAdapter.isShowBottom = true
         mEnableRefresh = false
         mEnableRefresh = false
     }
@@ -47,7 +47,7 @@ class ExamListByDeptActivity : BaseListActivity<TheoryDetailModel>() {
 
     override fun onResponseList() {
         // Each page delivered by mTheoryListLD is appended to the list through loadMoreData.
-        mViewModel.mTheoryListLD.observeEk(this, next = { loadMoreData(it) })
+        mViewModel.mTheoryListLD.observeEk(this, result = { loadMoreData(it) })
     }
 
     override fun itemLayout(): Int = com.ek.theory.R.layout.theory_list_item

@@ -45,7 +45,7 @@ class GradeStuListActivity : BaseListActivity<ResitPersonModel>() {
      */
     private val mDrawerView: BasePopupView by lazy {
         initDrawerPopup(81) { callParams ->
-            mSearchVM.mFilterMLD.value = callParams
+            mSearchVM.mFilterMLD.value = HashMap<String, Any>(callParams)
         }
     }
 
@@ -54,7 +54,7 @@ class GradeStuListActivity : BaseListActivity<ResitPersonModel>() {
         mSearchStyle = 2
         mBinding.searchView.searchET.hint = "请输入姓名或简拼搜索"
         mBinding.recyclerView.setPadding(startBlank.dp, topBlank.dp, startBlank.dp, topBlank.dp)
-        mBinding.recyclerView.addQuickItemDecorationVerticalEk(topBlank.dp, color = transparentColor)
+        mBinding.recyclerView.addQuickItemDecorationVerticalEk(topBlank.dp, dividerColor = transparentColor)
         initRightBtn()
     }
 

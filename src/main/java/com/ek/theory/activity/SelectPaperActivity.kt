@@ -88,7 +88,7 @@ class SelectPaperActivity : BaseActivity<TheorySelectPaperActivityBinding>() {
         mBinding.tieRecycleView.layoutManager = LinearLayoutManager(this)
         mBinding.tieRecycleView.adapter = mTierAdapter
         mBinding.tieRecycleView.addQuickItemDecorationVerticalEk(
-            drawLast = true
+            isShowBottomLine = true
         )
     }
 

@@ -42,8 +42,8 @@ class SelectPaperListActivity : BaseListActivity<PaperModel>() {
     private val mViewModel by viewModels<SelectPaperListVM>()
 
     override fun onCreateCustom(viewGroup: LinearLayout) {
-        setMShowSearch(true)
-        setMSearchStyle(2)
+        mShowSearch = true
+        mSearchStyle = 2
         mBinding.searchView.searchET.hint = "请输入试卷名称/创建人搜索"
         setRightBtnListener()
     }
@@ -59,7 +59,7 @@ class SelectPaperListActivity : BaseListActivity<PaperModel>() {
         // These two keys are re-added on every request because the filter popup clears the whole
         // map before copying its own values in.
         mFilterMap.put("categoryId", mTaskId)
-        mFilterMap.put("paperName", getMSearchKey())
+        mFilterMap.put("paperName", mSearchKey)
         mViewModel.getPaperList(mFilterMap, mBinding.swipeLayout)
     }
 

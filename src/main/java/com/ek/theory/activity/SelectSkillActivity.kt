@@ -70,7 +70,7 @@ class SelectSkillActivity : BaseSelectActivity<SkillModel>() {
         viewGroup.addView(mFilterBinding.root)
         mShowSearch = true
         mBinding.searchView.searchET.hint = "请输入技能类型名称搜索"
-        mBinding.recyclerView.addQuickItemDecorationVerticalEk(startBlank = startBlank.dp)
+        mBinding.recyclerView.addQuickItemDecorationVerticalEk(justifyWidth = startBlank.dp)
         mBinding.topBlank.visible()
         mBinding.topBlank.layoutParams.let {
             // The top spacer is made visible and set to 2 pixels, so it acts as a thin divider.
@@ -109,16 +109,16 @@ class SelectSkillActivity : BaseSelectActivity<SkillModel>() {
         // Unchecks an item removed on the selected-items screen, which posts the removed
         // SkillModel over EventBus. A model that is no longer selected is ignored. Matching is by
         // selectId, not by reference, because the other screen holds its own copies of the models.
-        val selectModel = selectedList.firstOrNull { it.selectId == model.selectId } ?: return
+        val selectModel = selectedList.firstOrNull { it.getSelectId() == model.getSelectId() } ?: return
         selectModel.isChecked = false
         operateItem(selectModel)
         checkAllSelected()
         // The same item may not be on the loaded page (for example after a search or filter), so
         // the row is only updated when it is found in the adapter.
-        val position = adapter.items.indexOfFirst { it.selectId == selectModel.selectId }
+        val position = getAdapter().items.indexOfFirst { it.getSelectId() == selectModel.getSelectId() }
         if (position != -1) {
-            adapter.items[position].isChecked = false
-            adapter.notifyItemChanged(position)
+            getAdapter().items[position].isChecked = false
+            getAdapter().notifyItemChanged(position)
         }
     }
 

@@ -81,7 +81,7 @@ class SetExaminerActivity : BaseListActivity<ExaminerPerson>() {
     override fun onResponseList() {
         mAdapter.submitList(mTeacherList)
         mAdapter.setEmptyLayout()
-        mAdapter.setMTagClick {
+        mAdapter.mTagClick = {
             setTipText()
         }
         setTipText()
@@ -103,8 +103,8 @@ class SetExaminerActivity : BaseListActivity<ExaminerPerson>() {
     override fun onCreateCustom(viewGroup: LinearLayout) {
         // Refresh and paging are off because the whole list comes from the intent and from the
         // picker.
-        setMEnableRefresh(false)
-        setMEnableLoadMore(false)
+        mEnableRefresh = false
+        mEnableLoadMore = false
         setRecycleView()
     }
 
@@ -204,7 +204,7 @@ class SetExaminerActivity : BaseListActivity<ExaminerPerson>() {
             !it.isQuestionSelected() && !it.isInvigilateSelected() && !it.isReviewerSelected()
         }
         if (tipData.isNotEmpty()) {
-            ToastUtils.showToast(this, "请设置${tipData.first().getUserName()}考试身份")
+            ToastUtils.showToast(this, "请设置${tipData.first().userName}考试身份")
             return
         }
         // The three counts sent here come from the last setTipText run. The role-click callback
@@ -216,9 +216,9 @@ class SetExaminerActivity : BaseListActivity<ExaminerPerson>() {
     private fun setConvertList(selectedList: List<BasePersonModel>) {
         val gson = Gson()
         // 按 userId 复用已有的考官数据，新选择的人员转换为 ExaminerPerson
-        val originMap = mAdapter.items.associateBy { it.getUserId() }
+        val originMap = mAdapter.items.associateBy { it.userId }
         val items = selectedList.map { selected ->
-            originMap[selected.getUserId()] ?: gson.fromJson(gson.toJson(selected), ExaminerPerson::class.java)
+            originMap[selected.userId] ?: gson.fromJson(gson.toJson(selected), ExaminerPerson::class.java)
         }
         mAdapter.submitList(items)
     }

@@ -70,7 +70,7 @@ class StuGradePutActivity : BaseActivity<TheoryStuGradePutActivityBinding>() {
             ToastUtils.showToast(this, getString(com.ek.readover.R.string.examine_grade_hint_text))
             return
         }
-        showWarnDialogEK(content = "确认上传成绩？", click = {
+        showWarnDialogEK(message = "确认上传成绩？", confirmListener = {
             showLoadingEK()
             lifecycleScope.launch {
                 // Photos are uploaded before the grade is sent, so the grade request can carry the
@@ -79,7 +79,7 @@ class StuGradePutActivity : BaseActivity<TheoryStuGradePutActivityBinding>() {
                 val (code, imgList) = mImageFragment.getOssList("kao-shi_jie-guo", false)
                 when(code){
                     101->{
-                        mViewModel.putGrade(mTaskId,mStuId,score,imgList,mMenu)
+                        mViewModel.putGrade(mTaskId,mStuId,score,imgList.toMutableList(),mMenu)
                     }
                     else->{
                         //图片上传失败

@@ -51,7 +51,7 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
     override fun onCreateCustom(viewGroup: LinearLayout) {
         setTitleBackKey(
             mBinding.titleBar,
-            "${if (mExamineType.isTheory()) "理论" else "技能"}考核详情"
+            "${if (TheoryUtil.isTheory(mExamineType)) "理论" else "技能"}考核详情"
         )
         // Registered here and unregistered in onDestroy. While the activity is alive, matching
         // string events reload the whole detail.
@@ -102,7 +102,7 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
             mSkillAdapter.setNum(size)
             mSkillAdapter.setItem(skillList)
 
-            if (it?.taskType.isOnLineWay() && mExamineType.isSkill()) {  //技能操作项(理论详情不需要)
+            if (TheoryUtil.isOnLineWay(it?.taskType) && TheoryUtil.isSkill(mExamineType)) {  //技能操作项(理论详情不需要)
                 // The anchor is whichever adapter initAdapter put first after the info block: the
                 // student list for teachers, otherwise the info adapter itself. The skill items
                 // then sit directly below it. Skill items appear only for online tasks of the
@@ -116,7 +116,7 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
 
             mPaperInfoAdapter.item = it
 
-            if (it?.taskType.isOnLineWay() && mExamineType.isTheory()) {  //在线理论
+            if (TheoryUtil.isOnLineWay(it?.taskType) && TheoryUtil.isTheory(mExamineType)) {  //在线理论
                 // This uses the same anchor rule as the skill block, but only for online theory
                 // tasks. A task never matches both branches, so the two inserts do not compete for
                 // the same slot.
@@ -145,7 +145,7 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
         // The loading indicator is shown before the request. The examine type picks between the
         // theory and skill endpoints.
         showLoadingEK()
-        if (mExamineType.isTheory()) {
+        if (TheoryUtil.isTheory(mExamineType)) {
             mViewModel.getTheoryDetail(mTaskId, mMenu)
         } else {
             mViewModel.getSkillDetail(mTaskId, mMenu)
@@ -161,7 +161,7 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
                 item?.mark,
                 mExamineType,
                 mTaskId,
-                mInfoAdapter.getItem(),
+                mInfoAdapter.item,
                 mMenu
             )
         }
@@ -191,7 +191,7 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
                 "taskId" to mTaskId,
                 "examineType" to mExamineType,
                 "menuKey" to mMenu,
-                "isOnLine" to mInfoAdapter.getItem()?.scoreType
+                "isOnLine" to mInfoAdapter.item?.scoreType
             )
             val intent = Intent(this, GradeStuListActivity::class.java)
             intent.putExtras(bundle)

@@ -33,13 +33,13 @@ class TheoryTabListActivity : BaseTabActivity() {
      */
     private val mDrawerView: BasePopupView by lazy {
         initDrawerPopup(
-            getStateByMenu(), 0, null,
+            getStateByMenu(), 0, HashMap(),
             { position, item ->
                 mFilterPosition = position
                 filterItemClick(item)
             },
             {
-                mSearchVM.mFilterMLD.value = it
+                mSearchVM.mFilterMLD.value = HashMap<String, Any>(it)
             })
     }
 

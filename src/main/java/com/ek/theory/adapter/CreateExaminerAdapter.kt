@@ -10,7 +10,7 @@ import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.ek.theory.R
 import com.ek.theory.databinding.TheoryCreateExaminerItemBinding
 
-class CreateExaminerAdapter<T>(private val mTitle: String,private val mUnit: String,
+class CreateExaminerAdapter<T : Any>(private val mTitle: String,private val mUnit: String,
                             private val mAdapter: BaseQuickAdapter<T, *>,
                             private val maxNum: Int = 3): BaseSingleItemAdapter<List<T>,DataBindingHolder<TheoryCreateExaminerItemBinding>>() {
 

@@ -43,7 +43,7 @@ class CreatePaperInfoAdapter : BaseSingleItemAdapter<CreateTheoryModel, DataBind
             }
 
             // 防作弊
-            val type = when(item?.isCheating()) {
+            val type = when(item?.isCheating) {
                 1 -> 1
                 0 -> 2
                 else -> 0
@@ -51,7 +51,7 @@ class CreatePaperInfoAdapter : BaseSingleItemAdapter<CreateTheoryModel, DataBind
             wayView.setCheckedItemNoClick(type)
             wayView.setOnCheckedListener {
                 // Reverse of the mapping above; an unknown selection clears the value to null.
-                item?.setCheating(when(it) {
+                item?.isCheating = (when(it) {
                     1 -> 1
                     2 -> 0
                     else -> null
@@ -62,11 +62,11 @@ class CreatePaperInfoAdapter : BaseSingleItemAdapter<CreateTheoryModel, DataBind
             // The count text is set only when cheatingNum is non-empty, so an empty value leaves
             // the previous text in place.
             item?.cheatingNum?.takeIf { it.isNotEmpty() }?.let { cutNumView.setText("${it}次") }
-            cutNumView.visibility = if (item != null && item.isCheating() == 1) View.VISIBLE else View.GONE
+            cutNumView.visibility = if (item != null && item.isCheating == 1) View.VISIBLE else View.GONE
 
             // 答案公布
-            answerWayView.setText(item?.isPublishStr() ?: misPublishList.find {
-                item?.isPublish() == it.id
+            answerWayView.setText(item?.isPublishStr ?: misPublishList.find {
+                item?.isPublish == it.id
             }?.name)
         }
     }

@@ -24,7 +24,7 @@ class PersonnelStuAdapter :
         holder.binding.apply {
             nameTv.setTextGoneEK(item?.userName)
             // Job number, school and major are passed as separate parts joined by two spaces.
-            jobTv.setTextEK(item?.stuJobNumber,item?.stuSchoolName,item?.stuMajor, separator = "  ")
+            jobTv.setTextEK(arrayOf(item?.stuJobNumber,item?.stuSchoolName,item?.stuMajor), rule = "  ")
         }
     }
 

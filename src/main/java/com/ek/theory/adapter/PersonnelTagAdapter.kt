@@ -33,17 +33,17 @@ class PersonnelTagAdapter(private val isShowHeader: Boolean,private val examineT
             tagView.let {
                 // Set the mode before adding tags so each added tag uses it.
                 it.setMode(1)
-                if (item?.isQuestionSelected == true) it.addText("出题人", 4)
-                if (item?.isInvigilateSelected == true) it.addText("监考人", 2)
-                if (item?.isReviewerSelected == true) it.addText("阅卷人", 3)
+                if (item?.isQuestionSelected() == true) it.addText("出题人", 4)
+                if (item?.isInvigilateSelected() == true) it.addText("监考人", 2)
+                if (item?.isReviewerSelected() == true) it.addText("阅卷人", 3)
                 // This tag depends only on examineType, not on the item, so in skill mode every
                 // row shows it.
                 if (TheoryUtil.isSkill(examineType)) it.addText("考核考官", 4)
-                if (item?.isPresidentSelected == true) it.addText("主持人", 3)
-                if (item?.isHolderSelected == true) it.addText("持码人", 4)
+                if (item?.isPresidentSelected() == true) it.addText("主持人", 3)
+                if (item?.isHolderSelected() == true) it.addText("持码人", 4)
                 // Tags appear in the order of these checks; reordering the lines changes their
                 // order on screen.
-                if (item?.isRecordSelected == true) it.addText("记录人", 2)
+                if (item?.isRecordSelected() == true) it.addText("记录人", 2)
             }
         }
     }

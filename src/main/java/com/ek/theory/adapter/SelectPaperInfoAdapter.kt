@@ -20,7 +20,7 @@ class SelectPaperInfoAdapter :
         // A null pair is skipped, so the row keeps whatever content it was last bound with.
         item?.let {
             // Pair first is the label, second the value.
-            holder.binding.titleTv.setContent(it, 1)
+            holder.binding.titleTv.setContent((it.first ?: "") to it.second, 1)
         }
     }
 

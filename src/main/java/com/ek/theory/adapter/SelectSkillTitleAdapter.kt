@@ -26,9 +26,9 @@ class SelectSkillTitleAdapter(private val isOperate:Boolean = false) :
                 selectCb.isChecked =item?.isChecked ?: false
                 skillNameTv.setTextInvisibleEK(item?.templateSkillName)
                 templateNameTv.setContent("模版名称：" to item?.templateName,
-                    labelTextColor = R.color.title_color)
+                    titleColor = R.color.title_color)
                 templateTypeTv.setContent("模版类型：" to item?.templateTypeStr,
-                    labelTextColor = R.color.title_color)
+                    titleColor = R.color.title_color)
                 // Exactly one of the checkbox and delete icon is visible at a time.
                 selectCb.visibility = if (isOperate) View.GONE else View.VISIBLE
                 deleteIv.visibility = if (isOperate) View.VISIBLE else View.GONE

@@ -32,7 +32,7 @@ class SetExaminerAdapter:
         val binding = holder.binding
         binding.tagLayout.headerIV.visible()
         binding.tagLayout.headerIV.setAvatarEK(item?.icon)
-        binding.tagLayout.teacherView.setContent(item, showTag = false)
+        binding.tagLayout.teacherView.setContent(item, showTagName = null)
         val tagView = binding.tagLayout.tagView
         setTagView(tagView,item,position)
 
@@ -73,20 +73,20 @@ class SetExaminerAdapter:
     private fun setTagView(tagView:ExamineTagTextview,item: ExaminerPerson?,position: Int) {
         tagView.setMode(2,horizontalSpaceMiddle)
         tagView.addTagList(arrayListOf(
-            Triple("出题人", 4, item?.isQuestionSelected == true),
-            Triple("监考人", 2, item?.isInvigilateSelected == true),
-            Triple("阅卷人", 3, item?.isReviewerSelected == true)
+            Triple("出题人", 4, item?.isQuestionSelected() == true),
+            Triple("监考人", 2, item?.isInvigilateSelected() == true),
+            Triple("阅卷人", 3, item?.isReviewerSelected() == true)
         )) { tag ->
             when(tag) {
                 "出题人" -> {
                     // Flips the flag in place on the shared item; a null flag becomes false.
-                    item?.isQuestionSelected = item?.isQuestionSelected?.not()?:false
+                    item?.setQuestionSelected(item.isQuestionSelected().not())
                 }
                 "监考人" -> {
-                    item?.isInvigilateSelected = item?.isInvigilateSelected?.not()?:false
+                    item?.setInvigilateSelected(item.isInvigilateSelected().not())
                 }
                 "阅卷人" -> {
-                    item?.isReviewerSelected = item?.isReviewerSelected?.not()?:false
+                    item?.setReviewerSelected(item.isReviewerSelected().not())
                 }
             }
             // Rebinds the row so the tag views show the toggled state.

@@ -39,12 +39,12 @@ class TheoryDetailInfoAdapter(private val examineType: Int, private val mMenu: M
         PersonnelTagAdapter(true, examineType)
     }
     private val theoryExaminerBtn = arrayListOf(
-        LabelBtnModel(tagStr = "出题人", status = 101, btnBg = R.drawable.corner_2_blue_stroke_shape),
-        LabelBtnModel(tagStr = "监考人", status = 102, btnBg = R.drawable.corner_2_blue_stroke_shape),
-        LabelBtnModel(tagStr = "阅卷人", status = 102, btnBg = R.drawable.corner_2_blue_stroke_shape),
+        LabelBtnModel(tagStr = "出题人", status = 101, selectBgColor = R.drawable.corner_2_blue_stroke_shape),
+        LabelBtnModel(tagStr = "监考人", status = 102, selectBgColor = R.drawable.corner_2_blue_stroke_shape),
+        LabelBtnModel(tagStr = "阅卷人", status = 102, selectBgColor = R.drawable.corner_2_blue_stroke_shape),
     )
     private val skillExaminerBtn = arrayListOf(
-        LabelBtnModel(tagStr = "考核考官", status = 101, btnBg = R.drawable.corner_2_blue_stroke_shape),
+        LabelBtnModel(tagStr = "考核考官", status = 101, selectBgColor = R.drawable.corner_2_blue_stroke_shape),
     )
 
     override fun onBindViewHolder(
@@ -58,7 +58,7 @@ class TheoryDetailInfoAdapter(private val examineType: Int, private val mMenu: M
             answerWayTv.setTextGoneEK(item?.strIsPublic)
             setInfoText(infoView)
             setBtnView(btnRv)
-            teacherShowView.isVisible = UserUtils.isTeacher && listOf("Hospital_Activities_Exam_Stu","Hospital_Activities_Assessment_Stu").contains(mMenu?.component) == false
+            teacherShowView.isVisible = UserUtils.isTeacher() && listOf("Hospital_Activities_Exam_Stu","Hospital_Activities_Assessment_Stu").contains(mMenu?.component) == false
             // The person list is only seeded from the item once; after that it keeps whatever a
             // button click stored, so rebinding does not reset the selection back to the default
             // list.
@@ -114,7 +114,7 @@ class TheoryDetailInfoAdapter(private val examineType: Int, private val mMenu: M
         TheoryUtil.handleExamineType(examineType, {
             // Exam parameters for an online exam are shown only to students or to a student-side
             // menu; offline exams always show them.
-            val showParam = TheoryUtil.isOnLineWay(item?.taskType) && (UserUtils.isStudent || DataUtils.isStuRequest(mMenu))
+            val showParam = TheoryUtil.isOnLineWay(item?.taskType) && (UserUtils.isStudent() || DataUtils.isStuRequest(mMenu))
             val showAnswer = TheoryUtil.isOffLineWay(item?.taskType) || showParam
             if (showAnswer) {
                 infoList.add("考试时长：" to item?.duration + "分钟")
@@ -136,7 +136,7 @@ class TheoryDetailInfoAdapter(private val examineType: Int, private val mMenu: M
             infoList.add("备注：" to item?.remarks)
         }
         )
-        infoView.setContents(*infoList.toTypedArray(), contentColor = R.color.title_color, smartFlow = true)
+        infoView.setContents(infoList.toTypedArray(), contentColor = R.color.title_color)
     }
 
     private fun setBtnView(btnRv: BtnRecycleView) {
@@ -169,7 +169,7 @@ class TheoryDetailInfoAdapter(private val examineType: Int, private val mMenu: M
         }
         // A click swaps the shown person list to that role's list and marks that button selected,
         // then rebinds the single item at position 0.
-        btnRv.initData(btnList, click = {
+        btnRv.initData(btnList, itemClick = {
             val (list, btnName) = when {
                 btnList?.getOrNull(it)?.tagStr?.contains("出题人") == true -> Pair(item?.questionList, "出题人")
                 btnList?.getOrNull(it)?.tagStr?.contains("监考人") == true -> Pair(item?.invigilateList, "监考人")
@@ -197,7 +197,7 @@ class TheoryDetailInfoAdapter(private val examineType: Int, private val mMenu: M
         tagRv.adapter = personnelTagAdapter
         tagRv.layoutManager = LinearLayoutManager(context)
         personnelTagAdapter.setEmptyLayout {
-            emptyLayout.setPadding(0, 2 * topBlank.getDp(), 0, 0)
+            emptyLayout.setPadding(0, 2 * com.ek.businiss.code.topBlank.getDp(), 0, 0)
         }
         // Collapsed, at most maxNum people (2) are shown; expanded shows the whole list.
         personnelTagAdapter.submitList(if (mIsExpand) list else list?.take(maxNum))
@@ -210,7 +210,7 @@ class TheoryDetailInfoAdapter(private val examineType: Int, private val mMenu: M
         }
         // The expand toggle appears only for teachers and only when there are more than two
         // people, since otherwise nothing is hidden.
-        expandTv.visibility = if ((list?.size ?: 0) > maxNum && UserUtils.isTeacher) View.VISIBLE else View.GONE
+        expandTv.visibility = if ((list?.size ?: 0) > maxNum && UserUtils.isTeacher()) View.VISIBLE else View.GONE
         expandTv.setOnClickListener {
             // The expanded state is shared by all buttons, so switching roles keeps the current
             // expanded or collapsed view.

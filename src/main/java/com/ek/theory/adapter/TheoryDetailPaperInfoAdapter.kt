@@ -41,13 +41,13 @@ class TheoryDetailPaperInfoAdapter(private val mMenu: MenuIconBean?) :
             // Only the value 1 enables anti-cheating; any other value or a null item shows the
             // "not cut" text and hides the switch count.
             val isCheating = item?.isCheating == 1
-            textGroupView.setContents(
+            textGroupView.setContents(arrayOf(
                 "防作弊：" to context.getString(if (isCheating) R.string.examine_create_anti_cut else R.string.examine_create_anti_not_cut),
                 "切屏次数：" to if (isCheating) ("${item?.cheatingNum}次") else null,
                 "考试时长：" to "${item?.duration}分钟",
                 "及格线：" to "${item?.passingScore}分",
                 "备注：" to item?.remarks
-            )
+            ))
             paperTitleTv.setText(if (UserUtils.isStudent()) "试卷" else "试卷信息")
             // Teachers see the settings title except under the two student-facing menu components;
             // students never see it.

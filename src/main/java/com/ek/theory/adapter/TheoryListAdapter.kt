@@ -62,7 +62,7 @@ class TheoryListAdapter(
             } else if (!DataUtils.isDeptGroupExam(mMenu)) {
                 infoContents.add("科室/病区：" to item?.deptName)
             }
-            infoGroupView.setContents(*infoContents.toTypedArray())
+            infoGroupView.setContents(infoContents.toTypedArray())
 
             val titleList = item?.titleList
             ReadUtil.setTextIfAvailable(titleList, 0, stencilLayout.leftTv, blueColor)

@@ -74,14 +74,14 @@ interface TheoryPortApi {
     @GET("{path}/api/app/exam/getSwitchPasswordByTaskId")
     fun getSwitchPasswordByTaskId(
         @Path(value = "path", encoded = true) path: String = "theory",
-        @Query("taskId") taskId: String
+        @Query("taskId") taskId: String?
     ): Call<BaseResult<String>>
 
     // 更新密码
     @GET("{path}/api/app/exam/updateTaskExamPasswordByTaskId")
     fun updateTaskExamPasswordByTaskId(
         @Path(value = "path", encoded = true) path: String = "theory",
-        @Query("taskId") taskId: String
+        @Query("taskId") taskId: String?
     ): Call<BaseResult<String>>
 
     /**
@@ -108,7 +108,7 @@ interface TheoryPortApi {
     @DELETE("{path}/api/intern/deleteExamTask/{taskId}")
     fun deleteExamTask(
         @Path(value = "path", encoded = true) path: String = "theory",
-        @Path("taskId") taskId: String
+        @Path("taskId") taskId: String?
     ): Call<BaseResult<Any>>
 
     /**
@@ -118,7 +118,7 @@ interface TheoryPortApi {
     @GET("{path}/api/student/getStuTaskInfoByTaskId")
     fun getStuTaskInfoByTaskId(
         @Path(value = "path", encoded = true) path: String = "theory",
-        @Query("taskId") taskId: String
+        @Query("taskId") taskId: String?
     ): Call<BaseResult<TheoryDetailModel>>
 
     /**
@@ -146,7 +146,7 @@ interface TheoryPortApi {
     @GET("{path}/api/app/exam/getTeacherTaskInfoByTaskId")
     fun getTeacherTaskInfoByTaskId(
         @Path(value = "path", encoded = true) path: String = "theory",
-        @Query("taskId") taskId: String
+        @Query("taskId") taskId: String?
     ): Call<BaseResult<TheoryDetailModel>>
 
     /**
@@ -182,7 +182,7 @@ interface TheoryPortApi {
     @GET("{path}/api/intern/invalidateExamTask/{taskId}")
     fun invalidateExamTask(
         @Path(value = "path", encoded = true) path: String = "theory",
-        @Path("taskId") taskId: String,
+        @Path("taskId") taskId: String?,
     ): Call<BaseResult<Any>>
 
     /**
@@ -191,7 +191,7 @@ interface TheoryPortApi {
     @GET("{path}/api/intern/restoreExamTask/{taskId}")
     fun restoreExamTask(
         @Path(value = "path", encoded = true) path: String = "theory",
-        @Path("taskId") taskId: String,
+        @Path("taskId") taskId: String?,
     ): Call<BaseResult<Any>>
 
     /**

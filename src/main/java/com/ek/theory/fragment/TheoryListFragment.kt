@@ -141,9 +141,8 @@ class TheoryListFragment : BaseListFragment<TheoryDetailModel>() {
 
     //删除、恢复、作废前的确认弹窗
     private fun operationTheory(topText: String, bottomText: String, confirmListener: () -> Unit) {
-        context?.showWarnDialogEK(bindingBlock = {
-            messageTv.text = builder(
-                "$topText\n$bottomText",
+        context?.showWarnDialogEK(dialogBinding = {
+            messageTv.text = "$topText\n$bottomText".builder(
                 bottomText,
                 arrayListOf(
                     ForegroundColorSpan(contentColor),

@@ -20,13 +20,14 @@ object ActivityUtil {
     /**
      * 构建按钮的界面跳转
      */
-    fun Context.btnStartActivity(
+    fun btnStartActivity(
+        context: Context,
         mark: String?,
         examineType: Int,
         taskId: String?,
         model: TheoryDetailModel?,
         mMenu: MenuIconBean?
-    ) {
+    ): Unit = with(context) {
         // readType is passed to the re-exam and tab-list screens, which expect 1 for skill and 2
         // for theory; any other examineType leaves it at -1.
         var readType = -1

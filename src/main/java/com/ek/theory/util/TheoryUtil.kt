@@ -161,10 +161,11 @@ object TheoryUtil {
         }
     }
 
-    fun QuickAdapterHelper.addAfter(
+    fun addAfter(
+        helper: QuickAdapterHelper,
         oldAdapter: BaseQuickAdapter<*, *>,
         newAdapter: BaseQuickAdapter<*, *>
-    ) {
+    ): Unit = with(helper) {
         val adapters = adapter.adapters
         // lastIndexOf picks the last occurrence if oldAdapter was added more than once; if it is
         // absent nothing is inserted.
@@ -183,18 +184,18 @@ object TheoryUtil {
         add(PickerModel(1, "1", "考核结束自动公布答案", "", "", ""))
     }
 
-    fun ResponseModel<ArrayList<TheoryDetailModel>>.convertListData(examineType: Int): ResponseModel<ArrayList<TheoryDetailModel>> {
+    fun convertListData(response: ResponseModel<ArrayList<TheoryDetailModel>>, examineType: Int): ResponseModel<ArrayList<TheoryDetailModel>> {
         // For skill data only, maps each item in place and returns the same response object; a
         // null result is left unchanged.
-        result?.takeIf { isSkill(examineType) }?.forEach { model ->
+        response.result?.takeIf { isSkill(examineType) }?.forEach { model ->
             convertSkillFields(model)
         }
-        return this
+        return response
     }
 
-    fun ResponseModel<TheoryDetailModel>.convertModelData(examineType: Int): ResponseModel<TheoryDetailModel> {
-        result?.takeIf { isSkill(examineType) }?.let { convertSkillFields(it) }
-        return this
+    fun convertModelData(response: ResponseModel<TheoryDetailModel>, examineType: Int): ResponseModel<TheoryDetailModel> {
+        response.result?.takeIf { isSkill(examineType) }?.let { convertSkillFields(it) }
+        return response
     }
 
     private fun convertSkillFields(model: TheoryDetailModel) {

@@ -138,18 +138,15 @@ class CreateTheoryVM(myApp: Application) : BaseVM(myApp) {
     fun getCutNum() {
         viewModelScope.launch {
             val list = ArrayList<PickerModel>()
-            // Offers counts 1 to 10, each shown with the unit text "次" and an id equal to the
-            // number, e.g. id "3".
+            // Offers counts 1 to 10, each shown as the number with the unit text "次" (e.g. "3次"),
+            // with id and name equal to the number.
             for (i in 1..10)
                 list.add(
                     PickerModel(
-                        uiTypeModel = 1,
-                        sectionName = "",
+                        defaultStatus = 1,
                         id = "$i",
-                        name = "",
-                        startTime = "",
-                        endTime = "",
-                        text = "次"
+                        name = "$i",
+                        unit = "次"
                     )
                 )
             // Wrapping in ResponseModel and reading result back yields the same list.

@@ -37,7 +37,7 @@ class TheoryListVM(myApp: Application) : BaseVM(myApp) {
     /**
      * 获取理论、技能 试卷 列表
      */
-    fun getTheoryList(mMenu: MenuIconBean?, paramMap: HashMap<String, Any>, swipe: SwipeRefreshLayout? = null) {
+    fun getTheoryList(mMenu: MenuIconBean?, paramMap: HashMap<String, Any?>, swipe: SwipeRefreshLayout? = null) {
         // The request body is built once, before launching, from paramMap as it is at call time.
         val requestBody = ParamsUtils().getRequestBody(paramMap)
         viewModelScope.launch {

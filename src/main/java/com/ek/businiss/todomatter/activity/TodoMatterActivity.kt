@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe
 class TodoMatterActivity : BaseActivity<TodoMatterListActivityBinding>() {
     private var showType = 1//1事项、2审批
     private val mViewModel by viewModels<TodoMatterVM>()
-    private var mCurrentShowType = 1//1事项、2审批
+    private var mCurrentShowType = 0//1事项、2审批；0 尚未显示
 
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)

@@ -56,7 +56,7 @@ class RoomListActivity : BaseActivity<DormRoomListActivityBinding>() {
         // reloading rooms, so building changes cascade building → floors → rooms.
         mViewModel.mFloorListLD.observeCommonEk(this, result = {
             mRoomFloorAdapter.submitList(it)
-            mViewModel.setBuildingInfo(null, mRoomFloorAdapter.selectFloor, null)
+            mViewModel.setBuildingInfo(floor = mRoomFloorAdapter.selectFloor)
             mViewModel.getRoomList()
         })
         mViewModel.mRoomListLD.observeCommonEk(this, result = {
@@ -110,7 +110,7 @@ class RoomListActivity : BaseActivity<DormRoomListActivityBinding>() {
         mRoomFloorAdapter.setOnItemClickListener { adapter, view, position ->
             if (mRoomFloorAdapter.selectPos == position) return@setOnItemClickListener
             mRoomFloorAdapter.setSelect(position)
-            mViewModel.setBuildingInfo(null, mRoomFloorAdapter.selectFloor, null)
+            mViewModel.setBuildingInfo(floor = mRoomFloorAdapter.selectFloor)
             mViewModel.getRoomList()
         }
         //房间状态
@@ -139,9 +139,8 @@ class RoomListActivity : BaseActivity<DormRoomListActivityBinding>() {
         return listOf(Pair("", "全部宿舍"), Pair("1", "启用中"), Pair("2", "已禁用")).map {
             moreBtnStatus(it.second) {
                 mBinding.roomStatusTv.text = it.second
-                // Only the status is set here; null building and floor arguments are passed
-                // alongside it.
-                mViewModel.setBuildingInfo(null, null, it.first)
+                // Only the status is set here; the building and floor filters are kept.
+                mViewModel.setBuildingInfo(status = it.first)
                 mViewModel.getRoomList()
             }
         }

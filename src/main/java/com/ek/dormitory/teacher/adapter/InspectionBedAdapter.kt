@@ -60,7 +60,7 @@ class InspectionBedAdapter(var isEditable : Boolean) : BaseQuickAdapter<Bed, Dat
                     }
                 }
                 val adapter = CheckBedStatusAdapter().apply {
-                    recyclerView.adapter = this
+                    holder.binding.recyclerView.adapter = this
                 }
                 adapter.submitList(dormStatusList)
                 // The map is keyed by adapter position and is overwritten when a holder is

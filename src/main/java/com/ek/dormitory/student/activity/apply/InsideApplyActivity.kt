@@ -41,7 +41,7 @@ class InsideApplyActivity : BaseListActivity<Any>() {
     private val mUserInfoAdapter by lazy { CheckInUserInfoAdapter() }
 
     //申请信息
-    private val mInsideApplyAdapter by lazy { InsideApplyAdapter() }
+    private val mInsideApplyAdapter by lazy { InsideApplyAdapter(dormNature) }
 
     //承诺书
     private val mAgreementAdapter by lazy {

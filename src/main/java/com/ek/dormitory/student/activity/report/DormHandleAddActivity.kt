@@ -155,9 +155,8 @@ class DormHandleAddActivity : BaseListActivity<ReportModel>() {
     }
 
     private fun setPicker(infoTextView: InfoTextView, type: Int) {
-        // This only installs a click listener on the view, so the picker opens on the next tap of
-        // the view rather than on the tap that triggered this call.
-        infoTextView.setOnClickListenerEK {
+        // Called from the row's child click, so the picker opens on the tap itself.
+        run {
             showPickerSingleDialogEK(
                 mViewModel.pickerRepo.getPickerData(type), infoTextView.text
             ) {

@@ -91,16 +91,14 @@ class DormViolationEditActivity : BaseListActivity<StuViolationBehaviorModel>() 
                     violationTimesStr = stuBean?.violationTimesStr
                     showTimesStr = stuBean?.violationTimesStr
                 }
+                // The new entry belongs to the student passed under KEY_STU_INFO, which the
+                // residentId lookup on submit matches against the recorded entries.
+                stuViolationBody?.residentInfo = stuBean
 
             } else {
                 stuInfo =
                     arrayListOf(stuViolationBody?.residentInfo ?: DormPersonModel())
                 mPersonAdapter.submitList(stuInfo)
-
-                // The resident is replaced by the extra passed under KEY_STU_INFO. If that extra
-                // is absent, residentInfo becomes null, which affects the residentId lookup on
-                // submit.
-                stuViolationBody?.residentInfo = stuBean
             }
 
             stuViolationBody?.violationDate =
