@@ -66,3 +66,14 @@ fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/**
+ * ARouter keeps, process-wide, the Application it was first started with, while Robolectric makes
+ * a new Application for each test: point it at this test's one.
+ */
+fun routeFromThisTestsApp() {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    com.alibaba.android.arouter.launcher.ARouter.init(app)
+    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        .apply { isAccessible = true }.set(null, app)
+}
