@@ -16,7 +16,7 @@ import com.ek.readover.util.ReadUtil
 /**
  * List adapter for ResitPersonModel rows; mMenu is held but not read by the binding shown here.
  */
-class GradeStuAdapter(private val mMenu: MenuIconBean) :
+class GradeStuAdapter(private val mMenu: MenuIconBean?) :
     BaseQuickAdapter<ResitPersonModel, DataBindingHolder<TheoryGradeStuItemBinding>>() {
     override fun onBindViewHolder(
         holder: DataBindingHolder<TheoryGradeStuItemBinding>,

@@ -73,7 +73,7 @@ class SelectPaperListActivity : BaseListActivity<PaperModel>() {
         finish()
     }
 
-    private val mFilterMap = hashMapOf<String, Any>()
+    private val mFilterMap = hashMapOf<String, Any?>()
 
     /**
      * The popup is built lazily on its first show, so the filter drawer only exists once the user

@@ -48,7 +48,7 @@ class SelectSkillSelectedActivity : BaseListActivity<SkillModel>() {
     }
 
     override fun onResponseList() {
-        loadMoreData(ResponseModel(dataList = mDataList) as ResponseModel<SkillModel>?)
+        loadMoreData(ResponseModel(result = mDataList))
     }
 
     private fun setDeleteListener() {

@@ -61,7 +61,7 @@ class StuGradeDetailActivity : BaseActivity<TheoryStuGradeActivityBinding>() {
             } else {
                 View.GONE
             }
-            mSkillAdapter.setItem(model?.skillList)
+            mSkillAdapter.item = model?.skillList
             skillRv.visibility = if (!model?.skillList.isNullOrEmpty()) {
                 View.VISIBLE
             } else {

@@ -93,14 +93,14 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
             }
 
             mStuAdapter.setNum(it?.total)
-            mStuAdapter.setItem(it?.stuList)
+            mStuAdapter.item = it?.stuList
 
             val skillList = it?.skillList
             // A null or empty list counts as 0, so the header shows a number even when no data
             // arrived.
             val size = if (skillList.isNullOrEmpty()) 0 else skillList.size
             mSkillAdapter.setNum(size)
-            mSkillAdapter.setItem(skillList)
+            mSkillAdapter.item = skillList
 
             if (TheoryUtil.isOnLineWay(it?.taskType) && TheoryUtil.isSkill(mExamineType)) {  //技能操作项(理论详情不需要)
                 // The anchor is whichever adapter initAdapter put first after the info block: the
@@ -198,7 +198,7 @@ class TheoryDetailActivity : BaseListActivity<DetailMenuModel>() {
             startActivity(intent)
         }
         mSkillAdapter.addOnItemChildClickListener(com.ek.readover.R.id.rightTextTv) { _, _, _ ->
-            val bundle = bundleOf("keySkillList" to mSkillAdapter.getItem())
+            val bundle = bundleOf("keySkillList" to mSkillAdapter.item)
             val intent = Intent(this, SkillListActivity::class.java)
             intent.putExtras(bundle)
             startActivity(intent)

@@ -149,7 +149,7 @@ class TheoryListFragment : BaseListFragment<TheoryDetailModel>() {
                     AbsoluteSizeSpan(resources.getDimensionPixelSize(CommonR.dimen.fontsize_12))
                 )
             )
-            messageTv.setLineSpacing(verticalSpace.dp, 1.2f)
+            messageTv.setLineSpacing(verticalSpace.dp.toFloat(), 1.2f)
             messageTv.visible()
         }) {
             // The loading indicator is shown before the request. It must be hidden by whatever

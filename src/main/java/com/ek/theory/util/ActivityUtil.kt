@@ -120,8 +120,7 @@ object ActivityUtil {
                 // Same teacher/student split as SEESORC: teachers upload through the tab list and
                 // students put their own grade.
                 if (UserUtils.isTeacher() && !DataUtils.isStuRequest(mMenu)) {
-                    ReadUtil.startOperationTabListActivity(
-                        this,
+                    with(ReadUtil) { startOperationTabListActivity(
                         "上传成绩",
                         mark,
                         readType,
@@ -129,7 +128,7 @@ object ActivityUtil {
                         model?.isPublic,
                         model?.taskType,
                         mMenu = mMenu
-                    )
+                    ) }
                 } else {
                     val bundle = bundleOf(
                         "taskId" to taskId,
@@ -144,8 +143,7 @@ object ActivityUtil {
             }
             //批阅
             "CORRECT" -> {
-                ReadUtil.startOperationTabListActivity(
-                    this,
+                with(ReadUtil) { startOperationTabListActivity(
                     "批阅",
                     mark,
                     readType,
@@ -153,13 +151,12 @@ object ActivityUtil {
                     model?.isPublic,
                     model?.taskType,
                     mMenu = mMenu
-                )
+                ) }
             }
 
             //线上评分
             "SCORED" -> {
-                ReadUtil.startOperationTabListActivity(
-                    this,
+                with(ReadUtil) { startOperationTabListActivity(
                     "线上评分",
                     mark,
                     readType,
@@ -167,7 +164,7 @@ object ActivityUtil {
                     model?.isPublic,
                     model?.taskType,
                     mMenu = mMenu
-                )
+                ) }
             }
         }
     }

@@ -24,7 +24,7 @@ class SelectPaperListVM(myApp: Application) : BaseVM(myApp) {
     /**
      * 选择试卷
      */
-    fun getPaperList(paramsMap: HashMap<String, Any>, swipe: SwipeRefreshLayout? = null) {
+    fun getPaperList(paramsMap: HashMap<String, Any?>, swipe: SwipeRefreshLayout? = null) {
         // The caller's map is sent as the whole body, so every paper-list filter, including
         // paging, must already be in it.
         val requestBody = ParamsUtils().getRequestBody(paramsMap)
