@@ -282,10 +282,8 @@ object FileUtils {
             intent.action = Intent.ACTION_VIEW
             intent.addCategory(Intent.CATEGORY_DEFAULT)
             val type = getFileFormat(url)
-            intent.type = getMIME(type)
-            // Setting data after type keeps the MIME type, since Intent.setData clears any type
-            // set earlier.
-            intent.data = uriPath
+            // Intent.setData clears any type set earlier, so data and type are set together.
+            intent.setDataAndType(uriPath, getMIME(type))
             context.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()

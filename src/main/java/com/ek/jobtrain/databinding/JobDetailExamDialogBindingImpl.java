@@ -90,6 +90,12 @@ public class JobDetailExamDialogBindingImpl extends JobDetailExamDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the only observed field: paperLayout.
         switch (localFieldId) {

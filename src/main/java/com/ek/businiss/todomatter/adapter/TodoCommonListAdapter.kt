@@ -17,6 +17,7 @@ import com.ek.commonlib.extendutils.setTextEK
 import com.ek.commonlib.extendutils.setTextGoneEK
 import com.ek.commonlib.extendutils.setTextInvisibleEK
 import com.ek.commonlib.widget.dynamicbtn.DynamicButtonView
+import com.ek.modellib.common.DynamicBtnModel
 import com.ek.modellib.todomatter.TodoMatterModel
 import android.widget.TextView
 
@@ -91,11 +92,11 @@ class TodoCommonListAdapter(val type: Int, val status: Int) :
 
     private fun setDoneBtn(rightBtn: DynamicButtonView, leftDescTv: TextView, item: TodoMatterModel?) {
         leftDescTv.visibility = View.VISIBLE
-        // The button states are added to this list, but it is never read afterwards.
+        // The button states collected here are shown on rightBtn; a tap hands the task type to onBtnClick.
         val list: MutableList<Any?> = mutableListOf()
         // Status 1 is pending, so it gets the strong blue button and a highlighted deadline.
-        // Statuses 2 and 3 get a lighter "view details" button. Any other status leaves the button
-        // and text as they were.
+        // Statuses 2 and 3 get a lighter "view details" button. Any other status hides the button
+        // and leaves the text as it was.
         when (item?.status) {
             1 -> {
                 list.add(rightBtn.blueBgStatus("去处理", item?.taskType ?: ""))
@@ -114,6 +115,7 @@ class TodoCommonListAdapter(val type: Int, val status: Int) :
                 leftDescTv.setTextInvisibleEK(item?.endTime, "截止日期：")
             }
         }
+        rightBtn.addContents(list.filterIsInstance<DynamicBtnModel>().onEach { b -> b.handler = { item?.let { onBtnClick?.invoke(b.buttonKey, it) } } }, true)
 
     }
 }

@@ -203,7 +203,7 @@ public class LocalMedia implements Parcelable {
      */
     private boolean isEditorImage;
 
-    private CustomModel customModel;
+    private CustomModel customModel = new CustomModel();
 
     public LocalMedia() {
     }
