@@ -112,10 +112,10 @@ def public_xml(project, have):
     for path in glob.glob(os.path.join(project, 'src/main/java/**/R.java'), recursive=True):
         with open(path, encoding='utf-8') as f:
             text = f.read()
-        for kind, body in re.findall(r'static final class (\w+) \{(.*?)\n\s*\}', text, re.S):
+        for _, kind, body in re.findall(r'^([ \t]*)public static final class (\w+) \{(.*?)\n\1\}', text, re.S | re.M):
             if kind == 'styleable':
                 continue
-            for name, value in re.findall(r'int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', body):
+            for name, value in re.findall(r'(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', body):
                 if (kind, name) in have:
                     pins[(kind, name)] = '0x%08x' % int(value, 0)
     pinned = {kind for kind, _ in pins}

@@ -18,7 +18,7 @@ import com.ek.center.login.MainActivity
 import com.ek.center.login.activity.LoginActivity
 import com.ek.center.message.activity.HomeActivity
 import com.ek.center.mine.activitys.AboutUsActivity
-import com.ek.center.mine.activitys.ChangePwdActivity
+import com.ek.center.mine.activitys.ChangePwdVerifyPhoneActivity
 import com.ek.center.mine.activitys.DeleteAccountActivity
 import com.ek.center.mine.activitys.FeedbackActivity
 import com.ek.center.mine.activitys.FeedbackShowActivity
@@ -63,7 +63,7 @@ class `ARouter$$Group$$center` : IRouteGroup {
         atlas.activity("/center/aboutUs", "center", AboutUsActivity::class.java)
         atlas.activity("/center/mine/my_agreement", "center", MyAgreementActivity::class.java)
         atlas.activity("/center/settings", "center", SettingActivity::class.java)
-        atlas.activity("/center/settings/changePwd", "center", ChangePwdActivity::class.java)
+        atlas.activity("/center/settings/changePwd", "center", ChangePwdVerifyPhoneActivity::class.java)
         atlas.activity("/center/settings/resetPhone", "center", OldPhoneActivity::class.java)
         atlas.activity("/center/settings/resetPwd", "center", ResetPasswordActivity::class.java)
         atlas.activity("/center/settings/deleteAccount", "center", DeleteAccountActivity::class.java)

@@ -4,7 +4,8 @@
  * `ARouter$$Root$$dormitory` by scanning this package, maps the group "dormitory" to its group
  * class, and loads the group's paths when one of them is first navigated to. The paths are those
  * of RouterUtil's DORM_* constants, the menus (ComponentDormKeys, DormMockData) and the literal
- * paths in the code. The "/dormApp/..." paths open screens of center, not of the dormitory.
+ * paths in the code. The "/dormApp/..." paths are the dormitory app's own pages, reached only
+ * with the app type App_Dorm, which this program never sets.
  */
 package com.alibaba.android.arouter.routes
 

@@ -50,7 +50,18 @@ class TestServer {
     /** The requests sent to paths ending with [path]. */
     fun sent(path: String) = requests.filter { it.requestUrl!!.encodedPath.endsWith(path) }
 
-    fun shutdown() = server.shutdown()
+    /**
+     * Stops the server once the app's calls have ended: a call still running after the test would
+     * reach the app's settings (MMKV) after Robolectric has torn the application down.
+     */
+    fun shutdown() {
+        (BaseApp.mRetrofit.callFactory() as? okhttp3.OkHttpClient)?.dispatcher?.let { calls ->
+            calls.cancelAll()
+            val end = System.currentTimeMillis() + 5000
+            while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+        }
+        server.shutdown()
+    }
 }
 
 /**

@@ -110,6 +110,7 @@ open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     toCompleteInfo()
                 } else {
                     toHome()
+                    setResult(RESULT_OK)
                     finish()
                 }
             }

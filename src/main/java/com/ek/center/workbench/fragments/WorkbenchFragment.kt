@@ -184,7 +184,7 @@ class WorkbenchFragment : BaseListFragment<MenuIconBean>() {
             mFunAdapter.submitList(mockData.createFunGroup(true, it.result))
         }
 
-        mViewModel.mAllMenusMLW.observeEk(this) {
+        mViewModel.mNewTaskFuncMLW.observeEk(this) {
             mNewTaskAdapter.submitList(it.result as List<MenuIconBean>?)
         }
 
