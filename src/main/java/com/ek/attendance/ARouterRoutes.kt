@@ -9,7 +9,6 @@
 
 package com.alibaba.android.arouter.routes
 
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
@@ -30,7 +29,8 @@ class `ARouter$$Root$$attendance` : IRouteRoot {
 
 class `ARouter$$Group$$attendance` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        listOf(
+        atlas.activities(
+            "attendance",
             "/attendance/card_apply_activity" to CardApplyActivity::class.java, // 补卡 / 迟到申请
             "/attendance/studentLeave" to StudentLeaveListActivity::class.java, // 学生请假记录
             "/attendance/terminateLeave" to TerminateLeaveListActivity::class.java, // 终止请假（学生、老师）
@@ -39,8 +39,6 @@ class `ARouter$$Group$$attendance` : IRouteGroup {
             "/attendance/outside_confirm_list" to TeaOutSideConfirmActivity::class.java, // 老师外勤记录确认
             "/attendance/outside_confirm_detail" to OutSideClockInDetailActivity::class.java, // 待办：外勤确认详情
             "/attendance/common_stu_work_activity" to ScheduleMonthActivity::class.java, // 我的排班（菜单带 student=true）
-        ).forEach { (path, screen) ->
-            atlas[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, "attendance", null, -1, Int.MIN_VALUE)
-        }
+        )
     }
 }

@@ -77,6 +77,11 @@ class `ARouter$$Group$$center` : IRouteGroup {
     }
 }
 
-private fun MutableMap<String, RouteMeta>.activity(path: String, group: String, screen: Class<*>) {
+/** Registers [screen] under [path] in [group], as arouter-compiler does for an activity's @Route. */
+internal fun MutableMap<String, RouteMeta>.activity(path: String, group: String, screen: Class<*>) {
     this[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, group, null, -1, Int.MIN_VALUE)
 }
+
+/** Registers each screen of [group] under its path: the other parts' route indexes use this. */
+internal fun MutableMap<String, RouteMeta>.activities(group: String, vararg routes: Pair<String, Class<*>>) =
+    routes.forEach { (path, screen) -> activity(path, group, screen) }

@@ -10,7 +10,6 @@
 
 package com.alibaba.android.arouter.routes
 
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
@@ -24,10 +23,9 @@ class `ARouter$$Root$$commonbusiniss` : IRouteRoot {
 
 class `ARouter$$Group$$commonBusiniss` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        listOf(
+        atlas.activities(
+            "commonBusiniss",
             "/commonBusiniss/sub_approval_activity" to SubApprovalActivity::class.java, // 弹窗审批
-        ).forEach { (path, screen) ->
-            atlas[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, "commonBusiniss", null, -1, Int.MIN_VALUE)
-        }
+        )
     }
 }

@@ -8,7 +8,6 @@
 
 package com.alibaba.android.arouter.routes
 
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
@@ -23,11 +22,10 @@ class `ARouter$$Root$$discharge` : IRouteRoot {
 
 class `ARouter$$Group$$discharge` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        listOf(
+        atlas.activities(
+            "discharge",
             "/discharge/stu_discharge_list_activity" to StuDischargeListActivity::class.java, // 离院回院申请
             "/discharge/return_hospital_list_activity" to ReturnHospitalListActivity::class.java, // 返院（线上回科签到）
-        ).forEach { (path, screen) ->
-            atlas[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, "discharge", null, -1, Int.MIN_VALUE)
-        }
+        )
     }
 }

@@ -9,7 +9,6 @@
  */
 package com.alibaba.android.arouter.routes
 
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
@@ -35,7 +34,8 @@ class `ARouter$$Root$$dormitory` : IRouteRoot {
 
 class `ARouter$$Group$$dormitory` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        listOf(
+        atlas.activities(
+            "dormitory",
             "/dormitory/dorm_register_list" to RegisterListActivity::class.java, // 宿舍申请（登记）列表
             "/dormitory/dorm_allocate_list" to DormAllocateListActivity::class.java, // 宿舍分配列表
             "/dormitory/dorm_check_out_list" to CheckOutListActivity::class.java, // 退宿（签离）列表
@@ -49,8 +49,6 @@ class `ARouter$$Group$$dormitory` : IRouteGroup {
             "/dormitory/dorm_visit_list" to VisitRecordListActivity::class.java, // 来访记录
             "/dormitory/dorm_check_list" to CheckListActivity::class.java, // 查寝 / 检查记录
             "/dormitory/dorm_list" to RoomListActivity::class.java, // 房间一览
-        ).forEach { (path, screen) ->
-            atlas[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, "dormitory", null, -1, Int.MIN_VALUE)
-        }
+        )
     }
 }

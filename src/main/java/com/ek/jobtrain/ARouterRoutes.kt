@@ -9,7 +9,6 @@
 
 package com.alibaba.android.arouter.routes
 
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
@@ -24,11 +23,10 @@ class `ARouter$$Root$$jobtrain` : IRouteRoot {
 
 class `ARouter$$Group$$jobTrain` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        listOf(
+        atlas.activities(
+            "jobTrain",
             "/jobTrain/job_task_activity" to JobTaskListActivity::class.java, // 实习岗位任务列表
             "/jobTrain/job_task_detail_activity" to JobDetailActivity::class.java, // 实习岗位任务列表详情
-        ).forEach { (path, screen) ->
-            atlas[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, "jobTrain", null, -1, Int.MIN_VALUE)
-        }
+        )
     }
 }

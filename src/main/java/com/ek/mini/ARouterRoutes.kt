@@ -8,7 +8,6 @@
 
 package com.alibaba.android.arouter.routes
 
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
@@ -23,11 +22,10 @@ class `ARouter$$Root$$mini` : IRouteRoot {
 
 class `ARouter$$Group$$mini` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        listOf(
+        atlas.activities(
+            "mini",
             "/mini/list_activity" to MiniListActivity::class.java, // 带教老师上报列表
             "/mini/stu_list_activity" to StuMiniListActivity::class.java, // 带教老师上报 (the student's list)
-        ).forEach { (path, screen) ->
-            atlas[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, "mini", null, -1, Int.MIN_VALUE)
-        }
+        )
     }
 }

@@ -9,7 +9,6 @@
 
 package com.alibaba.android.arouter.routes
 
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
@@ -29,7 +28,8 @@ class `ARouter$$Root$$noviciate` : IRouteRoot {
 
 class `ARouter$$Group$$noviciate` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        listOf(
+        atlas.activities(
+            "noviciate",
             "/noviciate/course_home_activity" to CourseHomeActivity::class.java, // 带教课程 / 我的课表
             "/noviciate/attend_activity" to AttendActivity::class.java, // 上课点名（参加同行讲课）
             "/noviciate/course_detail_activity" to CourseDetailActivity::class.java, // 课程详情
@@ -37,8 +37,6 @@ class `ARouter$$Group$$noviciate` : IRouteGroup {
             "/noviciate/teacher_list_activity" to TeacherListActivity::class.java, // 扫码后评价教师
             "/noviciate/tiaoke_course_list_activity" to TiaokeCourseListActivity::class.java, // 调课记录
             "/noviciate/tiaoke_course_detail_activity" to TiaokeDetailActivity::class.java, // 调课详情
-        ).forEach { (path, screen) ->
-            atlas[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, "noviciate", null, -1, Int.MIN_VALUE)
-        }
+        )
     }
 }

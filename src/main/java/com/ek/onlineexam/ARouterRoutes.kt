@@ -9,7 +9,6 @@
 
 package com.alibaba.android.arouter.routes
 
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
@@ -27,14 +26,13 @@ class `ARouter$$Root$$onlineexam` : IRouteRoot {
 
 class `ARouter$$Group$$online_exam` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        listOf(
+        atlas.activities(
+            "online_exam",
             "/online_exam/info" to ExamIntroductionActivity::class.java, // 考试须知，进入考试
             "/online_exam/info/detail" to ExamActivity::class.java, // 答题
             "/online_exam/info/view" to ViewExamActivity::class.java, // 查看试卷 / 批改
             "/online_exam/submit" to ExamResultActivity::class.java, // 交卷后的考试结果
             "/online_exam/cheating" to ExamCheatingTipsActivity::class.java, // 切屏作弊提示
-        ).forEach { (path, screen) ->
-            atlas[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, "online_exam", null, -1, Int.MIN_VALUE)
-        }
+        )
     }
 }

@@ -10,7 +10,6 @@
 
 package com.alibaba.android.arouter.routes
 
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
@@ -32,7 +31,8 @@ class `ARouter$$Root$$outindeptlib` : IRouteRoot {
 
 class `ARouter$$Group$$outInDeptLib` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        listOf(
+        atlas.activities(
+            "outInDeptLib",
             "/outInDeptLib/card_operate_list_activity" to DiseaseCategoryListActivity::class.java, // 卡片（cardType）记录列表
             "/outInDeptLib/InternTeachingActivity" to InternTeachingActivity::class.java, // 我的带教
             "/outInDeptLib/intern_my_rotation_activity" to MyRotationActivity::class.java, // 我的轮转 / 我的进修
@@ -42,8 +42,6 @@ class `ARouter$$Group$$outInDeptLib` : IRouteGroup {
             "/outInDeptLib/intern_stu_list_activity" to OutInDeptActivity::class.java, // 入科、评价、病例等按菜单分栏的学生列表
             "/outInDeptLib/rotation_list_activity" to RotationListActivity::class.java, // 轮转表
             "/outInDeptLib/intern_evaluate_detail_activity" to OutInDeptEvaluateLookActivity::class.java, // 评价详情
-        ).forEach { (path, screen) ->
-            atlas[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, "outInDeptLib", null, -1, Int.MIN_VALUE)
-        }
+        )
     }
 }

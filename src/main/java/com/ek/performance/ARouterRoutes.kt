@@ -9,7 +9,6 @@
 
 package com.alibaba.android.arouter.routes
 
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
@@ -24,11 +23,10 @@ class `ARouter$$Root$$performance` : IRouteRoot {
 
 class `ARouter$$Group$$performance` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        listOf(
+        atlas.activities(
+            "performance",
             "/performance/performance_activity" to MyPerformanceActivity::class.java, // 我的绩效
             "/performance/results_list_activity" to ResultsListActivity::class.java, // 教学成果 / 科研成果
-        ).forEach { (path, screen) ->
-            atlas[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, "performance", null, -1, Int.MIN_VALUE)
-        }
+        )
     }
 }

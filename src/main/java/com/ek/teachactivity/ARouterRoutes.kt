@@ -9,7 +9,6 @@
 
 package com.alibaba.android.arouter.routes
 
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
@@ -27,14 +26,13 @@ class `ARouter$$Root$$teachactivity` : IRouteRoot {
 
 class `ARouter$$Group$$teachActivity` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        listOf(
+        atlas.activities(
+            "teachActivity",
             "/teachActivity/record_list_activity" to RecordListActivity::class.java, // 待办：教学记录
             "/teachActivity/teach_activity" to TeachTaskListActivity::class.java, // 教学活动任务列表
             "/teachActivity/teach_detail_activity" to TeachDetailActivity::class.java, // 教学活动详情
             "/teachActivity/teach_material_edit_activity" to TeachMaterialEditActivity::class.java, // 待办：教学资料
             "/teachActivity/teach_plan_activity" to TeachPlanActivity::class.java, // 拟定计划
-        ).forEach { (path, screen) ->
-            atlas[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, "teachActivity", null, -1, Int.MIN_VALUE)
-        }
+        )
     }
 }

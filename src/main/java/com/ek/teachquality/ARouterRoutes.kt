@@ -9,7 +9,6 @@
 
 package com.alibaba.android.arouter.routes
 
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
@@ -25,12 +24,11 @@ class `ARouter$$Root$$teachquality` : IRouteRoot {
 
 class `ARouter$$Group$$teachQuality` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        listOf(
+        atlas.activities(
+            "teachQuality",
             "/teachQuality/statistics_list_activity" to SuperviseStatisticsListActivity::class.java, // 统计评分
             "/teachQuality/feedback_list_activity" to SuperviseFeedbackTabActivity::class.java, // 教研室 / 部室反馈
             "/teachQuality/supervise_type_activity" to SuperviseTypeListActivity::class.java, // 督导任务 / 听课记录：选择督导类型
-        ).forEach { (path, screen) ->
-            atlas[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, "teachQuality", null, -1, Int.MIN_VALUE)
-        }
+        )
     }
 }

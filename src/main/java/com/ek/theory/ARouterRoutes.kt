@@ -9,7 +9,6 @@
 
 package com.alibaba.android.arouter.routes
 
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
@@ -24,11 +23,10 @@ class `ARouter$$Root$$theory` : IRouteRoot {
 
 class `ARouter$$Group$$theory` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        listOf(
+        atlas.activities(
+            "theory",
             "/theory/theory_tab_list_activity" to TheoryTabListActivity::class.java, // 技能操作 (theory and skill exams)
             "/theory/dept_exam_activity" to ExamListByDeptActivity::class.java, // department exam list
-        ).forEach { (path, screen) ->
-            atlas[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, "theory", null, -1, Int.MIN_VALUE)
-        }
+        )
     }
 }

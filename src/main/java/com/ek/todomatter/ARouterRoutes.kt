@@ -9,7 +9,6 @@
 
 package com.alibaba.android.arouter.routes
 
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
@@ -23,10 +22,9 @@ class `ARouter$$Root$$todomatter` : IRouteRoot {
 
 class `ARouter$$Group$$todoMatter` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        listOf(
+        atlas.activities(
+            "todoMatter",
             "/todoMatter/teaching_task_list_activity" to TeachingTaskListActivity::class.java, // 教学任务
-        ).forEach { (path, screen) ->
-            atlas[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, "todoMatter", null, -1, Int.MIN_VALUE)
-        }
+        )
     }
 }

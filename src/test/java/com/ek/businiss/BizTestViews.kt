@@ -1,19 +1,15 @@
 package com.ek.businiss
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import com.ek.dormitory.descendants
 import com.google.gson.Gson
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Every view of type [T] under this one, itself included, in layout order. */
-inline fun <reified T : View> View.allOf(): List<T> = allViews().filterIsInstance<T>()
-
-/** This view and every view under it, in layout order. */
-fun View.allViews(): List<View> =
-    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
+inline fun <reified T : View> View.allOf(): List<T> = descendants().filterIsInstance<T>()
 
 /** The shown TextView under this view whose text is [text]. */
 fun View.textView(text: String): TextView =

@@ -46,7 +46,7 @@ class TeacherRecordsTest {
 
     @After
     fun tearDown() {
-        server.shutdownWhenIdle()
+        server.shutdown()
         resetRouter()
     }
 
