@@ -5,12 +5,16 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.ek.center.common.router.NavigationUtil
 import com.ek.center.mine.api.model.MineMockData
+import com.ek.commonlib.BaseApp
 import com.ek.commonlib.widget.InfoTextView
 import com.ek.dormitory.initRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.withText
 import com.ek.modellib.base.MenuIconBean
+import com.velbenor.nursetea.TestServer
+import com.velbenor.nursetea.idleUntil
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -39,4 +43,13 @@ fun Activity.fill(id: Int, text: String) = findViewById<InfoTextView>(id).type(t
 fun InfoTextView.type(text: String) {
     assertTrue("$title takes no typing", editView.isShown)
     editView.setText(text)
+}
+
+/**
+ * Shuts the server down once the app's calls on their way have come back: a call still running when
+ * the next test starts its Application meets it in MMKV's lock (a deadlock seen here).
+ */
+fun TestServer.shutdownWhenIdle() {
+    idleUntil { (BaseApp.mRetrofit.callFactory() as OkHttpClient).dispatcher.runningCallsCount() == 0 }
+    shutdown()
 }

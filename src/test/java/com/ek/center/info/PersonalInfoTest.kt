@@ -41,7 +41,7 @@ class PersonalInfoTest {
 
     @After
     fun tearDown() {
-        server.shutdown()
+        server.shutdownWhenIdle()
         resetRouter()
     }
 

@@ -46,7 +46,7 @@ class TeacherRecordsTest {
 
     @After
     fun tearDown() {
-        server.shutdown()
+        server.shutdownWhenIdle()
         resetRouter()
     }
 
