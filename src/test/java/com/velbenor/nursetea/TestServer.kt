@@ -47,6 +47,16 @@ class TestServer {
         BaseApp.mRetrofit = RetrofitClient.getInstance().retrofit
     }
 
+    /**
+     * Runs the main looper until none of the app's calls is running and their answers have been
+     * handed back to it, as a picker's list must be before it is opened.
+     */
+    fun settle() {
+        val calls = (BaseApp.mRetrofit.callFactory() as okhttp3.OkHttpClient).dispatcher
+        val idle = { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
+        idleUntil { idle() && org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle().let { idle() } }
+    }
+
     /** The requests sent to paths ending with [path]. */
     fun sent(path: String) = requests.filter { it.requestUrl!!.encodedPath.endsWith(path) }
 

@@ -69,6 +69,7 @@ class PersonalInfoTest {
             .answer("study/user/bankList", listOf("工商银行", "建设银行")).start()
         val screen = open<MbaInfoActivity>(fromStudentMenu("My_Study"))
         idleUntil { screen.root().hasText("医科大学") }
+        server.settle()
         assertTrue(screen.root().hasText("2023级"))
 
         screen.findViewById<View>(com.ek.commonlib.R.id.baseBtn).performClick()

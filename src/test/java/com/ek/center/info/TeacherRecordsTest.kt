@@ -122,6 +122,7 @@ class TeacherRecordsTest {
         screen.page(0).withText("添加证书").performClick()
         val add = open<TeacherCertificateInfoEditActivity>(screen.started(TeacherCertificateInfoEditActivity::class.java))
         idleUntil { server.sent("commonDown/certificateMajorDown").isNotEmpty() }
+        server.settle()
 
         add.findViewById<View>(R.id.positionTv).performClick()
         pick(0)
@@ -225,6 +226,7 @@ class TeacherRecordsTest {
         tab.findViewById<View>(R.id.btnView).performClick()
         val add = open<TeacherEducationInfoEditActivity>(centre.started(TeacherEducationInfoEditActivity::class.java))
         idleUntil { server.sent("commonDown/academicDegreeDown").size == 2 }
+        server.settle()
 
         add.fill(R.id.schoolNameTv, "医科大学")
         add.fill(R.id.majorTv, "护理")

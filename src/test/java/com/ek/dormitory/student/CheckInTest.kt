@@ -81,6 +81,7 @@ class CheckInTest {
         // Mine opens it for dorm status 20
         val checkIn = open<OutsideCheckInActivity>(Intent(app, OutsideCheckInActivity::class.java).putExtras(bundleOf("titleText" to "院外住宿登记")))
         idleUntil { server.sent("base/region/regionThree").isNotEmpty() && server.sent("getTemplateSignStatus").isNotEmpty() }
+        server.settle()
         checkIn.list().findViewById<View>(R.id.addressTv).performClick()
         pick()
         checkIn.list().findViewById<View>(R.id.timeTv).performClick()

@@ -62,6 +62,7 @@ class DormApplyTest {
         waiting.root().withText("申请院外住宿").performClick()
         val apply = open<OutsideApplyActivity>(waiting.started(OutsideApplyActivity::class.java))
         idleUntil { apply.list().hasText("辅导员审批") }
+        server.settle()
 
         apply.list().findViewById<android.view.View>(R.id.addressTv).performClick()
         pick()
@@ -99,6 +100,7 @@ class DormApplyTest {
 
         val apply = open<InsideApplyActivity>(myDorm.started(InsideApplyActivity::class.java))
         idleUntil { server.sent("checkCommon/hosList").isNotEmpty() }
+        server.settle()
         // a lodging (dormNature 2) application asks for the lodging campus
         assertTrue(apply.list().hasText("住宿院区"))
         apply.list().findViewById<android.view.View>(R.id.hospitalTv).performClick()
@@ -127,6 +129,7 @@ class DormApplyTest {
         val apply = open<DormApplyActivity>(Intent(app, DormApplyActivity::class.java).putExtras(
             bundleOf("titleText" to "退宿申请", "applyType" to "Exit_Dorm", "dormInfo" to dorm)))
         idleUntil { apply.list().hasText("辅导员审批") }
+        server.settle()
         apply.list().findViewById<android.view.View>(R.id.typeTv).performClick()
         pick()
         apply.list().findViewById<android.view.View>(R.id.descEditView).type("毕业离校")

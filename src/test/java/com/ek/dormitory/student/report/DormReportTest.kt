@@ -91,6 +91,7 @@ class DormReportTest {
             .let { open<DormSaveOrRepairListActivity>(it) }
             .let { it.findViewById<View>(com.ek.commonlib.R.id.addBtn).performClick(); it.started(DormHandleAddActivity::class.java) })
         idleUntil { server.sent("base/dict/getDictList").size == 2 }
+        server.settle()
         add.list().findViewById<View>(R.id.typeTv).performClick()
         pick(0)
         add.list().findViewById<View>(R.id.levelTv).performClick()
