@@ -1,31 +1,11 @@
 package com.ek.businiss
 
 import android.view.View
-import android.widget.TextView
 import com.ek.dormitory.descendants
 import com.google.gson.Gson
-import okhttp3.mockwebserver.RecordedRequest
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Every view of type [T] under this one, itself included, in layout order. */
 inline fun <reified T : View> View.allOf(): List<T> = descendants().filterIsInstance<T>()
-
-/** The shown TextView under this view whose text is [text]. */
-fun View.textView(text: String): TextView =
-    allOf<TextView>().first { it.text?.toString() == text && it.isShown }
-
-/** The JSON body the app sent, as a map (numbers are Doubles). */
-@Suppress("UNCHECKED_CAST")
-fun RecordedRequest.json(): Map<String, Any?> =
-    Gson().fromJson(body.clone().readUtf8(), Map::class.java) as Map<String, Any?>
-
-/** The text of the app's last toast (ToastUtils puts it in toastTv). */
-fun lastToast(): String? = ShadowToast.getLatestToast()?.view
-    ?.findViewById<TextView>(com.ek.commonlib.R.id.toastTv)?.text?.toString()
-
-/** The root view of the dialog shown last. */
-fun lastDialogView(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
 /**
  * Answers the upload permission for [bizKey] with an OSS config, encrypted the way the app reads

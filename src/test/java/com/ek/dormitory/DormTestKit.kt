@@ -61,17 +61,15 @@ fun Activity.started(screen: Class<*>): Intent {
     return intent
 }
 
-/** The body of the last request sent to [path], as JSON. */
+/** The JSON body the app sent, as a map (numbers are Doubles). */
 @Suppress("UNCHECKED_CAST")
-fun TestServer.body(path: String): Map<String, Any?> {
-    val request = sent(path).lastOrNull() ?: throw AssertionError("nothing sent to $path")
-    return Gson().fromJson(request.body.clone().readUtf8(), Map::class.java) as Map<String, Any?>
-}
+fun RecordedRequest.json(): Map<String, Any?> = Gson().fromJson(body.clone().readUtf8(), Map::class.java) as Map<String, Any?>
+
+/** The body of the last request sent to [path], as JSON. */
+fun TestServer.body(path: String): Map<String, Any?> = last(path).json()
 
 /** The bodies of all requests sent to [path], as JSON. */
-@Suppress("UNCHECKED_CAST")
-fun TestServer.bodies(path: String): List<Map<String, Any?>> =
-    sent(path).map { Gson().fromJson(it.body.clone().readUtf8(), Map::class.java) as Map<String, Any?> }
+fun TestServer.bodies(path: String): List<Map<String, Any?>> = sent(path).map { it.json() }
 
 fun TestServer.last(path: String): RecordedRequest = sent(path).lastOrNull() ?: throw AssertionError("nothing sent to $path")
 

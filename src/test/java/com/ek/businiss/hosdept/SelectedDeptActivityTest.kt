@@ -3,11 +3,11 @@ package com.ek.businiss.hosdept
 import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import com.ek.businiss.hosdept.dept.activity.SelectedDeptActivity
-import com.ek.businiss.json
-import com.ek.commonlib.widget.picker.PickerModel
 import com.ek.businiss.closeScreens
+import com.ek.businiss.hosdept.dept.activity.SelectedDeptActivity
 import com.ek.businiss.screen
+import com.ek.commonlib.widget.picker.PickerModel
+import com.ek.dormitory.json
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
 import org.junit.After

@@ -7,16 +7,16 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.ek.businiss.allOf
-import com.ek.businiss.json
-import com.ek.businiss.lastToast
-import com.ek.businiss.settle
+import com.ek.businiss.closeScreens
 import com.ek.businiss.person.outindept.activity.AllTeacherActivity
+import com.ek.businiss.screen
+import com.ek.businiss.settle
 import com.ek.businiss.todomatter.activity.TodoOperateActivity
 import com.ek.commonbusiniss.R
+import com.ek.dormitory.json
+import com.ek.dormitory.toast
 import com.ek.modellib.person.BasePersonModel
 import com.ek.modellib.todomatter.OperateResultModel
-import com.ek.businiss.closeScreens
-import com.ek.businiss.screen
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
 import org.junit.After
@@ -113,12 +113,12 @@ class AllTeacherActivityTest {
         server = TestServer().answer("medicalAuth/api/common/teacherCommonList", teachers).start()
         val pick = open("titleText" to "选择人员", "selectMaxNum" to 2)
         pick.confirm()
-        assertEquals("人数至少为1个", lastToast())
+        assertEquals("人数至少为1个", toast())
         pick.tap("张老师")
         pick.tap("陈老师")
         pick.tap("王老师")
         pick.confirm()
-        assertEquals("人数不能超过2个", lastToast())
+        assertEquals("人数不能超过2个", toast())
         assertFalse(pick.isFinishing)
         pick.tap("陈老师")
         pick.confirm()

@@ -7,12 +7,12 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import com.ek.businiss.allowUpload
-import com.ek.businiss.json
-import com.ek.businiss.lastToast
-import com.ek.commonbusiniss.R
-import com.ek.commonlib.widget.SignatureView
 import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
+import com.ek.commonbusiniss.R
+import com.ek.commonlib.widget.SignatureView
+import com.ek.dormitory.json
+import com.ek.dormitory.toast
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
 import org.junit.After
@@ -82,7 +82,7 @@ class SignatureActivityTest {
         assertEquals("tpl7", sent["protocolTemplateId"])
         assertEquals(1.0, sent["hosOutType"])
         assertTrue((sent["signatureNameUrl"] as String).startsWith("https://files.example/sign/"))
-        assertEquals("签署成功", lastToast())
+        assertEquals("签署成功", toast())
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
@@ -91,12 +91,12 @@ class SignatureActivityTest {
         server = startServer()
         val activity = start("titleText" to "设置签名")
         activity.save()
-        assertEquals("请在空白区域内输入姓名", lastToast())
+        assertEquals("请在空白区域内输入姓名", toast())
         activity.draw()
         activity.findViewById<android.view.View>(R.id.clearContentBtn).performClick()
         org.robolectric.shadows.ShadowToast.reset()
         activity.save()
-        assertEquals("请在空白区域内输入姓名", lastToast())
+        assertEquals("请在空白区域内输入姓名", toast())
         assertTrue(server.requests.isEmpty() && !activity.isFinishing)
     }
 }

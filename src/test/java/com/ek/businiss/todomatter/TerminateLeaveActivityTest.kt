@@ -8,22 +8,23 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ek.businiss.activity.BlankActivity
 import com.ek.businiss.allOf
 import com.ek.businiss.allowUpload
-import com.ek.businiss.json
-import com.ek.businiss.lastToast
-import com.ek.businiss.textView
+import com.ek.businiss.closeScreens
+import com.ek.businiss.screen
 import com.ek.businiss.todomatter.activity.TerminateLeaveActivity
 import com.ek.businiss.todomatter.activity.TodoMatterDetailActivity
 import com.ek.commonbusiniss.R
 import com.ek.commonlib.widget.TitleEditTextView
+import com.ek.dormitory.json
+import com.ek.dormitory.toast
+import com.ek.dormitory.withText
 import com.ek.modellib.attendance.leave.LeaveListModel
 import com.ek.modellib.person.BasePersonModel
 import com.ek.modellib.utils.UserUtils
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.ek.businiss.closeScreens
-import com.ek.businiss.screen
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** A student terminating a leave online: from the leave's detail screen to what is sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +57,7 @@ class TerminateLeaveActivityTest {
         TodoMatterDetailActivity.startHoliday(list, LeaveListModel(applicationId = "ap1").apply { listType = 3; leaveBackResult = 1 }, 3)
         val detail = screen(TodoMatterDetailActivity::class.java, shadowOf(list).nextStartedActivity)
         idleUntil { detail.findViewById<TextView>(R.id.btn4Tv).isShown }
-        detail.window.decorView.textView("在线销假").performClick()
+        detail.window.decorView.withText("在线销假").performClick()
         return screen(TerminateLeaveActivity::class.java, shadowOf(detail).nextStartedActivity)
     }
 
@@ -102,7 +102,7 @@ class TerminateLeaveActivityTest {
         @Suppress("UNCHECKED_CAST")
         val files = sent["fileList"] as List<Map<String, Any?>>
         assertTrue(files.single()["url"].toString().startsWith("https://files.example/leave/Android"))
-        assertEquals("销假成功", lastToast())
+        assertEquals("销假成功", toast())
     }
 
     @Test
@@ -110,11 +110,11 @@ class TerminateLeaveActivityTest {
         server = TestServer().answer("tcmpLeave/api/leave/queryApplicationInfo", mapOf("showDetails" to emptyList<Any>())).start()
         val terminate = openTerminate()
         terminate.submit()
-        assertEquals("请输入销假说明", lastToast())
+        assertEquals("请输入销假说明", toast())
         terminate.fill("已返岗")
         Thread.sleep(600)
         terminate.submit()
-        idleUntil { lastToast() == "请选择图片" }
+        idleUntil { toast() == "请选择图片" }
         assertTrue(server.sent("onlineBackLeave").isEmpty() && !terminate.isFinishing)
     }
 }

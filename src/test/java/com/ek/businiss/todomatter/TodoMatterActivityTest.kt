@@ -5,14 +5,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ek.businiss.allOf
-import com.ek.businiss.json
-import com.ek.businiss.textView
+import com.ek.businiss.closeScreens
+import com.ek.businiss.screen
 import com.ek.businiss.todomatter.activity.TodoMatterActivity
 import com.ek.businiss.todomatter.activity.TodoMatterDetailActivity
 import com.ek.commonbusiniss.R
+import com.ek.dormitory.json
+import com.ek.dormitory.withText
 import com.ek.modellib.todomatter.TodoMatterModel
-import com.ek.businiss.closeScreens
-import com.ek.businiss.screen
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
 import org.junit.After
@@ -52,14 +52,14 @@ class TodoMatterActivityTest {
         idleUntil { shownList(activity).any { it.adapter?.itemCount == 1 } }
         assertEquals("3", activity.findViewById<TextView>(R.id.leftCountTv).text.toString())
         assertEquals("5", activity.findViewById<TextView>(R.id.rightCountTv).text.toString())
-        activity.window.decorView.textView("带教评价")
+        activity.window.decorView.withText("带教评价")
         // The pending tab asks for the first page of matters with status 1.
         val sent = server.sent("work/api/todo/getTaskTodoByPage").map { it.json() }
         assertEquals(1.0, sent.first { it["todo"] == 1.0 }["index"])
         // Its button opens the evaluation the matter asks for, here of a teacher (routes need ARouter,
         // which the app starts once the privacy terms are accepted).
         ARouter.init(RuntimeEnvironment.getApplication())
-        activity.window.decorView.textView("去处理").performClick()
+        activity.window.decorView.withText("去处理").performClick()
         idleUntil { server.sent("evaluateGeneral/api/app/evaluateTea/queryEvaluateInfo").isNotEmpty() }
         assertEquals("t1", server.sent("evaluateTea/queryEvaluateInfo").single().json()["hotUserTeachId"])
     }
@@ -74,7 +74,7 @@ class TodoMatterActivityTest {
         val activity = startTodo()
         activity.findViewById<android.view.View>(R.id.rightLayout).performClick()
         idleUntil { shownList(activity).any { it.adapter?.itemCount == 1 } }
-        activity.window.decorView.textView("待我审批（2）")
+        activity.window.decorView.withText("待我审批（2）")
         val sent = server.sent("wait/macApprovalWaitProcess/menuDetailTask").last().json()
         assertEquals(1.0, sent["todo"])
         val list = shownList(activity).first { it.adapter?.itemCount == 1 }

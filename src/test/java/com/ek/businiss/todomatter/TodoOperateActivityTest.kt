@@ -4,16 +4,16 @@ import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ek.businiss.allOf
-import com.ek.businiss.json
-import com.ek.businiss.lastToast
-import com.ek.businiss.textView
+import com.ek.businiss.closeScreens
+import com.ek.businiss.screen
 import com.ek.businiss.todomatter.activity.TodoMatterDetailActivity
 import com.ek.businiss.todomatter.activity.TodoOperateActivity
 import com.ek.commonbusiniss.R
 import com.ek.commonlib.widget.TitleEditTextView
+import com.ek.dormitory.json
+import com.ek.dormitory.toast
+import com.ek.dormitory.withText
 import com.ek.modellib.todomatter.TodoMatterModel
-import com.ek.businiss.closeScreens
-import com.ek.businiss.screen
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
 import org.junit.After
@@ -51,7 +51,7 @@ class TodoOperateActivityTest {
         detail = screen(TodoMatterDetailActivity::class.java, shadowOf(app).nextStartedActivity)
         idleUntil { detail.findViewById<TextView>(R.id.btn4Tv).isShown }
         assertEquals("t9", server.sent("wait/macApprovalWaitProcess/todoDetail").single().json()["taskId"])
-        detail.window.decorView.textView(button).performClick()
+        detail.window.decorView.withText(button).performClick()
         val op = screen(TodoOperateActivity::class.java, shadowOf(detail).nextStartedActivity)
         idleUntil { op.window.decorView.allOf<TitleEditTextView>().isNotEmpty() }
         return op
@@ -74,7 +74,7 @@ class TodoOperateActivityTest {
         assertEquals(listOf("a9"), sent["id"])
         assertEquals(1.0, sent["approvalResult"])
         assertEquals("同意，注意休息", sent["approvalOpinion"])
-        assertEquals("审批成功", lastToast())
+        assertEquals("审批成功", toast())
         // The approved matter's detail screen closes too.
         idleUntil { detail.isFinishing }
     }
@@ -84,7 +84,7 @@ class TodoOperateActivityTest {
         server = TestServer().answer("wait/macApprovalWaitProcess/todoDetail", detailAnswer()).start()
         val op = openOperate("拒绝")
         op.submit()
-        assertEquals("请填写拒绝的理由", lastToast())
+        assertEquals("请填写拒绝的理由", toast())
         assertTrue(server.sent("approvalAdjust").isEmpty())
         op.type("材料不全")
         Thread.sleep(600) // the submit button takes one tap per half second
@@ -100,7 +100,7 @@ class TodoOperateActivityTest {
         server = TestServer().answer("wait/macApprovalWaitProcess/todoDetail", detailAnswer(listOf("优秀", "良好"))).start()
         val op = openOperate("同意")
         op.submit()
-        assertEquals("请选择审批评价等级", lastToast())
+        assertEquals("请选择审批评价等级", toast())
         assertTrue(server.sent("approvalAdjust").isEmpty())
         val grid = op.window.decorView.allOf<RecyclerView>().first { it.id == R.id.replyView }
         grid.allOf<TextView>().first { it.text.toString() == "良好" }.let { cell ->
@@ -119,9 +119,9 @@ class TodoOperateActivityTest {
         server = TestServer().answer("wait/macApprovalWaitProcess/todoDetail", detailAnswer(offersTransfer = 1)).start()
         val op = openOperate("转交")
         assertEquals("加签", detail.findViewById<TextView>(R.id.btn2Tv).text.toString())
-        op.window.decorView.textView("转交给:")
+        op.window.decorView.withText("转交给:")
         op.submit()
-        assertEquals("请选择转交人", lastToast())
+        assertEquals("请选择转交人", toast())
         assertTrue(server.sent("transmit").isEmpty())
     }
 

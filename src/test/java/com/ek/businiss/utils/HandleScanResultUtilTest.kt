@@ -10,16 +10,16 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.ek.businiss.activity.BlankActivity
 import com.ek.businiss.allOf
-import com.ek.businiss.json
-import com.ek.businiss.lastDialogView
-import com.ek.businiss.settle
+import com.ek.businiss.closeScreens
 import com.ek.businiss.qrcode.QrCodeParseUtils
+import com.ek.businiss.screen
+import com.ek.businiss.settle
 import com.ek.businiss.vm.ScanQrCodeVM
 import com.ek.commonlib.R
 import com.ek.commonlib.extendutils.startScan
+import com.ek.dormitory.dialogView
+import com.ek.dormitory.json
 import com.huawei.hms.ml.scan.HmsScan
-import com.ek.businiss.closeScreens
-import com.ek.businiss.screen
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
 import org.junit.After
@@ -85,7 +85,7 @@ class HandleScanResultUtilTest {
         return host to scanner
     }
 
-    private fun dialogText(id: Int) = lastDialogView().findViewById<TextView>(id).text.toString()
+    private fun dialogText(id: Int) = dialogView().findViewById<TextView>(id).text.toString()
 
     @Test
     fun aSignInThatAsksForAnEvaluationOpensTheEvaluateScreenForTheCourse() {
@@ -96,7 +96,7 @@ class HandleScanResultUtilTest {
         assertEquals(mapOf("courseId" to "c1", "signType" to 1.0, "imgToken" to "k1", "codeUser" to 2.0), sent)
         assertEquals("签到成功，请评价带教老师", dialogText(R.id.messageTv))
         assertEquals("前去评价", dialogText(R.id.confirmTv))
-        lastDialogView().findViewById<TextView>(R.id.confirmTv).performClick()
+        dialogView().findViewById<TextView>(R.id.confirmTv).performClick()
         val next = shadowOf(host).nextStartedActivity
         assertEquals(BlankActivity::class.java.name, next.component?.className)
         assertEquals("c1", next.getStringExtra("courseId"))

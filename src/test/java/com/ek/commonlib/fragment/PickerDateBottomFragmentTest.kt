@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.ek.commonlib.R
 import com.ek.commonlib.extendutils.showPickerDateRangeDialogEK
+import com.ek.dormitory.toast
 import com.github.gzuliyujiang.wheelpicker.annotation.TimeMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PickerDateBottomFragmentTest {
@@ -51,7 +51,6 @@ class PickerDateBottomFragmentTest {
         dateWheelLayout.dayWheelView.turnTo(day)
     }
 
-    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastTv)?.text?.toString()
 
     @Test
     fun pickedRangeReachesTheCallersCallback() {
@@ -80,10 +79,10 @@ class PickerDateBottomFragmentTest {
     fun confirmWithoutStartOrEndAsksForIt() {
         val fragment = show { showPickerDateRangeDialogEK(dateSelectedListener = it) }
         fragment.text(R.id.pickerDateConfirmTv).performClick()
-        assertEquals("请选择开始时间", toastText())
+        assertEquals("请选择开始时间", toast())
         fragment.wheel(R.id.startPickerWl).pick(2024, 3, 10)
         fragment.text(R.id.pickerDateConfirmTv).performClick()
-        assertEquals("请选择结束时间", toastText())
+        assertEquals("请选择结束时间", toast())
         assertNull(picked)
         assertTrue(fragment.isAdded)
     }
@@ -116,7 +115,7 @@ class PickerDateBottomFragmentTest {
         val fragment = show { showPickerDateRangeDialogEK(same, same, timeMode = TimeMode.HOUR_24_NO_SECOND, dateSelectedListener = it) }
         assertEquals("2024-03-10 10:00", fragment.text(R.id.endTimeTv).text.toString())
         fragment.text(R.id.pickerDateConfirmTv).performClick()
-        assertEquals("结束时间必须大于开始时间", toastText())
+        assertEquals("结束时间必须大于开始时间", toast())
         assertNull(picked)
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.ek.commonlib.R
 import com.ek.commonlib.pdf.utils.PdfUtils
+import com.ek.dormitory.toast
 import com.github.barteksc.pdfviewer.PDFView
 import com.tencent.mmkv.MMKV
 import com.velbenor.nursetea.TestServer
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PdfActivityTest {
@@ -75,8 +75,8 @@ class PdfActivityTest {
     @Test
     fun failedDownloadIsToldAndNothingIsShown() {
         val activity = openPdf { PdfUtils.startOpenFile(it, "护理指南", "http://127.0.0.1:1/files/guide.pdf", null) }
-        idleUntil { toastText() != null }
-        assertEquals("下载失败", toastText())
+        idleUntil { toast() != null }
+        assertEquals("下载失败", toast())
         assertEquals(null, shownFileName(activity))
     }
 
@@ -88,5 +88,4 @@ class PdfActivityTest {
         assertEquals(0, server.requests.size)
     }
 
-    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastTv)?.text?.toString()
 }
