@@ -73,12 +73,11 @@ fun TestServer.bodies(path: String): List<Map<String, Any?>> = sent(path).map { 
 
 fun TestServer.last(path: String): RecordedRequest = sent(path).lastOrNull() ?: throw AssertionError("nothing sent to $path")
 
-/** Lays the list out tall enough for all its rows to be bound. */
-fun RecyclerView.layoutAll(): RecyclerView {
+/** Lays the view out tall enough for all the rows of its lists to be bound. */
+fun <V : View> V.layoutAll(): V = apply {
     ShadowLooper.idleMainLooper()
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1080, 20000)
-    return this
 }
 
 fun View.descendants(): List<View> =
@@ -92,11 +91,7 @@ fun View.withText(text: String): TextView =
 fun View.hasText(text: String) = descendants().filterIsInstance<TextView>().any { it.text?.toString()?.contains(text) == true }
 
 /** The screen's content, laid out tall enough for every row of its lists to be bound. */
-fun Activity.root(): View = window.decorView.apply {
-    ShadowLooper.idleMainLooper()
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 20000)
-}
+fun Activity.root(): View = window.decorView.layoutAll()
 
 /** Types [text] into the [index]th edit field under this view. */
 fun View.type(text: String, index: Int = 0) {

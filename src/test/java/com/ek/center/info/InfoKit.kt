@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.ek.center.common.router.NavigationUtil
 import com.ek.center.mine.api.model.MineMockData
-import com.ek.commonlib.BaseApp
 import com.ek.commonlib.widget.InfoTextView
 import com.ek.dormitory.initRouter
 import com.ek.dormitory.root
@@ -13,8 +12,6 @@ import com.ek.dormitory.route
 import com.ek.dormitory.withText
 import com.ek.modellib.base.MenuIconBean
 import com.velbenor.nursetea.TestServer
-import com.velbenor.nursetea.idleUntil
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -50,6 +47,6 @@ fun InfoTextView.type(text: String) {
  * the next test starts its Application meets it in MMKV's lock (a deadlock seen here).
  */
 fun TestServer.shutdownWhenIdle() {
-    idleUntil { (BaseApp.mRetrofit.callFactory() as OkHttpClient).dispatcher.runningCallsCount() == 0 }
+    settle()
     shutdown()
 }
