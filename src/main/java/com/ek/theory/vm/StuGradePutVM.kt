@@ -34,7 +34,7 @@ class StuGradePutVM(myApp: Application) : BaseVM(myApp) {
     //获取成绩详情
     fun getGradeDetail(taskId: String, mMenu: MenuIconBean?) {
         val requetParams = ParamsUtils().addParams("taskId", taskId)
-        val body = ParamsUtils().getRequestBody(requetParams)
+        val body = requetParams.getRequestBody()
         viewModelScope.launch {
             val mService = DataUtils.getPrePath(mMenu)
             // The theory endpoint takes taskId as a plain argument while the skill endpoint takes
@@ -57,7 +57,7 @@ class StuGradePutVM(myApp: Application) : BaseVM(myApp) {
         val requetParams =
             ParamsUtils().addParams("taskId", taskId).addParams("studentId", stuId).addParams("score", score)
                 .addParams("fileList", urlList)
-        val body = ParamsUtils().getRequestBody(requetParams)
+        val body = requetParams.getRequestBody()
         viewModelScope.launch {
             val mService = DataUtils.getPrePath(mMenu)
             val call = if (TheoryUtil.isTheory(mExamineType)) {
