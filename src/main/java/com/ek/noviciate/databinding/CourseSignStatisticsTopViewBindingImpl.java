@@ -21,8 +21,8 @@ public class CourseSignStatisticsTopViewBindingImpl extends CourseSignStatistics
     static {
         // 12 is the slot count: root 0, includes 1 to 4, id views 5 to 11.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        // Include slots 1 to 4 are bound to shouldSignLayout, shouldOutLayout, abnormalLayout and
-        // leaveLayout in that order by the constructor below.
+        // Include slots 1 to 4 are bound to shouldSignLayout, shouldOutLayout, leaveLayout and
+        // abnormalLayout in that order by the constructor below.
         sIncludes.setIncludes(0, 
             new String[] {"statistics_num_layout", "statistics_num_layout", "statistics_num_layout", "statistics_num_layout"},
             new int[] {1, 2, 3, 4},
@@ -46,11 +46,11 @@ public class CourseSignStatisticsTopViewBindingImpl extends CourseSignStatistics
     private CourseSignStatisticsTopViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 local fields, one per included binding, matching cases 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
-            , (com.ek.commonbusiniss.databinding.StatisticsNumLayoutBinding) bindings[3]
+            , (com.ek.commonbusiniss.databinding.StatisticsNumLayoutBinding) bindings[4]
             , (android.widget.TextView) bindings[9]
             , (androidx.constraintlayout.widget.Group) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-            , (com.ek.commonbusiniss.databinding.StatisticsNumLayoutBinding) bindings[4]
+            , (com.ek.commonbusiniss.databinding.StatisticsNumLayoutBinding) bindings[3]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (com.ek.commonbusiniss.databinding.StatisticsNumLayoutBinding) bindings[2]

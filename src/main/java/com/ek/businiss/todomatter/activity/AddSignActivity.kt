@@ -46,8 +46,7 @@ class AddSignActivity : BaseActivity<AddSignActivityBinding>() {
                     selectedPerson?.icon ?: "",
                     R.mipmap.default_avatar_icon,
                     selectedPerson?.userName ?: "",
-                    0,
-                    0, true, 0f, R.drawable.corner_17_blue_shape
+                    isShowDelete = true, backgroundResource = R.drawable.corner_17_blue_shape
                 )
             }
         }
@@ -62,11 +61,8 @@ class AddSignActivity : BaseActivity<AddSignActivityBinding>() {
             "",
             R.drawable.icon_add_person_vector,
             "添加",
-            0,
-            0,
-            false,
-            0f,
-            R.drawable.corner_17_blue_shape
+            isShowDelete = false,
+            backgroundResource = R.drawable.corner_17_blue_shape
         )
         mBinding.addLayout.setOnClickListener {
             val bundle = bundleOf(
@@ -86,11 +82,8 @@ class AddSignActivity : BaseActivity<AddSignActivityBinding>() {
                 "",
                 R.drawable.icon_add_person_vector,
                 "添加",
-                0,
-                0,
-                false,
-                0f,
-                R.drawable.corner_17_blue_shape
+                isShowDelete = false,
+                backgroundResource = R.drawable.corner_17_blue_shape
             )
         }
         // Submission requires a chosen person; the opinion text may be empty.

@@ -36,8 +36,7 @@ class TransmitApprovePersonActivity : BaseActivity<TransmitApprovePersonActivity
         mBinding.titleBarTab.setTitleBackKey("转交")
         mBinding.addLayout.setContent(
             "", R.drawable.icon_add_person_vector,
-            "添加", 0, 0,
-            false, 0f, R.drawable.corner_17_blue_shape
+            "添加", isShowDelete = false, backgroundResource = R.drawable.corner_17_blue_shape
         )
         mBinding.addLayout.setOnClickListener {
             val bundle = bundleOf(
@@ -55,8 +54,7 @@ class TransmitApprovePersonActivity : BaseActivity<TransmitApprovePersonActivity
             selectedPerson = null
             mBinding.addLayout.setContent(
                 "", R.drawable.icon_add_person_vector,
-                "添加", 0, 0,
-                false, 0f, R.drawable.corner_17_blue_shape
+                "添加", isShowDelete = false, backgroundResource = R.drawable.corner_17_blue_shape
             )
         }
         mBinding.bottomBtn.setOnClickListener {
@@ -103,8 +101,7 @@ class TransmitApprovePersonActivity : BaseActivity<TransmitApprovePersonActivity
         selectedPerson = list[0]
         mBinding.addLayout.setContent(
             selectedPerson?.icon ?: "", R.mipmap.default_avatar_icon,
-            selectedPerson?.userName ?: "", 0, 0,
-            true, 0f, R.drawable.corner_17_blue_shape
+            selectedPerson?.userName ?: "", isShowDelete = true, backgroundResource = R.drawable.corner_17_blue_shape
         )
     }
 }
