@@ -20,6 +20,9 @@ public abstract class OutInDeptRecordItemBinding extends ViewDataBinding {
   public final TextView deptTV;
 
   @NonNull
+  public final TextView detailTv;
+
+  @NonNull
   public final LinearLayout groupView;
 
   @NonNull
@@ -37,6 +40,7 @@ public abstract class OutInDeptRecordItemBinding extends ViewDataBinding {
   protected OutInDeptRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView deptIconTV,
       TextView deptTV,
+      TextView detailTv,
       LinearLayout groupView,
       TextWeekLayoutBinding rotationDate,
       TextView rotationStatusTV,
@@ -45,6 +49,7 @@ public abstract class OutInDeptRecordItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.deptIconTV = deptIconTV;
     this.deptTV = deptTV;
+    this.detailTv = detailTv;
     this.groupView = groupView;
     this.rotationDate = rotationDate;
     this.rotationStatusTV = rotationStatusTV;

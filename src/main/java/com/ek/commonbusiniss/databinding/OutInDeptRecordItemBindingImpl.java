@@ -14,32 +14,34 @@ public class OutInDeptRecordItemBindingImpl extends OutInDeptRecordItemBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[] {"text_week_layout"}, new int[] {1}, new int[] {com.ek.commonbusiniss.R.layout.text_week_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.deptIconTV, 2);
         sViewsWithIds.put(R.id.deptTV, 3);
         sViewsWithIds.put(R.id.rotationStatusTV, 4);
-        sViewsWithIds.put(R.id.groupView, 5);
-        sViewsWithIds.put(R.id.teacherPreTV, 6);
-        sViewsWithIds.put(R.id.teacherLL, 7);
+        sViewsWithIds.put(R.id.detailTv, 5);
+        sViewsWithIds.put(R.id.groupView, 6);
+        sViewsWithIds.put(R.id.teacherPreTV, 7);
+        sViewsWithIds.put(R.id.teacherLL, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public OutInDeptRecordItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private OutInDeptRecordItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
             , (com.ek.commonbusiniss.databinding.TextWeekLayoutBinding) bindings[1]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[7]
             );
         setContainedBinding(this.rotationDate);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

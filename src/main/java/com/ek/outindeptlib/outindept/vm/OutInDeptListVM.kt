@@ -3,6 +3,8 @@ package com.ek.outindeptlib.outindept.vm
 import com.ek.outindeptlib.outindept.vm.getMyRotationCardList as rotationCardList
 import com.ek.outindeptlib.outindept.vm.getMyRotationCardListSustain as rotationCardListSustain
 import com.ek.outindeptlib.outindept.vm.requestQrCodeByDeptId as qrCodeByDeptId
+import com.ek.outindeptlib.outindept.vm.confirmReport as reportConfirm
+import com.ek.outindeptlib.outindept.vm.myRotationOutDeptDetail as rotationOutDeptDetail
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -472,16 +474,14 @@ class OutInDeptListVM(app: Application) : BaseVM(app) {
 
     fun confirmReport(menu: MenuIconBean?, id: String?) {
         viewModelScope.launch {
-            mResponseStateMLD.value = mService.confirmReport(id)
-                .commonResponse()
-                .setExtendData_2(menu?.component)
+            reportConfirm(menu, id.orEmpty())
         }
     }
 
     //region 我的轮换--出科申请 myOutDept
     fun myRotationOutDeptDetail(menu: MenuIconBean?, swipe: SwipeRefreshLayout) {
         viewModelScope.launch {
-            mOutInDeptDetailMLD.value = mService.myRotationOutDeptDetail().commonResponse(swipe)
+            rotationOutDeptDetail(menu, swipe)
         }
     }
 //endregion
