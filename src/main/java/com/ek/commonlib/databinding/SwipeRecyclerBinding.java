@@ -3,6 +3,7 @@ package com.ek.commonlib.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,7 @@ import com.ek.commonlib.R;
 
 public abstract class SwipeRecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout bottomView;
+  public final FrameLayout bottomView;
 
   @NonNull
   public final LinearLayout headerView;
@@ -29,7 +30,7 @@ public abstract class SwipeRecyclerBinding extends ViewDataBinding {
   public final View topBlank;
 
   protected SwipeRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bottomView,
+      FrameLayout bottomView,
       LinearLayout headerView,
       RecyclerView recyclerFragment,
       SwipeRefreshLayout swipeFragment,

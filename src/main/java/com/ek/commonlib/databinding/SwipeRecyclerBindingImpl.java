@@ -31,7 +31,7 @@ public class SwipeRecyclerBindingImpl extends SwipeRecyclerBinding {
     }
     private SwipeRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.FrameLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]

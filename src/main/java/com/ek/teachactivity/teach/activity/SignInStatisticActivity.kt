@@ -65,8 +65,8 @@ class SignInStatisticActivity : BaseActivity<TeachFragmentActivityBinding>() {
             mTaskId,
             mMenu,
             mTeacherIds,
-            isShowSignBtn,
-            qrCodeType
+            isShowSignBtn = isShowSignBtn,
+            statisticType = qrCodeType
         )
         val transaction = supportFragmentManager
             .beginTransaction()
