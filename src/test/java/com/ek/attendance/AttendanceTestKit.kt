@@ -27,24 +27,6 @@ fun android.view.View.tab(text: String) {
     org.robolectric.shadows.ShadowLooper.idleMainLooper()
 }
 
-/** Taps the add-photo tile of the screen's picture grid; the gallery (PictureSelector's screen) hands back a small PNG. */
-fun android.app.Activity.addPhoto(gridId: Int = com.ek.commonlib.R.id.recyclerImg) {
-    val photo = java.io.File.createTempFile("photo", ".png").apply {
-        outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-    }
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-        Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-        Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE)
-    val grid = window.decorView.descendants().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.id == gridId }
-    // PictureSelector drops a call within 800 ms of its last one, as a double tap: its last time is
-    // a static that an earlier test's clock left behind, and this test's clock starts near zero
-    com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-    grid.findViewHolderForAdapterPosition(grid.adapter!!.itemCount - 1)!!.itemView.performClick()
-    val media = com.luck.picture.lib.entity.LocalMedia().apply { path = photo.absolutePath; realPath = photo.absolutePath; fileName = photo.name; mimeType = "image/png"; size = photo.length() }
-    com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
-}
-
 /** Sets the open date-time picker to [year]-[month]-[day] [hour]:[minute], as turning its wheels does, and confirms it. */
 fun pickDateTime(year: Int, month: Int, day: Int, hour: Int, minute: Int) {
     val picker = com.ek.dormitory.dialogView().descendants().filterIsInstance<com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout>().single()

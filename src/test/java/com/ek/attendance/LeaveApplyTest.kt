@@ -1,5 +1,6 @@
 package com.ek.attendance
 
+import com.ek.businiss.addPhoto
 import com.ek.attendance.schedule.activity.leave.CardApplyActivity
 import com.ek.attendance.schedule.activity.leave.LeaveApplyActivity
 import com.ek.attendance.schedule.activity.stuclockingin.MyApplyActivity

@@ -1,5 +1,6 @@
 package com.ek.attendance
 
+import com.ek.businiss.addPhoto
 import com.ek.attendance.schedule.activity.stuclockingin.MyAttendanceActivity
 import com.ek.attendance.schedule.activity.stuclockingin.OutSideClockInActivity
 import com.ek.attendance.schedule.activity.stuclockingin.OutSideClockInDetailActivity

@@ -42,3 +42,27 @@ fun closeScreens() {
     startedScreens.asReversed().forEach { it.pause().stop().destroy() }
     startedScreens.clear()
 }
+
+/** Taps the add-photo tile of the screen's picture grid; the gallery (PictureSelector's screen) hands back a small PNG. */
+fun android.app.Activity.addPhoto(gridId: Int = com.ek.commonlib.R.id.recyclerImg) {
+    val photo = java.io.File.createTempFile("photo", ".png").apply {
+        outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+        android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
+        android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+    val grid = window.decorView.descendants().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.id == gridId }
+    // PictureSelector drops a call within 800 ms of its last one, as a double tap: its last time is
+    // a static that an earlier test's clock left behind, and this test's clock starts near zero
+    com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    grid.findViewHolderForAdapterPosition(grid.adapter!!.itemCount - 1)!!.itemView.performClick()
+    val media = com.luck.picture.lib.entity.LocalMedia().apply { path = photo.absolutePath; realPath = photo.absolutePath; fileName = photo.name; mimeType = "image/png"; size = photo.length() }
+    com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+}
+
+/** The points of the first series that the code gave the chart [view] to draw. */
+fun chartPoints(view: com.github.aachartmodel.aainfographics.aachartcreator.AAChartView): List<Any?> {
+    val options = com.github.aachartmodel.aainfographics.aachartcreator.AAChartView::class.java.getDeclaredField("options").apply { isAccessible = true }.get(view) as com.github.aachartmodel.aainfographics.aachartcreator.AAOptions?
+    return (options?.series?.firstOrNull() as com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement?)?.data?.toList() ?: emptyList()
+}

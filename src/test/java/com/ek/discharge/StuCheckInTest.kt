@@ -1,5 +1,6 @@
 package com.ek.discharge
 
+import com.ek.businiss.addPhoto
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Context
@@ -90,21 +91,6 @@ class StuCheckInTest {
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { longitude = lon; latitude = lat })
-    }
-
-    private fun StuCheckInActivity.addPhoto() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-            Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val grid = root().descendants().filterIsInstance<RecyclerView>().first { it.id == com.ek.commonlib.R.id.recyclerImg }
-        // PictureSelector ignores a tap within 800 ms of the clock's start: the finger comes a moment later
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        grid.findViewHolderForAdapterPosition(grid.adapter!!.itemCount - 1)!!.itemView.performClick()
-        val photo = File.createTempFile("return", ".png").apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        // the camera's shot, handed back as PictureSelector hands it
-        val media = LocalMedia().apply { path = photo.absolutePath; realPath = photo.absolutePath; fileName = photo.name; mimeType = "image/png"; size = photo.length() }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
     }
 
     private val hospital = listOf(mapOf("id" to "h1", "name" to "东院", "longitude" to "120.10", "latitude" to "30.27"))

@@ -1,5 +1,6 @@
 package com.ek.mini
 
+import com.ek.businiss.chartPoints
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
 import com.ek.dormitory.descendants

@@ -1,5 +1,6 @@
 package com.ek.mini
 
+import com.ek.businiss.addPhoto
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
@@ -81,22 +82,6 @@ class MiniOfflineSubmitTest {
         idleUntil { root().hasText(name) && root().hasText("修改") }
     }
 
-    /** Adds a picture through the [grid]'s add tile; the gallery (PictureSelector's screen) hands it back. */
-    private fun addPhoto(grid: Int, activity: Activity) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-            Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE)
-        // the gallery ignores a second opening within 600 ms of the clock (PictureSelector's DoubleUtils)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        val rv = activity.root().findViewById<RecyclerView>(grid)
-        rv.findViewHolderForAdapterPosition(rv.adapter!!.itemCount - 1)!!.itemView.performClick()
-        val photo = File.createTempFile("mini", ".png").apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        val media = LocalMedia().apply { path = photo.absolutePath; realPath = photo.absolutePath; fileName = photo.name; mimeType = "image/png"; size = photo.length() }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
-    }
-
     @Test
     fun theChosenStudentIsHandedBackToTheForm() {
         val offline = start()
@@ -113,8 +98,8 @@ class MiniOfflineSubmitTest {
         pick()
         offline.root().findViewById<android.view.View>(R.id.placeTv).performClick()
         pick(1)
-        addPhoto(R.id.watchPhotoRv, offline)
-        addPhoto(R.id.sitePhotoRv, offline)
+        offline.addPhoto(R.id.watchPhotoRv)
+        offline.addPhoto(R.id.sitePhotoRv)
         offline.findViewById<android.view.View>(com.ek.commonlib.R.id.bottomBtn).performClick()
         idleUntil(15000) { offline.isFinishing }
         assertEquals(2, server.requests.count { it.method == "PUT" })

@@ -1,15 +1,5 @@
 package com.ek.mini
 
-import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
-import com.github.aachartmodel.aainfographics.aachartcreator.AAOptions
-import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
-
-/** The points of the first series that the code gave the chart [view] to draw. */
-fun chartPoints(view: AAChartView): List<Any?> {
-    val options = AAChartView::class.java.getDeclaredField("options").apply { isAccessible = true }.get(view) as AAOptions?
-    return (options?.series?.firstOrNull() as AASeriesElement?)?.data?.toList() ?: emptyList()
-}
-
 /** A student as the assessment lists carry one. */
 fun stu(id: Int, name: String) = mapOf("userId" to id, "userName" to name, "userType" to 1, "stuSchoolName" to "护理学院")
 

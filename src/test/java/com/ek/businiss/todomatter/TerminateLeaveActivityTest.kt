@@ -1,5 +1,6 @@
 package com.ek.businiss.todomatter
 
+import com.ek.businiss.addPhoto
 import android.Manifest
 import android.graphics.Bitmap
 import android.view.View
@@ -66,21 +67,6 @@ class TerminateLeaveActivityTest {
 
     private fun TerminateLeaveActivity.submit() = findViewById<View>(com.ek.commonlib.R.id.bottomBtn).performClick()
 
-    /** Taps the add-photo tile; the gallery (PictureSelector's screen) hands back [photo]. */
-    private fun TerminateLeaveActivity.addPhoto(photo: File) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-            Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val grid = window.decorView.allOf<RecyclerView>().first { it.id == com.ek.commonlib.R.id.recyclerImg }
-        grid.findViewHolderForAdapterPosition(grid.adapter!!.itemCount - 1)!!.itemView.performClick()
-        val media = LocalMedia().apply { path = photo.absolutePath; realPath = photo.absolutePath; fileName = photo.name; mimeType = "image/png"; size = photo.length() }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
-    }
-
-    private fun aPhoto() = File.createTempFile("together", ".png").apply {
-        outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     @Test
     fun theNoteAndTheUploadedPhotoAreSentForTheLeave() {
         server = TestServer().answer("tcmpLeave/api/leave/queryApplicationInfo", mapOf("showDetails" to listOf(mapOf("left" to "请假类型", "right" to "病假"))))
@@ -91,7 +77,7 @@ class TerminateLeaveActivityTest {
         // The photo area asks for up to nine photos taken with the supervising doctor.
         val title = terminate.findViewById<TextView>(com.ek.commonlib.R.id.imgTitleTV).text.toString()
         assertTrue(title, title.contains("上级医师合照"))
-        terminate.addPhoto(aPhoto())
+        terminate.addPhoto()
         assertEquals(9, SelectorProviders.getInstance().selectorConfig.maxSelectNum)
         terminate.submit()
         idleUntil(15000) { terminate.isFinishing }

@@ -3,7 +3,7 @@ package com.ek.noviciate.evaluate
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import com.ek.attendance.addPhoto
+import com.ek.businiss.addPhoto
 import com.ek.businiss.allowUpload
 import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
