@@ -49,6 +49,7 @@ class SuperviseAllActivityActivity : BaseListActivity<SupExamineModel>() {
 
     override fun onCreateCustom(viewGroup: LinearLayout) {
         viewGroup.addView(attendTopView.root)
+        setTitleBar()
         getMBinding().recyclerView.setPadding(0, topBlank.dp, 0, topBlank.dp)
         setItemChildClick()
     }
@@ -107,10 +108,6 @@ class SuperviseAllActivityActivity : BaseListActivity<SupExamineModel>() {
         }
     }
 
-    /**
-     * Not called anywhere in this class, so the title and the plan button stay at the base
-     * defaults.
-     */
     private fun setTitleBar() = with(getMBinding().titleBar) {
         titleBarTV.text = "教学活动督导"
         rightTextTV.setTextGoneEK("活动计划")
