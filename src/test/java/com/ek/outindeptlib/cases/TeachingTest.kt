@@ -1,0 +1,72 @@
+package com.ek.outindeptlib.cases
+
+import com.ek.businiss.closeScreens
+import com.ek.businiss.person.activity.StuInfoActivity
+import com.ek.businiss.screen
+import com.ek.businiss.startedScreens
+import com.ek.dormitory.body
+import com.ek.dormitory.clickRow
+import com.ek.dormitory.hasText
+import com.ek.dormitory.last
+import com.ek.dormitory.list
+import com.ek.dormitory.login
+import com.ek.dormitory.resetRouter
+import com.ek.dormitory.root
+import com.ek.dormitory.route
+import com.ek.dormitory.started
+import com.ek.dormitory.withText
+import com.ek.modellib.base.MenuIconBean
+import com.ek.outindeptlib.teaching.activity.InternTeachingActivity
+import com.ek.outindeptlib.teaching.activity.TeacherTeachRecordActivity
+import com.velbenor.nursetea.TestServer
+import com.velbenor.nursetea.idleUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TeachingTest {
+    private lateinit var server: TestServer
+
+    @After
+    fun tearDown() {
+        try {
+            closeScreens()
+        } finally {
+            // a screen that failed to start must not be left for the next test to close
+            startedScreens.clear()
+            server.shutdown()
+            resetRouter()
+        }
+    }
+
+    @Test
+    fun theDeptsTeachersTheirStudentsAndOneStudentsInformation() {
+        login()
+        server = TestServer()
+            .answer("intern/api/common/getYearDown", listOf(mapOf("id" to "Y24", "name" to "2024", "defaultStatus" to 1)))
+            .answer("hotUserDeptTeach/recordList", mapOf("total" to 2, "rows" to listOf(
+                mapOf("teachId" to "T1", "teachName" to "李老师", "userName" to "李老师", "deptId" to 9, "deptName" to "心内科", "currentNum" to 2, "historyNum" to 5, "status" to 1),
+                mapOf("teachId" to "T2", "teachName" to "周老师", "userName" to "周老师", "deptId" to 9, "deptName" to "心内科", "currentNum" to 0, "historyNum" to 3, "status" to 1))))
+            .answer("hotUserDeptTeach/teachDetail", mapOf("total" to 2, "rows" to listOf(
+                mapOf("id" to "R1", "userId" to 51, "userName" to "吴同学", "deptName" to "心内科"),
+                mapOf("id" to "R2", "userId" to 52, "userName" to "郑同学", "deptName" to "心内科"))))
+            .answer("internStu/getInternUserByUserId", mapOf("userId" to 52, "userName" to "郑同学", "stuNumber" to "S2024052"))
+            .start()
+        val menu = MenuIconBean().apply { component = "Intern_Teach_Reocrd"; name = "带教记录" }
+        val teachers = screen(InternTeachingActivity::class.java, route("/outInDeptLib/InternTeachingActivity") { withParcelable("menuKey", menu) })
+        idleUntil { teachers.list().hasText("本学年已带教：3") }
+        assertEquals("Y24", server.body("recordList")["studyYear"])
+        teachers.root().withText("共2人")
+        teachers.list().findViewHolderForAdapterPosition(0)!!.itemView.withText("正在带教").performClick()
+        val record = screen(TeacherTeachRecordActivity::class.java, teachers.started(TeacherTeachRecordActivity::class.java))
+        idleUntil { record.list().hasText("郑同学") }
+        assertEquals(listOf("T1", "9", "Y24"), server.body("teachDetail").let { listOf(it["teachId"], it["deptId"], it["studyYear"]) })
+        record.list().clickRow("郑同学")
+        val info = screen(StuInfoActivity::class.java, record.started(StuInfoActivity::class.java))
+        idleUntil { info.root().hasText("S2024052") }
+        assertEquals("52", server.last("getInternUserByUserId").requestUrl!!.queryParameter("userId"))
+    }
+}
