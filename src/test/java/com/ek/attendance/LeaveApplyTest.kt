@@ -1,5 +1,6 @@
 package com.ek.attendance
 
+import com.ek.businiss.ScreenTest
 import com.ek.businiss.addPhoto
 import com.ek.attendance.schedule.activity.leave.CardApplyActivity
 import com.ek.attendance.schedule.activity.leave.LeaveApplyActivity
@@ -11,7 +12,6 @@ import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.dormitory.open
 import com.ek.dormitory.pick
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -20,7 +20,6 @@ import com.ek.dormitory.type
 import com.ek.dormitory.withText
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,15 +29,7 @@ import java.time.LocalDate
 
 /** Applying for leave and for a missed clock-in, each with its dates, reason and pictures. */
 @RunWith(RobolectricTestRunner::class)
-class LeaveApplyTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class LeaveApplyTest : ScreenTest() {
     private val flow = mapOf("processList" to listOf(mapOf("flowName" to "带教老师审批", "optionalStatus" to 0,
         "assignedUserList" to listOf(mapOf("userId" to 9, "userName" to "王老师")))))
 

@@ -1,5 +1,6 @@
 package com.ek.attendance
 
+import com.ek.businiss.ScreenTest
 import com.ek.attendance.schedule.activity.leave.LeaveApplyActivity
 import com.ek.attendance.schedule.activity.terminateleave.StudentLeaveListActivity
 import com.ek.attendance.schedule.activity.terminateleave.TerminateLeaveListActivity
@@ -11,7 +12,6 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -19,7 +19,6 @@ import com.ek.dormitory.withText
 import com.ek.modellib.attendance.leave.LeaveListModel
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,15 +27,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Students' leave records and ending a leave. */
 @RunWith(RobolectricTestRunner::class)
-class LeaveListTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class LeaveListTest : ScreenTest() {
     private fun leave(id: String, type: String, listType: Int, listTypeStr: String) = mapOf("applicationId" to id, "listType" to listType,
         "listTypeStr" to listTypeStr, "userName" to "李同学", "stuNumber" to "S001", "createTime" to "2026-12-01 09:00",
         "showDetails" to listOf(mapOf("left" to "请假类型", "right" to type), mapOf("left" to "请假时间", "right" to "12-02 至 12-03")))

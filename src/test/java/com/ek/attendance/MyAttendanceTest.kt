@@ -1,18 +1,17 @@
 package com.ek.attendance
 
+import com.ek.businiss.ScreenTest
 import com.ek.attendance.schedule.activity.stuclockingin.MyAttendanceActivity
 import com.ek.dormitory.body
 import com.ek.dormitory.dialogView
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.withText
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,15 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class MyAttendanceTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class MyAttendanceTest : ScreenTest() {
     private val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
     private val rule = mapOf(
         "title" to "白班 08:00-17:00", "titleCode" to 1, "isLegworkRule" to 0,

@@ -1,5 +1,6 @@
 package com.ek.attendance
 
+import com.ek.businiss.ScreenTest
 import com.ek.businiss.addPhoto
 import com.ek.attendance.schedule.activity.stuclockingin.MyAttendanceActivity
 import com.ek.attendance.schedule.activity.stuclockingin.OutSideClockInActivity
@@ -15,7 +16,6 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -23,7 +23,6 @@ import com.ek.dormitory.type
 import com.ek.dormitory.withText
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,15 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class OutSideClockInTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class OutSideClockInTest : ScreenTest() {
     private val rule = mapOf(
         "title" to "白班 08:00-17:00", "titleCode" to 1, "isLegworkRule" to 0,
         "attendanceRules" to listOf(mapOf("checkTimeType" to 1, "checkTime" to "上班 08:00", "status" to 2, "originalTime" to "08:00",

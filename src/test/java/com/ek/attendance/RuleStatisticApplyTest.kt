@@ -1,5 +1,6 @@
 package com.ek.attendance
 
+import com.ek.businiss.ScreenTest
 import com.ek.attendance.schedule.activity.leave.CardApplyActivity
 import com.ek.attendance.schedule.activity.stuclockingin.AttendanceRuleActivity
 import com.ek.attendance.schedule.activity.stuclockingin.MyApplyActivity
@@ -10,14 +11,12 @@ import com.ek.dormitory.dialogView
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
 import com.ek.dormitory.withText
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,15 +25,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The student's rules, statistics and applications, each opened from the attendance screen. */
 @RunWith(RobolectricTestRunner::class)
-class RuleStatisticApplyTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class RuleStatisticApplyTest : ScreenTest() {
     private val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
 
     private fun attendance(): MyAttendanceActivity {

@@ -1,5 +1,6 @@
 package com.ek.attendance
 
+import com.ek.businiss.ScreenTest
 import androidx.appcompat.app.AppCompatActivity
 import com.ek.attendance.schedule.activity.schedule.ScheduleMonthActivity
 import com.ek.center.common.router.NavigationUtil
@@ -7,12 +8,10 @@ import com.ek.dormitory.body
 import com.ek.dormitory.initRouter
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.started
 import com.ek.modellib.base.MenuIconBean
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -22,15 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
-class ScheduleMonthTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class ScheduleMonthTest : ScreenTest() {
     @Test
     fun myShiftsOfTheMonthShowOnTheirDays() {
         login(userType = 4, userId = 7)

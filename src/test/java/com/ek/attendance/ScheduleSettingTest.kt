@@ -1,5 +1,6 @@
 package com.ek.attendance
 
+import com.ek.businiss.ScreenTest
 import android.content.Intent
 import android.view.View
 import com.ek.attendance.schedule.activity.schedule.AddClockInActivity
@@ -17,14 +18,12 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.started
 import com.ek.dormitory.type
 import com.ek.dormitory.withText
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,15 +33,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** A department's scheduling settings: shifts, cycles, the attendance setting and its clock-in places. */
 @RunWith(RobolectricTestRunner::class)
-class ScheduleSettingTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class ScheduleSettingTest : ScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** The shift settings as the roster's more menu opens them for its department. */

@@ -1,5 +1,6 @@
 package com.ek.attendance
 
+import com.ek.businiss.ScreenTest
 import com.ek.attendance.schedule.activity.schedule.ScheduleDutyActivity
 import com.ek.attendance.schedule.activity.schedule.ScheduleSetListActivity
 import com.ek.attendance.schedule.activity.schedule.ScheduleSettingListActivity
@@ -9,14 +10,12 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
 import com.ek.dormitory.withText
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,15 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Scheduling: the students' types, the week's roster of a department and the way to its settings. */
 @RunWith(RobolectricTestRunner::class)
-class ScheduleTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class ScheduleTest : ScreenTest() {
     @Test
     fun aStudentTypeOpensTheDepartmentsRosterOfTheWeek() {
         login(userType = 3, userId = 88)

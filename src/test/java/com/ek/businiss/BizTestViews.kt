@@ -66,3 +66,30 @@ fun chartPoints(view: com.github.aachartmodel.aainfographics.aachartcreator.AACh
     val options = com.github.aachartmodel.aainfographics.aachartcreator.AAChartView::class.java.getDeclaredField("options").apply { isAccessible = true }.get(view) as com.github.aachartmodel.aainfographics.aachartcreator.AAOptions?
     return (options?.series?.firstOrNull() as com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement?)?.data?.toList() ?: emptyList()
 }
+
+/**
+ * A test of the app's screens against its own [server]: after each test the screens it started
+ * close (a screen that failed to start is dropped all the same), the server stops and ARouter's
+ * state is reset for the next test's Application.
+ */
+abstract class ScreenTest {
+    lateinit var server: com.velbenor.nursetea.TestServer
+
+    @org.junit.After
+    fun closeScreensAndServer() {
+        try {
+            closeScreens()
+        } finally {
+            startedScreens.clear()
+            server.shutdown()
+            com.ek.dormitory.resetRouter()
+        }
+    }
+}
+
+/**
+ * Taps [button] until the app sends to [path]: the app's buttons ignore a tap that comes within
+ * 500 ms (the wall clock) of the one before, as a refused first tap may have been.
+ */
+fun com.velbenor.nursetea.TestServer.tapUntilSent(button: android.view.View, path: String) =
+    com.velbenor.nursetea.idleUntil { if (sent(path).isEmpty()) button.performClick(); sent(path).isNotEmpty() }

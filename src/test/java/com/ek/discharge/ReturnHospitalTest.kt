@@ -1,10 +1,10 @@
 package com.ek.discharge
 
+import com.ek.businiss.ScreenTest
 import com.ek.discharge.activity.CheckInDetailActivity
 import com.ek.discharge.activity.ReturnCodeActivity
 import com.ek.discharge.activity.ReturnHospitalListActivity
 import com.ek.discharge.activity.ReturnListActivity
-import com.ek.businiss.closeScreens
 import com.ek.dormitory.body
 import androidx.recyclerview.widget.RecyclerView
 import com.ek.commonlib.image.SmartImgAdapter
@@ -13,7 +13,6 @@ import com.ek.dormitory.descendants
 import com.ek.dormitory.hasText
 import com.ek.dormitory.list
 import com.ek.dormitory.login
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -22,7 +21,6 @@ import com.ek.dormitory.withText
 import com.ek.modellib.base.MenuIconBean
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,16 +30,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** A teacher's returns to hospital (返院管理): the tasks, confirming returns, a return's detail, the return code. */
 @RunWith(RobolectricTestRunner::class)
-class ReturnHospitalTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class ReturnHospitalTest : ScreenTest() {
     private val task = mapOf("total" to 1, "rows" to listOf(mapOf("taskId" to "R1", "taskName" to "寒假返院", "taskType" to 1, "status" to 2, "strStatus" to "进行中",
         "allowLeaveStartTime" to "2026-01-20", "requireReturnEndTime" to "2026-02-20",
         "pendingReturn" to "3", "overdueNotReturn" to "1", "overdueReturn" to "0", "returned" to "2", "todayPendingReturn" to "1")))

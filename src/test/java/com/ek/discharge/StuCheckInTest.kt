@@ -1,5 +1,6 @@
 package com.ek.discharge
 
+import com.ek.businiss.ScreenTest
 import com.ek.businiss.addPhoto
 import android.Manifest
 import android.app.AlertDialog
@@ -14,7 +15,6 @@ import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.ek.businiss.allowUpload
-import com.ek.businiss.closeScreens
 import com.ek.businiss.discharge.TimeoutExplanationActivity
 import com.ek.discharge.activity.StuCheckInActivity
 import com.ek.discharge.activity.StuDischargeListActivity
@@ -24,7 +24,6 @@ import com.ek.dormitory.dialogView
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -35,7 +34,6 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,16 +47,7 @@ import java.time.Duration
 
 /** A student registering the return to hospital: online inside the fence, or by the teacher's code; late, with an explanation. */
 @RunWith(RobolectricTestRunner::class)
-class StuCheckInTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class StuCheckInTest : ScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** An approved leave of the 离院申请 tab (type 9), not yet returned (returnStatus 1, or 4 when overdue). */

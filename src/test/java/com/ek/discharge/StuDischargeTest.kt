@@ -1,10 +1,10 @@
 package com.ek.discharge
 
+import com.ek.businiss.ScreenTest
 import android.view.View
 import com.ek.businiss.todomatter.activity.TodoMatterDetailActivity
 import com.ek.discharge.activity.StuDischargeApplyActivity
 import com.ek.discharge.activity.StuDischargeListActivity
-import com.ek.businiss.closeScreens
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
 import com.ek.dormitory.hasText
@@ -12,7 +12,6 @@ import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.dormitory.page
 import com.ek.dormitory.pick
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -22,7 +21,6 @@ import com.ek.modellib.base.MenuIconBean
 import com.ek.modellib.todomatter.TodoMatterModel
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,16 +31,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** A student's leaving and returning tasks (离院返院): the list by the menu's tabs, and applying. */
 @RunWith(RobolectricTestRunner::class)
-class StuDischargeTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class StuDischargeTest : ScreenTest() {
     private val tasks = mapOf("total" to 2, "rows" to listOf(
         mapOf("taskId" to "T1", "workId" to "W1", "taskName" to "春节离院", "strLeaveType" to "实习", "submitStatus" to 1, "taskStatusCode" to 1),
         mapOf("taskId" to "T2", "workId" to "W2", "taskName" to "国庆离院", "strLeaveType" to "实习", "submitStatus" to 2, "approvalStatus" to 0,

@@ -1,5 +1,6 @@
 package com.ek.jobtrain
 
+import com.ek.businiss.ScreenTest
 import android.Manifest
 import android.app.AlertDialog
 import com.ek.dormitory.body
@@ -9,9 +10,7 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.last
 import com.ek.dormitory.list
 import com.ek.dormitory.login
-import com.ek.businiss.closeScreens
 
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -25,7 +24,6 @@ import com.ek.readover.activity.OperationTabListActivity
 import com.ek.readover.activity.UpdateStuListActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,16 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** A training task's detail (/jobTrain/job_task_detail_activity), as a teacher and as a student sees it. */
 @RunWith(RobolectricTestRunner::class)
-class JobDetailTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class JobDetailTest : ScreenTest() {
     private val exam = mapOf("name" to "岗前考试", "examId" to "E1", "status" to 2, "paperName" to "护理基础卷",
         "teacherName" to "李老师", "jobNo" to "T01", "strCorrectNum" to "3/12", "strNotPass" to 2, "isPublic" to 0,
         "examScore" to "100", "examNum" to "50", "duration" to "90", "passingScore" to "60")

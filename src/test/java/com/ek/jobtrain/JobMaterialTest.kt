@@ -1,13 +1,12 @@
 package com.ek.jobtrain
 
+import com.ek.businiss.ScreenTest
 import com.ek.commonlib.pdf.activity.PdfActivity
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
-import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.started
 import com.ek.dormitory.toast
@@ -16,7 +15,6 @@ import com.ek.jobtrain.activity.JobMaterialActivity
 import com.ek.jobtrain.activity.JobMaterialListActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,16 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Training material: the task's list of materials and one stage's material page. */
 @RunWith(RobolectricTestRunner::class)
-class JobMaterialTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class JobMaterialTest : ScreenTest() {
     private val pdf = mapOf("name" to "静脉输液.pdf", "url" to "https://files.example/j/静脉输液.pdf", "format" to "pdf")
 
     /** A student's own task, whose first stage has [files]. */

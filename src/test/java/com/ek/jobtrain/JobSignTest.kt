@@ -1,12 +1,11 @@
 package com.ek.jobtrain
 
+import com.ek.businiss.ScreenTest
 import com.ek.dormitory.body
 import com.ek.dormitory.bodies
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
-import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.jobtrain.activity.JobSignCodeActivity
 import com.ek.jobtrain.activity.JobStuSignDetailActivity
@@ -14,7 +13,6 @@ import com.ek.teachactivity.teach.fragment.QrCodeFragment
 import com.google.android.material.tabs.TabLayout
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,16 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Signing in to a task: the teacher's sign-in code per stage and a student's own sign-in record. */
 @RunWith(RobolectricTestRunner::class)
-class JobSignTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class JobSignTest : ScreenTest() {
     @Test
     fun theTeachersSignCodeShowsEachStagesCode() {
         login()

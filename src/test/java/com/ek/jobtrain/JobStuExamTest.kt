@@ -1,21 +1,19 @@
 package com.ek.jobtrain
 
+import com.ek.businiss.ScreenTest
 import android.view.View
 import com.ek.dormitory.bodies
 import com.ek.dormitory.body
 import com.ek.dormitory.dialogView
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
-import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.withText
 import com.ek.jobtrain.activity.JobStatisticalProtocolActivity
 import com.ek.jobtrain.activity.JobStuAgeExamActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,16 +22,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The student's exams of a task, and the teacher's statistics of its agreements. */
 @RunWith(RobolectricTestRunner::class)
-class JobStuExamTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class JobStuExamTest : ScreenTest() {
     private fun openExams(): JobStuAgeExamActivity {
         login(userType = 1)
         server = TestServer().answer("training/api/student/task/getTaskDetailsByTaskId", jobDetail("GO_EXAM" to "培训考核"))

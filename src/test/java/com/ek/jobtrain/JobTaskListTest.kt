@@ -1,34 +1,23 @@
 package com.ek.jobtrain
 
-import com.ek.businiss.closeScreens
+import com.ek.businiss.ScreenTest
 import com.ek.businiss.screen
 import com.ek.dormitory.bodies
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.jobtrain.activity.JobTaskListActivity
 import com.ek.modellib.base.MenuIconBean
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class JobTaskListTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class JobTaskListTest : ScreenTest() {
     @Test
     fun aTeachersTrainingTasksShowInTheNotStartedTab() {
         login()

@@ -1,5 +1,6 @@
 package com.ek.mini
 
+import com.ek.businiss.ScreenTest
 import com.ek.businiss.chartPoints
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
@@ -9,9 +10,7 @@ import com.ek.commonlib.pdf.activity.PdfActivity
 import com.ek.dormitory.hasText
 import com.ek.dormitory.list
 import com.ek.dormitory.login
-import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -22,7 +21,6 @@ import com.ek.modellib.base.MenuIconBean
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,16 +29,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The teacher's list of assessments (/mini/list_activity) and an assessment's detail with its chart. */
 @RunWith(RobolectricTestRunner::class)
-class MiniListTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class MiniListTest : ScreenTest() {
     @Test
     fun aTeachersAssessmentsOpenTheFinishedOnesDetailWithItsChart() {
         login()
@@ -90,16 +79,7 @@ class MiniListTest {
 
 /** A student's list (/mini/stu_list_activity) opening an offline assessment's detail with its pictures. */
 @RunWith(RobolectricTestRunner::class)
-class StuMiniDetailTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class StuMiniDetailTest : ScreenTest() {
     @Test
     fun aStudentsOfflineDopsShowsItsPlaceAndPictures() {
         login(userType = 1)

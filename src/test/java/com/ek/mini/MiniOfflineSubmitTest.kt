@@ -1,5 +1,6 @@
 package com.ek.mini
 
+import com.ek.businiss.ScreenTest
 import com.ek.businiss.addPhoto
 import android.Manifest
 import android.app.Activity
@@ -12,10 +13,8 @@ import com.ek.dormitory.clickRow
 import com.ek.dormitory.hasText
 import com.ek.dormitory.list
 import com.ek.dormitory.login
-import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
 import com.ek.dormitory.pick
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.started
 import com.ek.dormitory.toast
@@ -26,7 +25,6 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,16 +37,7 @@ import java.io.File
 
 /** An assessment made offline: the student chosen, the time and place picked, the two sets of pictures uploaded and sent. */
 @RunWith(RobolectricTestRunner::class)
-class MiniOfflineSubmitTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class MiniOfflineSubmitTest : ScreenTest() {
     private fun start(): MiniOfflineSubmitActivity {
         login()
         server = TestServer().answer("intern/api/common/getYearDown", schoolYears)

@@ -1,21 +1,19 @@
 package com.ek.mini
 
+import com.ek.businiss.ScreenTest
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ek.dormitory.body
 import com.ek.dormitory.descendants
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
-import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.started
 import com.ek.dormitory.withText
 import com.ek.mini.activity.MiniOnlineSubmitActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,16 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** An online assessment carried on from the list: its scored items sent with the grades picked. */
 @RunWith(RobolectricTestRunner::class)
-class MiniOnlineSubmitTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class MiniOnlineSubmitTest : ScreenTest() {
     @Test
     fun theScoredItemsAreSentWithTheGradesPicked() {
         login()

@@ -1,32 +1,23 @@
 package com.ek.mini
 
+import com.ek.businiss.ScreenTest
 import com.ek.dormitory.body
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.mini.activity.StuMiniListActivity
 import com.ek.modellib.base.MenuIconBean
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class StuMiniListTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class StuMiniListTest : ScreenTest() {
     @Test
     fun aStudentsDopsRecordsShowTheirDeptAndAssessor() {
         login(userType = 1)

@@ -1,13 +1,12 @@
 package com.ek.onlineexam
 
+import com.ek.businiss.ScreenTest
 import android.view.View
 import android.widget.EditText
-import com.ek.businiss.closeScreens
 import com.ek.dormitory.body
 import com.ek.dormitory.descendants
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.toast
@@ -16,7 +15,6 @@ import com.ek.onlineexam.activity.ExamCheatingTipsActivity
 import com.ek.onlineexam.activity.ExamIntroductionActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,16 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** An exam with the anti-cheating rules: leaving the exam too often locks it until the teacher's password. */
 @RunWith(RobolectricTestRunner::class)
-class ExamCheatingTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class ExamCheatingTest : ScreenTest() {
     /** The exam opened from its introduction, whose description turns the cheating rules on; the server counts 3 leavings of 2 allowed. */
     private fun lockedExam(): Pair<ExamActivity, ExamCheatingTipsActivity> {
         login(userType = 1)

@@ -1,8 +1,8 @@
 package com.ek.onlineexam
 
+import com.ek.businiss.ScreenTest
 import android.view.View
 import android.widget.EditText
-import com.ek.businiss.closeScreens
 import com.ek.dormitory.bodies
 import com.ek.dormitory.clickRow
 import com.ek.dormitory.descendants
@@ -10,7 +10,6 @@ import com.ek.dormitory.dialogFragment
 import com.ek.dormitory.dialogView
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -21,7 +20,6 @@ import com.ek.onlineexam.activity.ExamIntroductionActivity
 import com.ek.onlineexam.activity.ExamResultActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,16 +28,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** A student taking an exam online: the introduction, the questions, the answer card, submitting, the result. */
 @RunWith(RobolectricTestRunner::class)
-class OnlineExamTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class OnlineExamTest : ScreenTest() {
     private val submitted = "answer/api/studentTaskAnswer/studentSubmitExam"
 
     /** The exam's introduction, opened through its path as the exam lists open it, once it shows. */

@@ -1,12 +1,11 @@
 package com.ek.onlineexam
 
-import com.ek.businiss.closeScreens
+import com.ek.businiss.ScreenTest
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
 import com.ek.dormitory.hasText
 import com.ek.dormitory.list
 import com.ek.dormitory.login
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -14,7 +13,6 @@ import com.ek.onlineexam.activity.ExamActivity
 import com.ek.onlineexam.activity.ViewExamActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,16 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Looking through a finished paper: the questions by type, and a question with its right answer. */
 @RunWith(RobolectricTestRunner::class)
-class ViewExamTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class ViewExamTest : ScreenTest() {
     @Test
     fun aFinishedPaperOpensAQuestionWithItsRightAnswer() {
         login()

@@ -1,7 +1,7 @@
 package com.ek.performance
 
+import com.ek.businiss.ScreenTest
 import android.view.View
-import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
 import com.ek.businiss.todomatter.activity.WithDrawApplyActivity
 import com.ek.dormitory.body
@@ -10,7 +10,6 @@ import com.ek.dormitory.dialogView
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -22,7 +21,6 @@ import com.ek.performance.activity.HourReportedPutActivity
 import com.ek.performance.activity.MyPerformanceActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,16 +29,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The approval records of one's complaints and reports (审核记录): their outcome, withdrawing one under approval, deleting a refused one. */
 @RunWith(RobolectricTestRunner::class)
-class ApprovedTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class ApprovedTest : ScreenTest() {
     @Test
     fun aComplaintUnderApprovalIsWithdrawnFromItsDetail() {
         login()

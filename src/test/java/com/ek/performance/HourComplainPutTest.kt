@@ -1,13 +1,12 @@
 package com.ek.performance
 
+import com.ek.businiss.ScreenTest
 import android.content.Intent
 import android.view.View
-import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
 import com.ek.dormitory.body
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.started
 import com.ek.dormitory.type
@@ -15,7 +14,6 @@ import com.ek.performance.activity.HourComplainPutActivity
 import com.ek.performance.activity.HourDetailActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,16 +22,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Complaining about an hour record (课时申诉) from its detail: the hours it should have and why, sent; the detail reloads. */
 @RunWith(RobolectricTestRunner::class)
-class HourComplainPutTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class HourComplainPutTest : ScreenTest() {
     @Test
     fun aComplaintIsSentForTheRecordAndItsDetailReloads() {
         login()

@@ -1,6 +1,6 @@
 package com.ek.performance
 
-import com.ek.businiss.closeScreens
+import com.ek.businiss.ScreenTest
 import com.ek.businiss.screen
 import com.ek.dormitory.bodies
 import com.ek.dormitory.last
@@ -11,7 +11,6 @@ import com.ek.dormitory.layoutAll
 import com.ek.dormitory.login
 import com.ek.dormitory.page
 import com.ek.dormitory.pick
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.started
 import com.ek.performance.activity.HourDetailActivity
@@ -19,7 +18,6 @@ import com.ek.performance.activity.HourListActivity
 import com.ek.performance.activity.RuleActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,16 +27,7 @@ import java.time.Year
 
 /** Teaching hours: the list of records, a record's detail and the rule it was counted by. */
 @RunWith(RobolectricTestRunner::class)
-class HourListTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class HourListTest : ScreenTest() {
     @Test
     fun theHourRecordsOpenOneWithItsContentAndRule() {
         login()

@@ -1,6 +1,6 @@
 package com.ek.performance
 
-import com.ek.businiss.closeScreens
+import com.ek.businiss.ScreenTest
 import com.ek.businiss.screen
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
@@ -8,7 +8,6 @@ import com.ek.dormitory.dialogFragment
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.pick
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.started
 import com.ek.dormitory.toast
@@ -18,7 +17,6 @@ import com.ek.performance.activity.HourListActivity
 import com.ek.performance.activity.HourReportedPutActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,16 +26,7 @@ import java.time.LocalDate
 
 /** Reporting hours of one's own (自主上报) from the hour list: the kind picked, the form filled and sent. */
 @RunWith(RobolectricTestRunner::class)
-class HourReportedPutTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class HourReportedPutTest : ScreenTest() {
     private fun rules() = listOf(mapOf("id" to "R7", "projectTitle" to "院外讲座"), mapOf("id" to "R8", "projectTitle" to "教学比赛"))
 
     /** The report form for the kind picked on the hour list's report button. */

@@ -1,7 +1,7 @@
 package com.ek.performance
 
+import com.ek.businiss.ScreenTest
 import com.ek.businiss.chartPoints
-import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
@@ -10,7 +10,6 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.dormitory.pick
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.descendants
@@ -19,7 +18,6 @@ import com.ek.performance.activity.MyPerformanceActivity
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,16 +27,7 @@ import java.time.Year
 
 /** My performance (/performance/performance_activity): the year's hours, their trend and their kinds. */
 @RunWith(RobolectricTestRunner::class)
-class MyPerformanceTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class MyPerformanceTest : ScreenTest() {
     @Test
     fun myPerformanceShowsTheYearsHoursTrendAndKinds() {
         login()

@@ -1,9 +1,10 @@
 package com.ek.performance
 
+import com.ek.businiss.tapUntilSent
+import com.ek.businiss.ScreenTest
 import android.app.Activity
 import android.view.View
 import com.ek.businiss.allOf
-import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
 import com.ek.commonlib.widget.InfoTextView
 import com.ek.dormitory.body
@@ -14,7 +15,6 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.dormitory.pick
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -27,7 +27,6 @@ import com.ek.performance.activity.PutResultsActivity
 import com.ek.performance.activity.ResultsListActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,16 +36,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Teaching results (/performance/results_list_activity): the list, and putting one in with its choices. */
 @RunWith(RobolectricTestRunner::class)
-class ResultsTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class ResultsTest : ScreenTest() {
     private fun field(id: String, name: String, type: Int, vararg options: Pair<String, String>) = mapOf("id" to id, "fieldName" to name,
         "fieldType" to type, "requiredFlag" to 1, "detailList" to options.map { mapOf("theKey" to it.first, "theValue" to it.second) })
 
@@ -95,8 +85,8 @@ class ResultsTest {
         shadowOf(form).receiveResult(asked, Activity.RESULT_OK, shadowOf(choice).resultIntent)
         idleUntil { form.root().hasText("第一作者,通讯作者") }
 
-        form.findViewById<View>(com.ek.commonlib.R.id.bottomBtn).performClick()
-        idleUntil { server.sent("saveProjectContentDto").isNotEmpty() && form.isFinishing }
+        server.tapUntilSent(form.findViewById(com.ek.commonlib.R.id.bottomBtn), "saveProjectContentDto")
+        idleUntil { form.isFinishing }
         val sent = server.body("saveProjectContentDto")
         val fields = ((sent["formContent"] as Map<*, *>)["fieldList"] as List<*>).map { it as Map<*, *> }
         assertEquals(listOf("静脉留置针维护", "K1", "A1,A2", java.time.LocalDate.now().toString()), fields.map { it["value"] })

@@ -1,10 +1,10 @@
 package com.ek.readover
 
+import com.ek.businiss.ScreenTest
 import com.ek.dormitory.bodies
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -14,22 +14,13 @@ import com.ek.readover.activity.OperationTabListActivity
 import com.ek.theory.activity.TheoryTabListActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class CorrectListTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class CorrectListTest : ScreenTest() {
     @Test
     fun anExamsCorrectButtonListsItsPapersToCorrect() {
         login()

@@ -1,5 +1,6 @@
 package com.ek.readover
 
+import com.ek.businiss.ScreenTest
 import com.ek.dormitory.bodies
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
@@ -7,7 +8,6 @@ import com.ek.dormitory.dialogView
 import com.ek.dormitory.hasText
 import com.ek.dormitory.open
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.started
 import com.ek.dormitory.toast
@@ -18,7 +18,6 @@ import com.ek.readover.activity.OperationTabListActivity
 import com.ek.readover.activity.UpdateStuListActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,15 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class GradeTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class GradeTest : ScreenTest() {
     private fun uploadTabs(student: Map<String, Any?>): OperationTabListActivity {
         server = TestServer()
             .answer("examStandard/api/app/exam/teacherTaskList", examRow("SUBMIT" to "录入成绩"))

@@ -1,5 +1,6 @@
 package com.ek.readover
 
+import com.ek.businiss.ScreenTest
 import android.content.Intent
 import androidx.core.os.bundleOf
 import com.ek.dormitory.bodies
@@ -8,7 +9,6 @@ import com.ek.dormitory.dialogView
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -23,7 +23,6 @@ import com.ek.readover.activity.OperationTabListActivity
 import com.ek.theory.parcelled
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,15 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class MarkTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class MarkTest : ScreenTest() {
     private val skills = listOf(
         mapOf("id" to "K1", "studentId" to "S1", "templateName" to "胸外按压", "totalScore" to "50", "score" to "45", "submiter" to "王老师"),
         mapOf("id" to "K2", "studentId" to "S1", "templateName" to "人工呼吸", "totalScore" to "50"))

@@ -1,5 +1,6 @@
 package com.ek.teachactivity
 
+import com.ek.businiss.ScreenTest
 import android.content.Intent
 import androidx.core.os.bundleOf
 import com.ek.dormitory.bodies
@@ -8,7 +9,6 @@ import com.ek.dormitory.dialogView
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.started
 import com.ek.dormitory.toast
@@ -20,7 +20,6 @@ import com.ek.teachactivity.teach.activity.StuTaskRecordListActivity
 import com.google.gson.Gson
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,15 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class JoinPersonEditTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class JoinPersonEditTest : ScreenTest() {
     /** The screen as the add screen's "选择参加人员" opens it, with the chosen teacher in, after adding the department's interns. */
     private fun withTheDeptsInterns(): JoinPersonEditActivity {
         login()

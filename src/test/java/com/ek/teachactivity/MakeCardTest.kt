@@ -1,5 +1,6 @@
 package com.ek.teachactivity
 
+import com.ek.businiss.ScreenTest
 import com.ek.businiss.approve.activity.MakeCardActivity
 import com.ek.businiss.approve.activity.MakeCardDetailActivity
 import com.ek.dormitory.body
@@ -7,7 +8,6 @@ import com.ek.dormitory.dialogView
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -17,7 +17,6 @@ import com.ek.dormitory.withText
 import com.ek.teachactivity.teach.activity.TeachDetailActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,15 +25,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The card approval that a student's "我的签到" card opens from an activity's detail (businiss's screens). */
 @RunWith(RobolectricTestRunner::class)
-class MakeCardTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class MakeCardTest : ScreenTest() {
     /** The student's detail whose sign-in card carries [operate] (3 apply for a card, 4 the card's details). */
     private fun signCard(operate: Int): TeachDetailActivity {
         login(userType = 1, userId = 5)

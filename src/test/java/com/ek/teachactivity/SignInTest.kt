@@ -1,11 +1,11 @@
 package com.ek.teachactivity
 
+import com.ek.businiss.ScreenTest
 import com.ek.businiss.approve.activity.SignInApproveActivity
 import com.ek.dormitory.body
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -16,7 +16,6 @@ import com.ek.teachactivity.teach.activity.SignInStatisticActivity
 import com.ek.teachactivity.teach.activity.TeachDetailActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,15 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class SignInTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class SignInTest : ScreenTest() {
     @Test
     fun theTeacherSeesWhoSignedInShowsTheCodeAndGoesToApprove() {
         login()

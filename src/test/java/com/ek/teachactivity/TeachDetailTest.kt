@@ -1,10 +1,10 @@
 package com.ek.teachactivity
 
+import com.ek.businiss.ScreenTest
 import com.ek.dormitory.body
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -12,7 +12,6 @@ import com.ek.teachactivity.teach.activity.JoinPersonDetailActivity
 import com.ek.teachactivity.teach.activity.TeachDetailActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
@@ -21,15 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class TeachDetailTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class TeachDetailTest : ScreenTest() {
     private fun detail(student: Boolean): TeachDetailActivity {
         server = TestServer().answer("teachActivity/api/teach/aggregation/queryInfo", mapOf(
             "taskId" to "T1", "teachHeadline" to "心衰患者教学查房", "status" to 2, "deptName" to "心内科", "address" to "示教室",

@@ -1,5 +1,6 @@
 package com.ek.teachactivity
 
+import com.ek.businiss.ScreenTest
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
 import com.ek.dormitory.dialogView
@@ -9,7 +10,6 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -22,7 +22,6 @@ import com.ek.teachactivity.teach.activity.TeachDetailActivity
 import com.ek.teachactivity.teach.activity.TeachEvaluateActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,15 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class TeachEvaluateTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class TeachEvaluateTest : ScreenTest() {
     /** The detail's "评价学生" card opens the students to evaluate, loaded with one open and one closed evaluation. */
     private fun students(): EvaluateStuListActivity {
         login()

@@ -1,10 +1,10 @@
 package com.ek.teachactivity
 
+import com.ek.businiss.ScreenTest
 import com.ek.dormitory.body
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.teachactivity.teach.activity.TeachMaterialEditActivity
@@ -13,7 +13,6 @@ import com.ek.dormitory.started
 import com.ek.dormitory.withText
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,15 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class TeachMaterialTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class TeachMaterialTest : ScreenTest() {
     @Test
     fun theToDosMaterialShowsItsFilesAndIsSentBack() {
         login()
@@ -51,15 +42,7 @@ class TeachMaterialTest {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class DeptGroupMaterialTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class DeptGroupMaterialTest : ScreenTest() {
     @Test
     fun aHospitalActivitysMaterialOpensFromItsRowAndAnEmptyUploadIsRefused() {
         login()

@@ -1,5 +1,6 @@
 package com.ek.teachactivity
 
+import com.ek.businiss.ScreenTest
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
 import com.ek.dormitory.dialogFragment
@@ -10,7 +11,6 @@ import com.ek.dormitory.withText
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.toast
@@ -19,7 +19,6 @@ import com.ek.teachactivity.teachPlan.activity.AddTeachPlanActivity
 import com.ek.teachactivity.teachPlan.activity.TeachPlanActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,15 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class TeachPlanTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class TeachPlanTest : ScreenTest() {
     @Test
     fun theDeptsPlansShowAndAPlanWithoutATypeIsRefused() {
         login()

@@ -1,5 +1,6 @@
 package com.ek.teachactivity
 
+import com.ek.businiss.ScreenTest
 import android.app.Activity
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
@@ -7,7 +8,6 @@ import com.ek.dormitory.dialogView
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -19,7 +19,6 @@ import com.ek.teachactivity.teach.activity.RecordListActivity
 import com.ek.teachactivity.teach.activity.TeachDetailActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,15 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class TeachRecordTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class TeachRecordTest : ScreenTest() {
     private fun record(submitted: Boolean, qa: Any?) = mapOf("recordId" to "R1", "taskId" to "T1", "submitStatus" to if (submitted) 3 else 1,
         "recordUserSignature" to "https://files.example/sign.png", "recordRuleList" to listOf(mapOf("recordRuleType" to 1, "checkboxTitle" to "查房内容",
             "evaluationList" to listOf(mapOf("paragraphTitle" to "提问环节", "isQA" to 1, "maxValue" to 200, "qaContent" to qa)))))

@@ -1,10 +1,10 @@
 package com.ek.teachactivity
 
+import com.ek.businiss.ScreenTest
 import com.ek.dormitory.body
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -14,7 +14,6 @@ import com.ek.teachactivity.teach.activity.TeachRemarkActivity
 import com.ek.teachactivity.teach.activity.TeachTextEditActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,15 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** An activity's remarks, from the detail's "活动备注" card: read (operate 1) or written (operate 2). */
 @RunWith(RobolectricTestRunner::class)
-class TeachRemarkTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class TeachRemarkTest : ScreenTest() {
     private fun remarkCard(operate: Int): TeachDetailActivity {
         login()
         server = TestServer().answer("teachActivity/api/teach/aggregation/queryInfo", mapOf("taskId" to "T1", "teachHeadline" to "心衰患者教学查房",

@@ -1,10 +1,11 @@
 package com.ek.teachquality
 
+import com.ek.businiss.tapUntilSent
+import com.ek.businiss.ScreenTest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.SeekBar
-import com.ek.businiss.closeScreens
 import com.ek.businiss.edit.activity.TextEditActivity
 import com.ek.businiss.screen
 import com.ek.dormitory.bodies
@@ -14,7 +15,6 @@ import com.ek.dormitory.dialogView
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.started
 import com.ek.dormitory.toast
@@ -24,7 +24,6 @@ import com.ek.teachquality.activity.SuperviseEditDetailActivity
 import com.ek.teachquality.activity.SuperviseEvaluateActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,16 +34,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** A supervision task's detail, supervising one room (editing, scoring, sending) and looking at a sent evaluation. */
 @RunWith(RobolectricTestRunner::class)
-class SuperviseDetailTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class SuperviseDetailTest : ScreenTest() {
     private val room = mapOf("workId" to "W1", "deptName" to "内科教研室", "taskType" to 1, "taskTypeName" to "教研室督导", "userName" to "周主任",
         "roleName" to "吴秘书", "evaluateMethod" to 1, "photoRequired" to 0, "sign" to "https://files.example/sign/s.png",
         "ppinionList" to listOf(mapOf("key" to "存在问题", "value" to null)))

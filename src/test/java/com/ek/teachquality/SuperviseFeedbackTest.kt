@@ -1,9 +1,10 @@
 package com.ek.teachquality
 
+import com.ek.businiss.tapUntilSent
+import com.ek.businiss.ScreenTest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.ek.businiss.closeScreens
 import com.ek.businiss.edit.activity.TextEditActivity
 import com.ek.businiss.screen
 import com.ek.dormitory.bodies
@@ -13,7 +14,6 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -26,7 +26,6 @@ import com.ek.teachquality.activity.SuperviseFeedbackActivity
 import com.ek.teachquality.activity.SuperviseFeedbackTabActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,16 +35,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** A teaching room's feedback (/teachQuality/feedback_list_activity): the supervision's detail, its evaluation, and the feedback sent. */
 @RunWith(RobolectricTestRunner::class)
-class SuperviseFeedbackTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class SuperviseFeedbackTest : ScreenTest() {
     private val done = mapOf("workId" to "W2", "deptName" to "外科教研室", "taskType" to 1, "supervisionDate" to "2026-12-10", "evalueteUserStr" to "钱督导",
         "totalScore" to "8.5", "userName" to "孙主任", "evaluateTime" to "2026-12-10 15:00")
 

@@ -1,7 +1,7 @@
 package com.ek.teachquality
 
+import com.ek.businiss.ScreenTest
 import android.view.View
-import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
@@ -9,7 +9,6 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -22,7 +21,6 @@ import com.ek.teachquality.activity.SuperviseTaskTabActivity
 import com.ek.teachquality.activity.SuperviseTypeListActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,16 +29,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** A task's records (the task record menu): all records, by teaching room (with a room's records) and by supervisor. */
 @RunWith(RobolectricTestRunner::class)
-class SuperviseRecordTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class SuperviseRecordTest : ScreenTest() {
     @Test
     fun aTasksRecordsShowByRoomAndBySupervisor() {
         login()

@@ -1,12 +1,11 @@
 package com.ek.teachquality
 
-import com.ek.businiss.closeScreens
+import com.ek.businiss.ScreenTest
 import com.ek.businiss.screen
 import com.ek.dormitory.body
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.pick
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.withText
@@ -15,7 +14,6 @@ import com.ek.teachquality.activity.SuperviseStatisticsListActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
 import java.time.Year
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,16 +22,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The supervisors' statistics (/teachQuality/statistics_list_activity), by year. */
 @RunWith(RobolectricTestRunner::class)
-class SuperviseStatisticsTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class SuperviseStatisticsTest : ScreenTest() {
     @Test
     fun theSupervisorsStatisticsShowAndAnotherYearReloadsThem() {
         login()

@@ -1,8 +1,8 @@
 package com.ek.teachquality
 
+import com.ek.businiss.ScreenTest
 import android.content.Intent
 import android.view.View
-import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
 import com.ek.dormitory.bodies
 import com.ek.dormitory.body
@@ -12,7 +12,6 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -28,7 +27,6 @@ import com.ek.teachquality.activity.SuperviseTaskTabActivity
 import com.ek.teachquality.activity.SuperviseTypeListActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,16 +37,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The kinds of supervision (/teachQuality/supervise_type_activity) and a kind's tasks. */
 @RunWith(RobolectricTestRunner::class)
-class SuperviseTaskTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class SuperviseTaskTest : ScreenTest() {
     @Test
     fun theKindsOfSupervisionOpenAKindsTasks() {
         login()
@@ -75,16 +64,7 @@ class SuperviseTaskTest {
 
 /** A practice-teaching task's courses by day, all courses, the course search, and going to supervise one. */
 @RunWith(RobolectricTestRunner::class)
-class SuperviseCourseTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class SuperviseCourseTest : ScreenTest() {
     private fun course(id: String, name: String, status: Int) = mapOf("id" to id, "courseName" to name, "courseStatus" to status,
         "courseType" to 1, "courseDate" to "2026-12-13 08:00", "place" to "示教室", "isSupervise" to 1, "isPlan" to 1)
 

@@ -1,11 +1,11 @@
 package com.ek.teachtask
 
+import com.ek.businiss.ScreenTest
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -17,7 +17,6 @@ import com.ek.teachactivity.teach.activity.TeachDetailActivity
 import com.ek.teachtask.activity.TeachingTaskListActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,15 +25,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The teacher's teaching tasks of the day (教学任务), from the workbench's "查看全部". */
 @RunWith(RobolectricTestRunner::class)
-class TeachingTaskListTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class TeachingTaskListTest : ScreenTest() {
     private fun task(id: String, type: String, name: String, status: Int, statusText: String, subject: String) = mapOf("taskId" to id, "taskType" to type,
         "taskTypeName" to name, "jobStatus" to status, "jobStatusStr" to statusText, "content" to listOf(mapOf("left" to "主题", "right" to subject)))
 

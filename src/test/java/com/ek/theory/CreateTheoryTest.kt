@@ -1,5 +1,6 @@
 package com.ek.theory
 
+import com.ek.businiss.ScreenTest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -15,7 +16,6 @@ import com.ek.dormitory.list
 import com.ek.dormitory.toast
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -32,7 +32,6 @@ import com.ek.theory.activity.SetExaminerActivity
 import com.ek.theory.activity.TheoryTabListActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,15 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class CreateTheoryTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class CreateTheoryTest : ScreenTest() {
     private fun openCreate(component: String): CreateTheoryActivity {
         login()
         val menu = MenuIconBean().apply { this.component = component; name = "考核" }

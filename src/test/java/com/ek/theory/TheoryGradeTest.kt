@@ -1,5 +1,6 @@
 package com.ek.theory
 
+import com.ek.businiss.ScreenTest
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
 import com.ek.dormitory.dialogView
@@ -7,7 +8,6 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.last
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -26,7 +26,6 @@ import com.ek.theory.activity.TheoryDetailActivity
 import com.ek.theory.activity.TheoryTabListActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,15 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class TheoryGradeTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class TheoryGradeTest : ScreenTest() {
     private fun exam(vararg buttons: Pair<String, String>, extra: Map<String, Any?> = emptyMap()) = mapOf("total" to 1, "rows" to listOf(
         mapOf("taskId" to "T1", "id" to "R1", "taskName" to "心肺复苏考核", "status" to 3, "statusStr" to "已结束", "startTime" to "2026-12-01 09:00",
             "endTime" to "2026-12-01 10:00", "scoreType" to 2, "buttonList" to buttons.map { mapOf("buttonName" to it.second, "buttonKey" to it.first, "textColor" to 0, "bgRes" to 0) }) + extra))

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,12 @@ class NurseTeaSplashActivityTest {
 
     @Before
     fun sameAppForTheRouter() = routeFromThisTestsApp()
+
+    private val jvmsHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    /** The splash starts Bugly, whose crash handler would end this JVM, with every later test, on a stray thread's error. */
+    @After
+    fun keepTheJvmsCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmsHandler)
 
     private fun launchSplash() = Robolectric.buildActivity(NurseTeaSplashActivity::class.java).setup().get()
 

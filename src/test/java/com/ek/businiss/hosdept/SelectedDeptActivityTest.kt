@@ -1,16 +1,15 @@
 package com.ek.businiss.hosdept
 
+import com.ek.businiss.ScreenTest
 import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import com.ek.businiss.closeScreens
 import com.ek.businiss.hosdept.dept.activity.SelectedDeptActivity
 import com.ek.businiss.screen
 import com.ek.commonlib.widget.picker.PickerModel
 import com.ek.dormitory.json
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,15 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Picking a department on the department screen and the department handed back. */
 @RunWith(RobolectricTestRunner::class)
-class SelectedDeptActivityTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-    }
-
+class SelectedDeptActivityTest : ScreenTest() {
     private val depts = listOf(
         mapOf("id" to "d1", "name" to "心内科", "abbreviation" to "X"),
         mapOf("deptId" to "d2", "deptName" to "儿科", "abbreviation" to "E"),

@@ -1,5 +1,6 @@
 package com.ek.businiss.person
 
+import com.ek.businiss.ScreenTest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -7,7 +8,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.ek.businiss.allOf
-import com.ek.businiss.closeScreens
 import com.ek.businiss.person.outindept.activity.AllTeacherActivity
 import com.ek.businiss.screen
 import com.ek.businiss.settle
@@ -19,7 +19,6 @@ import com.ek.modellib.person.BasePersonModel
 import com.ek.modellib.todomatter.OperateResultModel
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -30,15 +29,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Picking people on the all-teachers screen: select, confirm, and the list handed back. */
 @RunWith(RobolectricTestRunner::class)
-class AllTeacherActivityTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-    }
-
+class AllTeacherActivityTest : ScreenTest() {
     private val teachers = mapOf("total" to 3, "rows" to listOf(
         mapOf("userId" to 11, "userName" to "张老师", "abbreviation" to "Z"),
         mapOf("userId" to 12, "userName" to "陈老师", "abbreviation" to "C"),

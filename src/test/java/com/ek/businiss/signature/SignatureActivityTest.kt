@@ -1,5 +1,6 @@
 package com.ek.businiss.signature
 
+import com.ek.businiss.ScreenTest
 import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
@@ -7,7 +8,6 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import com.ek.businiss.allowUpload
-import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
 import com.ek.commonbusiniss.R
 import com.ek.commonlib.widget.SignatureView
@@ -15,7 +15,6 @@ import com.ek.dormitory.json
 import com.ek.dormitory.toast
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,15 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class SignatureActivityTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-    }
-
+class SignatureActivityTest : ScreenTest() {
     private fun startServer() = TestServer().start().allowUpload("mo-ban-zhong-xin_qian-zi-xie-yi")
 
     private fun start(vararg extras: Pair<String, Any?>) = screen(SignatureActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SignatureActivity::class.java).putExtras(bundleOf(*extras)))

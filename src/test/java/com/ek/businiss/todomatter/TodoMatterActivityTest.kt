@@ -1,11 +1,11 @@
 package com.ek.businiss.todomatter
 
+import com.ek.businiss.ScreenTest
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ek.businiss.allOf
-import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
 import com.ek.businiss.todomatter.activity.TodoMatterActivity
 import com.ek.businiss.todomatter.activity.TodoMatterDetailActivity
@@ -15,7 +15,6 @@ import com.ek.dormitory.withText
 import com.ek.modellib.todomatter.TodoMatterModel
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,15 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class TodoMatterActivityTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-    }
-
+class TodoMatterActivityTest : ScreenTest() {
     /** As the workbench's to-do entry starts it: an intent with an empty bundle. */
     private fun startTodo() = screen(TodoMatterActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TodoMatterActivity::class.java))
 

@@ -1,5 +1,6 @@
 package com.ek.businiss.utils
 
+import com.ek.businiss.ScreenTest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -10,7 +11,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.ek.businiss.activity.BlankActivity
 import com.ek.businiss.allOf
-import com.ek.businiss.closeScreens
 import com.ek.businiss.qrcode.QrCodeParseUtils
 import com.ek.businiss.screen
 import com.ek.businiss.settle
@@ -22,7 +22,6 @@ import com.ek.dormitory.json
 import com.huawei.hms.ml.scan.HmsScan
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,15 +58,7 @@ class ScanHostActivity : AppCompatActivity() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class HandleScanResultUtilTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-    }
-
+class HandleScanResultUtilTest : ScreenTest() {
     /** Scans a course sign code of [signType] (1 sign in, 2 sign out) through the scan stand-in. */
     private fun scan(signType: Int): ScanHostActivity {
         val (host, scanner) = scanText("""{"img_Type":7,"img_Task_Id":"c1","img_Sign_Type":$signType,"img_Key":"k1","img_Code_User":2}""")

@@ -1,27 +1,18 @@
 package com.ek.center.message
 
+import com.ek.businiss.ScreenTest
 import androidx.viewpager2.widget.ViewPager2
 import com.ek.dormitory.hasText
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class HomeTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class HomeTest : ScreenTest() {
     @Test
     fun homeShowsTheMessagesWorkbenchAndMineTabsWithTheUnreadCount() {
         server = TestServer()

@@ -1,5 +1,6 @@
 package com.ek.center.message
 
+import com.ek.businiss.ScreenTest
 import com.ek.center.message.activity.MessageCommonDetailActivity
 import com.ek.center.message.activity.MessageListByTypeActivity
 import com.ek.dormitory.body
@@ -7,28 +8,18 @@ import com.ek.dormitory.clickRow
 import com.ek.dormitory.hasText
 import com.ek.dormitory.open
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.started
 import com.ek.dormitory.withText
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class MessageTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class MessageTest : ScreenTest() {
     @Test
     fun aMessageTypeListsItsMessagesAndANoticeOpensItsDetail() {
         server = TestServer()

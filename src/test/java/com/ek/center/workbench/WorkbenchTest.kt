@@ -1,5 +1,6 @@
 package com.ek.center.workbench
 
+import com.ek.businiss.ScreenTest
 import com.ek.center.message.activity.HomeActivity
 import com.ek.center.message.openHome
 import com.ek.center.message.tabs
@@ -9,14 +10,12 @@ import com.ek.dormitory.clickRow
 import com.ek.dormitory.hasText
 import com.ek.dormitory.open
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.started
 import com.ek.dormitory.teacher.activity.register.RegisterListActivity
 import com.ek.dormitory.toast
 import com.ek.modellib.base.MenuIconBean
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,15 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class WorkbenchTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class WorkbenchTest : ScreenTest() {
     private fun workbench(vararg menus: Pair<String, String>): HomeActivity {
         server = TestServer().answer("permission/api/app/getMenuUsed",
             menus.mapIndexed { i, (name, component) -> mapOf("id" to i + 1, "name" to name, "component" to component) })

@@ -1,5 +1,6 @@
 package com.ek.dormitory.student
 
+import com.ek.businiss.ScreenTest
 import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -22,7 +23,6 @@ import com.ek.dormitory.type
 import com.ek.dormitory.withText
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,15 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class CheckInTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        com.ek.dormitory.resetRouter()
-    }
-
+class CheckInTest : ScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test

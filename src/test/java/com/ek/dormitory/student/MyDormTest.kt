@@ -1,5 +1,6 @@
 package com.ek.dormitory.student
 
+import com.ek.businiss.ScreenTest
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +24,6 @@ import com.ek.dormitory.student.activity.OutsideSiteActivity
 import org.robolectric.Shadows.shadowOf
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,15 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class MyDormTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        com.ek.dormitory.resetRouter()
-    }
-
+class MyDormTest : ScreenTest() {
     private val room = mapOf(
         "dormRoomId" to "r1", "dormRoomNumber" to "301", "hosDisName" to "东院", "dormBuildingName" to "1号楼",
         "checkInStatus" to 1, "checkInStatusName" to "已入住", "dormNature" to 1, "hosId" to "h1",

@@ -1,5 +1,6 @@
 package com.ek.dormitory.teacher
 
+import com.ek.businiss.ScreenTest
 import android.view.View
 import com.ek.dormitory.R
 import com.ek.dormitory.body
@@ -19,22 +20,13 @@ import com.ek.dormitory.teacher.activity.allocate.DormAllocateListActivity
 import com.ek.dormitory.withText
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class AllocateTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        com.ek.dormitory.resetRouter()
-    }
-
+class AllocateTest : ScreenTest() {
     private val batch = mapOf("id" to "A1", "hosDisName" to "东院", "dormBuildingName" to "1号楼", "totalNum" to 2,
         "hasAvailableFloor" to true, "inTime" to "2024-07-01", "outTime" to "2024-12-31")
 

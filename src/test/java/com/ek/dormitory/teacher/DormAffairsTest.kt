@@ -1,5 +1,6 @@
 package com.ek.dormitory.teacher
 
+import com.ek.businiss.ScreenTest
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ek.dormitory.R
@@ -28,7 +29,6 @@ import com.ek.dormitory.teacher.activity.visit.VisitRecordListActivity
 import com.ek.dormitory.withText
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,15 +36,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The teacher's dorm affairs that the work menus open: check-out, protocols, QR codes, registrations, visits. */
 @RunWith(RobolectricTestRunner::class)
-class DormAffairsTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        com.ek.dormitory.resetRouter()
-    }
-
+class DormAffairsTest : ScreenTest() {
     private val resident = mapOf("id" to "k1", "userName" to "周同学", "hosDisName" to "东院", "dormBuildingName" to "1号楼",
         "floor" to "3", "dormRoomNumber" to "301", "dormBedNumber" to "1", "checkOutDate" to "2024-06-30")
 

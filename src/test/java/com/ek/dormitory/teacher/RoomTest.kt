@@ -1,5 +1,6 @@
 package com.ek.dormitory.teacher
 
+import com.ek.businiss.ScreenTest
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ek.dormitory.R
@@ -18,7 +19,6 @@ import com.ek.dormitory.teacher.activity.RoomListActivity
 import com.ek.dormitory.withText
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,15 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class RoomTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        com.ek.dormitory.resetRouter()
-    }
-
+class RoomTest : ScreenTest() {
     private val roomDetail = mapOf("dormRoomId" to "R301", "dormRoomNumber" to "301", "hosDisName" to "东院", "dormBuildingName" to "1号楼",
         "floor" to "3", "bedQuantity" to "4", "inTotal" to "1", "waitingTotal" to "0", "status" to 1,
         "beds" to listOf(

@@ -1,5 +1,6 @@
 package com.ek.noviciate.course
 
+import com.ek.businiss.ScreenTest
 import android.content.Intent
 import android.view.View
 import com.ek.businiss.screen.ProjectionScreenActivity
@@ -8,7 +9,6 @@ import com.ek.dormitory.bodies
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.started
 import com.ek.dormitory.withText
@@ -28,7 +28,6 @@ import com.ek.dormitory.toast
 import com.ek.dormitory.type
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,15 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class SignScreensTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class SignScreensTest : ScreenTest() {
     private inline fun <reified A> screenIntent(vararg extras: Pair<String, Any?>) =
         Intent(RuntimeEnvironment.getApplication(), A::class.java).apply { putExtras(androidx.core.os.bundleOf(*extras)) }
 

@@ -1,5 +1,6 @@
 package com.ek.noviciate.course
 
+import com.ek.businiss.ScreenTest
 import android.content.Intent
 import com.ek.businiss.todomatter.activity.AddSignActivity
 import com.ek.dormitory.body
@@ -8,7 +9,6 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -32,7 +32,6 @@ import com.ek.dormitory.json
 import org.robolectric.Shadows.shadowOf
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,15 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class TiaokeScreensTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class TiaokeScreensTest : ScreenTest() {
     private inline fun <reified A> screenIntent(vararg extras: Pair<String, Any?>) =
         Intent(RuntimeEnvironment.getApplication(), A::class.java).apply { putExtras(androidx.core.os.bundleOf(*extras)) }
 

@@ -1,6 +1,6 @@
 package com.ek.noviciate.evaluate
 
-import com.ek.businiss.closeScreens
+import com.ek.businiss.ScreenTest
 import com.ek.businiss.screen
 import com.ek.dormitory.bodies
 import com.ek.dormitory.body
@@ -10,7 +10,6 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.started
 import com.ek.dormitory.toast
@@ -22,7 +21,6 @@ import com.ek.noviciate.activity.evaluatestu.EvaluateStudentListActivity
 import com.ek.noviciate.activity.evaluatestu.EvaluateStudentLookActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,16 +28,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** A course's teacher evaluates its students: one by one, all at once, and a given evaluation shown again. */
 @RunWith(RobolectricTestRunner::class)
-class EvaluateStudentTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class EvaluateStudentTest : ScreenTest() {
     private fun student(id: Int, name: String, operable: Int, rated: Int) = mapOf("userId" to id, "operableStatus" to operable,
         "evaluateStatus" to rated, "evaluateMethod" to 1, "totalScore" to "15", "submitLimitDate" to "2099-01-01 00:00:00",
         "userInfo" to mapOf("userId" to id, "userName" to name, "userType" to 1))

@@ -1,9 +1,9 @@
 package com.ek.noviciate.evaluate
 
+import com.ek.businiss.ScreenTest
 import android.app.Activity
 import android.widget.SeekBar
 import com.ek.businiss.allOf
-import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
 import com.ek.commonbusiniss.R
 import com.ek.dormitory.body
@@ -13,7 +13,6 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.page
 import com.ek.dormitory.bodies
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -25,7 +24,6 @@ import com.ek.noviciate.activity.evaluateteacher.StuCourseEvaluateTeacherActivit
 import com.ek.noviciate.activity.evaluateteacher.WatchStuEvaluateLookActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,16 +32,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** A student evaluates the course's teachers: the list after the scan, the scores given and sent, and a given evaluation shown again. */
 @RunWith(RobolectricTestRunner::class)
-class EvaluateTeacherTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class EvaluateTeacherTest : ScreenTest() {
     private val teachers = listOf(
         mapOf("userId" to 7, "operableStatus" to 1, "evaluateStatus" to 2, "evaluateMethod" to 1, "submitLimitDate" to "2099-01-01 00:00:00",
             "userInfo" to mapOf("userId" to 7, "userName" to "王老师", "userType" to 3)),

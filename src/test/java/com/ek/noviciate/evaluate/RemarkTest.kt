@@ -1,13 +1,12 @@
 package com.ek.noviciate.evaluate
 
-import com.ek.businiss.closeScreens
+import com.ek.businiss.ScreenTest
 import com.ek.businiss.screen
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.started
 import com.ek.dormitory.toast
@@ -18,7 +17,6 @@ import com.ek.noviciate.activity.remark.RemarkListActivity
 import com.ek.noviciate.activity.remark.RemarkLookActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,16 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** A course's remarks: the list, a remark added, and one remark looked at with who has read it. */
 @RunWith(RobolectricTestRunner::class)
-class RemarkTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class RemarkTest : ScreenTest() {
     private fun openList(): RemarkListActivity {
         server.answer("tcmpCourse/api/notes/getTeacherNoteInformation", mapOf("isAdd" to 1, "list" to listOf(
             mapOf("id" to "N1", "userId" to 7, "courseRemark" to "课前预习第三章", "seeNum" to "2", "noSeeNum" to "1", "createTime" to "2026-12-01 08:00",

@@ -1,13 +1,12 @@
 package com.ek.noviciate.evaluate
 
+import com.ek.businiss.ScreenTest
 import android.app.Activity
-import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.started
 import com.ek.dormitory.toast
@@ -19,7 +18,6 @@ import com.ek.noviciate.activity.supervision.SupDetailResultActivity
 import com.ek.noviciate.activity.supervision.SupManageListActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,16 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Supervision of a course's teachers: a student's supervision form, and the manager's list of results. */
 @RunWith(RobolectricTestRunner::class)
-class SupervisionTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class SupervisionTest : ScreenTest() {
     private fun openForm(): Pair<StuSupervisionTeacherListActivity, StuSupervisionActivity> {
         server = TestServer().answer("tcmpCourse/api/supervision/getSupervisionTeacherList", listOf(
                 mapOf("userId" to 7, "superviseStatus" to 2, "submitLimitDate" to "2099-01-01 00:00:00", "userInfo" to mapOf("userId" to 7, "userName" to "王老师", "userType" to 3)),

@@ -1,11 +1,11 @@
 package com.ek.noviciate.evaluate
 
+import com.ek.businiss.ScreenTest
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.ek.businiss.addPhoto
 import com.ek.businiss.allowUpload
-import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
@@ -15,7 +15,6 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.last
 import com.ek.dormitory.login
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -27,7 +26,6 @@ import com.ek.noviciate.activity.material.TeachingMaterialListActivity
 import com.ek.noviciate.activity.material.TeachingMaterialLookActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,16 +36,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** A course's teaching material: each teacher's files edited and submitted, looked at, approved from the to-do, and the approval records. */
 @RunWith(RobolectricTestRunner::class)
-class TeachingMaterialTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class TeachingMaterialTest : ScreenTest() {
     private fun materials(approvalStatus: Int = 0, submitStatus: Int = 1) = mapOf("courseId" to "C1", "approvalStatus" to approvalStatus,
         "submitStatus" to submitStatus, "settingApprovalStatus" to 2, "msg" to "请在上课前上传教案",
         "userInfoList" to listOf(mapOf("informationStatus" to 1, "userInfo" to mapOf("userId" to 7, "userName" to "王老师", "userType" to 3)),

@@ -1,9 +1,9 @@
 package com.ek.noviciate.evaluate
 
+import com.ek.businiss.ScreenTest
 import android.widget.EditText
 import android.widget.SeekBar
 import com.ek.businiss.allOf
-import com.ek.businiss.closeScreens
 import com.ek.businiss.edit.activity.TextEditActivity
 import com.ek.businiss.edit.activity.TextRemarkActivity
 import com.ek.businiss.screen
@@ -16,7 +16,6 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.started
 import com.ek.dormitory.toast
@@ -27,7 +26,6 @@ import com.ek.noviciate.activity.record.TraineeRecordActivity
 import com.ek.noviciate.activity.record.TraineeRecordDetailActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,16 +33,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Trainee records of a practice course: the teacher's review (of all at once or of one), and a student writing a record. */
 @RunWith(RobolectricTestRunner::class)
-class TraineeRecordTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        closeScreens()
-        server.shutdown()
-        resetRouter()
-    }
-
+class TraineeRecordTest : ScreenTest() {
     private fun record(id: String, name: String) = mapOf("recordId" to id, "recordStatus" to 2, "recordTitle" to "观察输液反应", "submitTime" to "2026-12-01 10:00",
         "userInfo" to mapOf("userName" to name, "userType" to 4))
 

@@ -1,15 +1,13 @@
 package com.ek.outindeptlib.cases
 
-import com.ek.businiss.closeScreens
+import com.ek.businiss.ScreenTest
 import com.ek.businiss.screen
-import com.ek.businiss.startedScreens
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
 import com.ek.dormitory.hasText
 import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -23,28 +21,13 @@ import com.ek.outindeptlib.internshipteach.activity.managebed.StuBedListActivity
 import com.ek.outindeptlib.outindept.activity.OutInDeptActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class BedTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        try {
-            closeScreens()
-        } finally {
-            // a screen that failed to start must not be left for the next test to close
-            startedScreens.clear()
-            server.shutdown()
-            resetRouter()
-        }
-    }
-
+class BedTest : ScreenTest() {
     private val menu = MenuIconBean().apply { component = "Intern_Manage_Bed"; name = "床位管理" }
 
     private fun beds() = mapOf("total" to 2, "rows" to listOf(

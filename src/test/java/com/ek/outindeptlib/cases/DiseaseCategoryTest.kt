@@ -1,8 +1,7 @@
 package com.ek.outindeptlib.cases
 
-import com.ek.businiss.closeScreens
+import com.ek.businiss.ScreenTest
 import com.ek.businiss.screen
-import com.ek.businiss.startedScreens
 import com.ek.dormitory.bodies
 import com.ek.dormitory.body
 import androidx.core.os.bundleOf
@@ -13,7 +12,6 @@ import com.ek.dormitory.toast
 import com.ek.dormitory.hasText
 import com.ek.dormitory.list
 import com.ek.dormitory.login
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -28,28 +26,13 @@ import com.ek.outindeptlib.outindept.activity.OutInDeptDetailActivity
 import com.ek.outindeptlib.internshipteach.activity.medical.PatientListActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class DiseaseCategoryTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        try {
-            closeScreens()
-        } finally {
-            // a screen that failed to start must not be left for the next test to close
-            startedScreens.clear()
-            server.shutdown()
-            resetRouter()
-        }
-    }
-
+class DiseaseCategoryTest : ScreenTest() {
     @Test
     fun aStudentRegistersADiseaseOfACategory() {
         login(userType = 4)

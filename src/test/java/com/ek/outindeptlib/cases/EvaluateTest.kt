@@ -1,9 +1,8 @@
 package com.ek.outindeptlib.cases
 
+import com.ek.businiss.ScreenTest
 import com.ek.businiss.allOf
-import com.ek.businiss.closeScreens
 import com.ek.businiss.screen
-import com.ek.businiss.startedScreens
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
 import com.ek.dormitory.dialogView
@@ -11,7 +10,6 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -26,28 +24,13 @@ import com.ek.outindeptlib.internshipteach.activity.evaluate.OutInDeptEvaluateAc
 import com.ek.outindeptlib.internshipteach.activity.evaluate.OutInDeptEvaluateLookActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class EvaluateTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        try {
-            closeScreens()
-        } finally {
-            // a screen that failed to start must not be left for the next test to close
-            startedScreens.clear()
-            server.shutdown()
-            resetRouter()
-        }
-    }
-
+class EvaluateTest : ScreenTest() {
     private fun evaluation(score: Double?) = mapOf("evaluateMethod" to 1, "scoreType" to 1, "fullScore" to "20", "evaluateContent" to "带教认真",
         "dimensionList" to listOf(mapOf("dimensionId" to "d1", "dimensionContent" to "带教态度", "maxScore" to 10, "submitScore" to score),
             mapOf("dimensionId" to "d2", "dimensionContent" to "科室管理", "maxScore" to 10, "submitScore" to score)))

@@ -1,8 +1,7 @@
 package com.ek.outindeptlib.cases
 
-import com.ek.businiss.closeScreens
+import com.ek.businiss.ScreenTest
 import com.ek.businiss.screen
-import com.ek.businiss.startedScreens
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
 import com.ek.dormitory.hasText
@@ -10,7 +9,6 @@ import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.dormitory.page
 import com.ek.dormitory.pick
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -25,28 +23,13 @@ import com.ek.outindeptlib.internshipteach.activity.medical.AddMedicalWriteActiv
 import com.ek.outindeptlib.internshipteach.activity.medical.MedicalWriteDetailActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class MedicalWriteTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        try {
-            closeScreens()
-        } finally {
-            // a screen that failed to start must not be left for the next test to close
-            startedScreens.clear()
-            server.shutdown()
-            resetRouter()
-        }
-    }
-
+class MedicalWriteTest : ScreenTest() {
     /** A student's rotation, with its medical-writing card, and the written records. */
     private fun studentsRecords() = TestServer()
         .answer("rotationDepartment/api/student/getUserDeptInfo", mapOf("id" to "U7", "hotUserDeptId" to "H1", "userName" to "吴同学", "deptName" to "心内科",

@@ -1,5 +1,6 @@
 package com.ek.outindeptlib.rotation
 
+import com.ek.businiss.ScreenTest
 import android.content.Intent
 import android.view.View
 import com.ek.dormitory.list
@@ -13,7 +14,6 @@ import com.ek.dormitory.last
 import com.ek.dormitory.login
 import com.ek.dormitory.open
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -24,7 +24,6 @@ import com.ek.outindeptlib.internshipteach.activity.DeptDetailActivity
 import com.ek.outindeptlib.internshipteach.activity.MyRotationActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,15 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class MyRotationTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class MyRotationTest : ScreenTest() {
     private val menu = MenuIconBean().apply { component = "My_Rotation"; name = "我的轮转" }
 
     private fun TestServer.rotation() = answer("rotationDepartment/api/student/getUserDeptInfo", mapOf(

@@ -1,5 +1,6 @@
 package com.ek.outindeptlib.rotation
 
+import com.ek.businiss.ScreenTest
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ek.businiss.allOf
@@ -10,7 +11,6 @@ import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.dormitory.open
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -26,7 +26,6 @@ import com.ek.outindeptlib.outindept.activity.OutInDeptActivity
 import com.google.android.material.tabs.TabLayout
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,15 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class OutDeptScoreTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class OutDeptScoreTest : ScreenTest() {
     private fun btn(name: String, key: String) = mapOf("buttonName" to name, "buttonKey" to key, "textColor" to 0, "bgRes" to 0)
 
     private val grade = mapOf("hotUserDeptId" to "H1", "userName" to "吴同学", "deptName" to "心内科", "constituteList" to listOf(

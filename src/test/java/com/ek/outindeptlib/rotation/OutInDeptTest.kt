@@ -1,5 +1,6 @@
 package com.ek.outindeptlib.rotation
 
+import com.ek.businiss.ScreenTest
 import android.content.Intent
 import android.view.View
 import com.ek.businiss.hosdept.dept.activity.SelectedDeptActivity
@@ -14,7 +15,6 @@ import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.dormitory.open
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -28,7 +28,6 @@ import com.ek.outindeptlib.outindept.activity.SignInOutInDeptActivity
 import com.google.android.material.tabs.TabLayout
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,15 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class OutInDeptTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class OutInDeptTest : ScreenTest() {
     private val menu = MenuIconBean().apply { component = "Intern_Enter_Dept"; name = "入科管理" }
     private val report = mapOf("buttonName" to "入科报到", "buttonKey" to "REPORT", "textColor" to 0, "bgRes" to 0)
 

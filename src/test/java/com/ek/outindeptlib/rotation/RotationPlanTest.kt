@@ -1,5 +1,7 @@
 package com.ek.outindeptlib.rotation
 
+import com.ek.businiss.tapUntilSent
+import com.ek.businiss.ScreenTest
 import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
@@ -22,7 +24,6 @@ import com.ek.dormitory.hasText
 import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.clickRow
@@ -32,22 +33,13 @@ import com.ek.outindeptlib.rotation.activity.RotationDeptListActivity
 import com.ek.outindeptlib.rotation.activity.RotationListActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class RotationPlanTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class RotationPlanTest : ScreenTest() {
     private val menu = MenuIconBean().apply { component = "Intern_Rotation"; name = "轮转管理" }
 
     @Test
@@ -97,7 +89,7 @@ class RotationPlanTest {
         add.list().findViewById<View>(R.id.dateTv).performClick()
         add.pickRange(listOf(2024, 3, 4), listOf(2024, 3, 17))
         assertTrue(add.list().hasText("共2周"))
-        save.performClick()
+        server.tapUntilSent(save, "userRotation/createAppStudentRotation")
         idleUntil { add.isFinishing }
         val sent = server.body("userRotation/createAppStudentRotation")
         assertEquals(listOf(51.0, 52.0), sent["userIds"])

@@ -1,5 +1,6 @@
 package com.ek.outindeptlib.rotation
 
+import com.ek.businiss.ScreenTest
 import androidx.core.os.bundleOf
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
@@ -8,7 +9,6 @@ import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.dormitory.open
 import com.ek.dormitory.page
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -21,7 +21,6 @@ import com.ek.outindeptlib.internshipteach.activity.summary.OutInDeptSummaryAddA
 import com.ek.outindeptlib.outindept.activity.OutInDeptDetailActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,15 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class SummaryTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class SummaryTest : ScreenTest() {
     private val summaryCard = mapOf("mark" to "DEPARTURE_SUMMARY", "title" to "出科小结", "operateStr" to "去填写")
 
     @Test

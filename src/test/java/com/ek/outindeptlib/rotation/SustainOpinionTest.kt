@@ -1,5 +1,6 @@
 package com.ek.outindeptlib.rotation
 
+import com.ek.businiss.ScreenTest
 import androidx.core.os.bundleOf
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
@@ -9,7 +10,6 @@ import com.ek.dormitory.last
 import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.dormitory.open
-import com.ek.dormitory.resetRouter
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
@@ -23,7 +23,6 @@ import com.ek.outindeptlib.internshipteach.activity.summary.SustainExpertOpinion
 import com.ek.outindeptlib.outindept.activity.OutInDeptDetailActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,15 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class SustainOpinionTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        resetRouter()
-    }
-
+class SustainOpinionTest : ScreenTest() {
     private val cards = mapOf("aggregationInfoCardResults" to listOf(
         mapOf("mark" to "departmentIdentify", "title" to "科室鉴定", "operateStr" to "查看"),
         mapOf("mark" to "identifyOpinion", "title" to "鉴定意见", "operateStr" to "去填写")))

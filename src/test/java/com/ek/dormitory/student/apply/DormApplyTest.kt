@@ -1,5 +1,6 @@
 package com.ek.dormitory.student.apply
 
+import com.ek.businiss.ScreenTest
 import android.content.Intent
 import androidx.core.os.bundleOf
 import com.ek.dormitory.body
@@ -21,7 +22,6 @@ import com.ek.dormitory.root
 import com.ek.dormitory.R
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,15 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class DormApplyTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        com.ek.dormitory.resetRouter()
-    }
-
+class DormApplyTest : ScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val flow = mapOf("processList" to listOf(mapOf("flowName" to "辅导员审批", "optionalStatus" to 0,
         "assignedUserList" to listOf(mapOf("userId" to 9, "userName" to "王老师")))))

@@ -1,5 +1,6 @@
 package com.ek.dormitory.student.report
 
+import com.ek.businiss.ScreenTest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -23,7 +24,6 @@ import com.ek.dormitory.type
 import com.ek.dormitory.withText
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,15 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class DormReportTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        com.ek.dormitory.resetRouter()
-    }
-
+class DormReportTest : ScreenTest() {
     private val dorm = mapOf("dormRoomId" to "r1", "dormRoomNumber" to "301", "hosDisName" to "东院", "dormBuildingName" to "1号楼")
 
     @Test

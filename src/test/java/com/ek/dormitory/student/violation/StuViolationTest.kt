@@ -1,5 +1,6 @@
 package com.ek.dormitory.student.violation
 
+import com.ek.businiss.ScreenTest
 import com.ek.dormitory.bodies
 import com.ek.dormitory.clickRow
 import com.ek.dormitory.hasText
@@ -12,22 +13,13 @@ import com.ek.dormitory.student.activity.violation.ViolationListByStuActivity
 import com.ek.dormitory.teacher.activity.violation.ViolationDetailActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class StuViolationTest {
-    private lateinit var server: TestServer
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        com.ek.dormitory.resetRouter()
-    }
-
+class StuViolationTest : ScreenTest() {
     @Test
     fun violationsFromMyDormsMenuListTheRecordsAndOpenOne() {
         server = TestServer()
