@@ -93,3 +93,8 @@ abstract class ScreenTest {
  */
 fun com.velbenor.nursetea.TestServer.tapUntilSent(button: android.view.View, path: String) =
     com.velbenor.nursetea.idleUntil { if (sent(path).isEmpty()) button.performClick(); sent(path).isNotEmpty() }
+
+/** Starts the screen the [intent] names, as DormTestKit's open does, and keeps it for [closeScreens]. */
+@Suppress("UNCHECKED_CAST")
+fun <A : android.app.Activity> show(intent: android.content.Intent): A =
+    screen(Class.forName(intent.component!!.className) as Class<A>, intent)

@@ -24,11 +24,3 @@ fun pickDayAhead(daysAhead: Int) {
 /** The time [pickDayAhead] picks, as the app writes it. */
 fun dayAhead(days: Int): String =
     String.format("%tF 08:00", Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) })
-
-/**
- * Starts the screen the [intent] names, as DormTestKit's open does, and keeps it for BizTestViews'
- * closeScreens: these screens listen on EventBus, which must not reach them after their test.
- */
-@Suppress("UNCHECKED_CAST")
-fun <A : android.app.Activity> show(intent: android.content.Intent): A =
-    com.ek.businiss.screen(Class.forName(intent.component!!.className) as Class<A>, intent)

@@ -1,5 +1,6 @@
 package com.ek.discharge
 
+import com.ek.businiss.show
 import com.ek.businiss.ScreenTest
 import com.ek.discharge.activity.CheckInDetailActivity
 import com.ek.discharge.activity.ReturnCodeActivity

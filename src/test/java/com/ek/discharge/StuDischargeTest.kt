@@ -1,5 +1,6 @@
 package com.ek.discharge
 
+import com.ek.businiss.show
 import com.ek.businiss.ScreenTest
 import android.view.View
 import com.ek.businiss.todomatter.activity.TodoMatterDetailActivity

@@ -1,13 +1,5 @@
 package com.ek.onlineexam
 
-/**
- * Starts the screen the [intent] names, as DormTestKit's open does, and keeps it for BizTestViews'
- * closeScreens, so its pending calls and timers end with the test.
- */
-@Suppress("UNCHECKED_CAST")
-fun <A : android.app.Activity> show(intent: android.content.Intent): A =
-    com.ek.businiss.screen(Class.forName(intent.component!!.className) as Class<A>, intent)
-
 private fun question(id: String, seq: Int, type: Int, styleName: String) = mapOf("examId" to id, "seq" to seq, "examTypeId" to type,
     "examStyleId" to type, "examStyleName" to styleName, "examTypeName" to styleName, "taskDetailsId" to "D$seq", "taskAnswerId" to "A$seq", "scoreTotal" to 5.0)
 

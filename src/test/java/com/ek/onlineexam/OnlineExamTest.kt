@@ -1,5 +1,6 @@
 package com.ek.onlineexam
 
+import com.ek.businiss.show
 import com.ek.businiss.ScreenTest
 import android.view.View
 import android.widget.EditText

@@ -1,5 +1,6 @@
 package com.ek.onlineexam
 
+import com.ek.businiss.show
 import com.ek.businiss.ScreenTest
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
