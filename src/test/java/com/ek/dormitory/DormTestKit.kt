@@ -54,8 +54,9 @@ fun resetRouter() {
 fun <A : Activity> open(intent: Intent): A =
     Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
 
-/** The next screen [activity] started, which must be [screen]. */
+/** The next screen [activity] started, which must be [screen]; an answer that starts it may still be on its way. */
 fun Activity.started(screen: Class<*>): Intent {
+    runCatching { com.velbenor.nursetea.idleUntil { shadowOf(this).peekNextStartedActivity() != null } }
     val intent = shadowOf(this).nextStartedActivity ?: throw AssertionError("no screen started")
     assertEquals(screen.name, intent.component?.className)
     return intent

@@ -76,13 +76,19 @@ class TestServer {
 
 /**
  * Runs the main looper until [done] holds: the app's calls go to the server on OkHttp's threads
- * and come back through the main looper.
+ * and come back through the main looper. The answers to calls already sent are then let in too,
+ * so that what the test looks at next does not depend on whether they had come before [done].
  */
 fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
+    val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
     while (true) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        if (done()) return
+        looper.idle()
+        if (done()) {
+            val calls = (runCatching { BaseApp.mRetrofit.callFactory() }.getOrNull() as? okhttp3.OkHttpClient)?.dispatcher ?: return
+            while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end + timeoutMs) Thread.sleep(10)
+            return looper.idle()
+        }
         check(System.currentTimeMillis() < end) { "timed out waiting for the app" }
         Thread.sleep(20)
     }
