@@ -86,8 +86,9 @@ fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
         looper.idle()
         if (done()) {
             val calls = (runCatching { BaseApp.mRetrofit.callFactory() }.getOrNull() as? okhttp3.OkHttpClient)?.dispatcher ?: return
-            while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end + timeoutMs) Thread.sleep(10)
-            return looper.idle()
+            val busy = { calls.runningCallsCount() + calls.queuedCallsCount() > 0 }
+            while (System.currentTimeMillis() < end + timeoutMs && (busy() || looper.idle().let { busy() })) Thread.sleep(10)
+            return
         }
         check(System.currentTimeMillis() < end) { "timed out waiting for the app" }
         Thread.sleep(20)

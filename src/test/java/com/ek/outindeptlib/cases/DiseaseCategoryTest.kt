@@ -105,6 +105,7 @@ class DiseaseCategoryTest : ScreenTest() {
         waiting.clickInRow("孙患者", com.ek.outindeptlib.R.id.deleteTv)
         dialogView().withText("确定退回").performClick()
         assertEquals("请输入退回理由", toast())
+        Thread.sleep(600) // the row's buttons take one tap each half second
         waiting.clickInRow("孙患者", com.ek.outindeptlib.R.id.deleteTv)
         dialogView().type("病历号未填")
         dialogView().withText("确定退回").performClick()
