@@ -51,11 +51,7 @@ class TestServer {
      * Runs the main looper until none of the app's calls is running and their answers have been
      * handed back to it, as a picker's list must be before it is opened.
      */
-    fun settle() {
-        val calls = (BaseApp.mRetrofit.callFactory() as okhttp3.OkHttpClient).dispatcher
-        val idle = { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
-        idleUntil { idle() && org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle().let { idle() } }
-    }
+    fun settle() = idleUntil { true }
 
     /** The requests sent to paths ending with [path]. */
     fun sent(path: String) = requests.filter { it.requestUrl!!.encodedPath.endsWith(path) }
@@ -87,7 +83,11 @@ fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
         if (done()) {
             val calls = (runCatching { BaseApp.mRetrofit.callFactory() }.getOrNull() as? okhttp3.OkHttpClient)?.dispatcher ?: return
             val busy = { calls.runningCallsCount() + calls.queuedCallsCount() > 0 }
-            while (System.currentTimeMillis() < end + timeoutMs && (busy() || looper.idle().let { busy() })) Thread.sleep(10)
+            val settled = System.currentTimeMillis() + timeoutMs
+            while (busy() || looper.idle().let { busy() }) {
+                check(System.currentTimeMillis() < settled) { "timed out waiting for the app" }
+                Thread.sleep(10)
+            }
             return
         }
         check(System.currentTimeMillis() < end) { "timed out waiting for the app" }
