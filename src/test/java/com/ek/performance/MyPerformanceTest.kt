@@ -16,6 +16,7 @@ import com.ek.dormitory.descendants
 import com.ek.performance.activity.HourListActivity
 import com.ek.performance.activity.MyPerformanceActivity
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
+import com.github.mikephil.charting.charts.PieChart
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
 import org.junit.Assert.assertEquals
@@ -47,6 +48,8 @@ class MyPerformanceTest : ScreenTest() {
         assertTrue(shown.root().hasText("42") && shown.root().hasText("剩余课时10.0") && shown.root().hasText("已完成75%") && shown.root().hasText("20.0课时"))
         val chart = shown.root().descendants().filterIsInstance<AAChartView>().single()
         assertEquals(listOf(3f, 5f), chartPoints(chart))
+        val ring = shown.list().findViewById<PieChart>(R.id.workChart)
+        assertEquals("the ring is the remaining hours against the completed ones", listOf(10f, 30f), ring.data.dataSets[0].entries.map { it.y })
         shown.root().clickRow("2、技能带教", nested = true)
         assertEquals("课时详情", shown.started(HourListActivity::class.java).getStringExtra("titleText"))
     }

@@ -91,16 +91,14 @@ class CollectAdapter : BaseSingleItemAdapter<CollectModel, DataBindingHolder<Per
     private fun PieChart.setChart(workHours:TeachingWorkHoursModel) {
         val fileStr  =  workHours.completedPercent?:""
         ChartOptions.circleOption(this,fileStr)
-        // A missing, zero or negative standard becomes 100, so the chart never ends up with an
-        // all-zero total.
-        val total = workHours.lessonStandards?.toFloat()?.takeIf { it > 0 } ?: 100f
-        // Negative or missing remaining hours become a zero-size slice.
+        // Negative or missing remaining or completed hours become a zero-size slice.
         val float1 = workHours.unCompleted?.toFloat()?.takeIf { it > 0 } ?: 0f
-        // The slices are remaining hours and then the standard, not remaining versus completed, so
-        // with a standard of 40 and 10 remaining the first slice is 10/50 of the circle.
+        val completed = workHours.completed?.toFloat()?.takeIf { it > 0 } ?: 0f
+        // The slices are the remaining hours and then the completed ones, so with 10 remaining and
+        // 30 completed the first slice is 10/40 of the circle.
         val entries = arrayListOf<PieEntry>(
             PieEntry(float1,  ""),
-            PieEntry(total, ""),
+            PieEntry(completed, ""),
         )
         val dataSet = PieDataSet(
             entries,
@@ -109,7 +107,7 @@ class CollectAdapter : BaseSingleItemAdapter<CollectModel, DataBindingHolder<Per
 
         dataSet.apply {
             sliceSpace = 0f
-            // Colors pair with the entries by order: blue for remaining, green for the standard.
+            // Colors pair with the entries by order: blue for remaining, green for completed.
             colors = arrayListOf(blueColor, greenColor)
             setDrawValues(false)
         }
