@@ -207,8 +207,8 @@ class StuInfoActivity :BaseTabActivity() {
             mUnionId = this?.unionId?:""
             mSustainStuInfo.setStudentData(it.result)
         }
-        // Sustain status codes are 1 to 4. The result is written to the shared header binding's
-        // statusTV, which is not the view added to the page for this menu.
+        // Sustain status codes are 1 to 4. The result is written to the sustain header's status
+        // view, the header added to the page for this menu.
         val pair = when(it.result?.stuStatus){
             1-> Pair("正常", 3)
             2-> Pair("结业", 5)
@@ -216,7 +216,7 @@ class StuInfoActivity :BaseTabActivity() {
             4-> Pair("终止", 1)
             else-> Pair("", 3)
         }
-        mStuHeaderBinding.statusTV.setStatusTextEK(pair.first ,pair.second)
+        mSustainStuInfo.mStatusTV.setStatusTextEK(pair.first ,pair.second)
     }
 
     private fun setGeneralStuInfo(it : ResponseModel<GeneralStuInfoModel> ) {

@@ -100,8 +100,8 @@ class OutInDeptRecordAdapter(private val tabType: Int, val mMenu: MenuIconBean?)
      * 状态文字及样式
      */
     private fun getStatus(item: OutInDeptPersonModel?): Pair<String, Int> {
-        // Tabs map rotationStatus codes differently: on tab 2 code 1 is "not yet entered",
-        // elsewhere code 1 is "in department"; unknown codes give empty text with style 5.
+        // rotationStatus codes: 1 is "not yet entered", 2 "in department", 3 "left"; unknown codes
+        // give empty text with style 5.
         return when (tabType) {
             // Tab 0 reads isEnter() rather than rotationStatus, so the tab-0 code has no "not yet
             // entered" case.
@@ -117,8 +117,8 @@ class OutInDeptRecordAdapter(private val tabType: Int, val mMenu: MenuIconBean?)
                 else -> Pair("", 5)
             }
             else -> when (item?.rotationStatus) {
-                1 -> Pair("在科中", 4)
-                2 -> Pair("待入科", 2)
+                1 -> Pair("待入科", 2)
+                2 -> Pair("在科中", 4)
                 3 -> Pair("已出科", 5)
                 else -> Pair("", 5)
             }
