@@ -13,6 +13,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.ek.businiss.allowUpload
@@ -150,6 +151,7 @@ class StuCheckInTest : ScreenTest() {
         checkIn.scan("""{"img_Type":14,"img_Task_Id":"T1","login_user_id":"5"}""")
         assertEquals(mapOf("teacherId" to "5", "taskId" to "T1"), server.body("leave/api/task/stu/confirmLeaveTask-offline"))
         assertTrue(dialogView().hasText("返院登记成功"))
+        assertEquals("签到成功", dialogView().findViewById<TextView>(com.ek.commonlib.R.id.titleTv).text.toString())
     }
 
     @Test

@@ -18,15 +18,18 @@ import com.ek.dormitory.withText
 import com.ek.modellib.base.MenuIconBean
 import com.ek.modellib.person.BasePersonModel
 import com.ek.modellib.teach.InternModel
+import com.ek.modellib.teach.activity.TeachingTaskModel
 import com.ek.teachactivity.teach.activity.AddTeachActActivity
 import com.ek.teachactivity.teach.activity.AddTeachPatientActivity
 import com.ek.teachactivity.teach.activity.AddTeachTipActivity
 import com.ek.teachactivity.teach.activity.JoinPersonEditActivity
 import com.ek.teachactivity.teach.activity.TeachTaskListActivity
+import com.ek.teachactivity.teachPlan.activity.RelatedPlanActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,5 +117,20 @@ class AddTeachActTest {
         add.findViewById<android.view.View>(R.id.submitBtn).performClick()
         assertEquals("请输入主题", toast())
         assertTrue(server.sent("teachActivity/api/app/aggregation/saveTask").isEmpty())
+    }
+
+    @Test
+    fun linkingAPlanReplacesTheEarlierTeacherAmongTheParticipants() {
+        val add = addScreen()
+        val root = add.root()
+        root.findViewById<android.view.View>(R.id.teachAddTeacherTv).performClick()
+        answer(add, SelectDeptTeacherActivity::class.java, Intent().putParcelableArrayListExtra("selectList",
+            arrayListOf(BasePersonModel().apply { userId = 88; userName = "李老师" })))
+        root.findViewById<android.view.View>(R.id.teachRelationPlanTv).performClick()
+        answer(add, RelatedPlanActivity::class.java, Intent().putExtra("selectPlan", TeachingTaskModel(
+            planId = "P1", deptId = "D1", deptName = "心内科", teachHeadline = "计划活动",
+            teacherInfo = arrayListOf(InternModel().apply { userId = 99; userName = "王老师" }))))
+        assertTrue(add.root().hasText("参加人员（共1人）"))
+        assertFalse(add.root().hasText("李老师"))
     }
 }

@@ -121,7 +121,7 @@ class StuCheckInActivity : BaseActivity<DisCheckinActivityBinding>() {
             this.finish()
         }
         mSignInViewModel.mRegisterStatusLD.observeEk(this, result = {
-            showSignScanDialogEK(it.status == SuccessState, it.message, "离院登记失败")
+            showSignScanDialogEK(it.status == SuccessState, it.message)
         }, error = {
             val result = it.result as ScanResultModel?
             if (result?.statusCode == "3") {

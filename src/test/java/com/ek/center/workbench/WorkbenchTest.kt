@@ -14,6 +14,7 @@ import com.ek.dormitory.started
 import com.ek.dormitory.teacher.activity.register.RegisterListActivity
 import com.ek.dormitory.toast
 import com.ek.modellib.base.MenuIconBean
+import com.ek.teachactivity.teach.activity.TeachTaskListActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
 import org.junit.Assert.assertEquals
@@ -27,7 +28,8 @@ class WorkbenchTest : ScreenTest() {
     private fun workbench(vararg menus: Pair<String, String>): HomeActivity {
         server = TestServer().answer("permission/api/app/getMenuUsed",
             menus.mapIndexed { i, (name, component) -> mapOf("id" to i + 1, "name" to name, "component" to component) })
-            .answer("permission/api/app/getTenchCreateRouters", listOf(mapOf("id" to 9, "name" to "新建任务"))).start()
+            .answer("permission/api/app/getTenchCreateRouters", listOf(mapOf("id" to 9, "name" to "新建任务",
+                "children" to listOf(mapOf("id" to 10, "name" to "科内学习", "component" to "Activity_Lecture"))))).start()
         val home = openHome()
         home.tabs().getTabAt(1)!!.select()
         idleUntil { home.page(1).hasText(menus.last().first) }
@@ -48,6 +50,14 @@ class WorkbenchTest : ScreenTest() {
         assertEquals("路由地址为空！", toast())
         page.clickRow("去设置", nested = true)
         home.started(MenuManagerActivity::class.java)
+    }
+
+    @Test
+    fun aCreateMenuOpensTheScreenOfItsComponent() {
+        val home = workbench("我的证书" to "My_Certificate")
+        home.page(1).clickRow("科内学习", nested = true)
+        val intent = home.started(TeachTaskListActivity::class.java)
+        assertEquals("Activity_Lecture", intent.getParcelableExtra("menuKey", MenuIconBean::class.java)!!.component)
     }
 
     @Test

@@ -325,6 +325,11 @@ class WorkbenchFragment : BaseListFragment<MenuIconBean>() {
             navigationUtil.onMenuClick(bean)
 
         }
+        //新建菜单的点击跳转
+        mNewTaskAdapter.setOnChildItemClick { bean ->
+            if (bean == null) return@setOnChildItemClick
+            navigationUtil.onMenuClick(bean)
+        }
     }
 
     // 今日教学任务的跳转

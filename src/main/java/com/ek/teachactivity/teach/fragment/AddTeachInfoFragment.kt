@@ -388,11 +388,8 @@ class AddTeachInfoFragment : BaseFragment<AddTeachBaseInfoLayoutBinding>() {
             teacherList = planModel?.teacherInfo
 
             //刷新UI
-            setReviewData(this)
-            // setReviewData has already replaced mTeacherList with the plan's teachers, so the
-            // removeIf in addSpeakerTeacher matches those new ids rather than the teachers shown
-            // before the plan was linked.
             addSpeakerTeacher(teacherList ?: arrayListOf())
+            setReviewData(this)
         }
     }
 
