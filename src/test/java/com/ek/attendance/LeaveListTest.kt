@@ -8,6 +8,7 @@ import com.ek.businiss.todomatter.activity.TerminateLeaveActivity
 import com.ek.businiss.todomatter.activity.TodoMatterDetailActivity
 import com.ek.dormitory.bodies
 import com.ek.dormitory.clickRow
+import com.ek.dormitory.descendants
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
@@ -48,6 +49,18 @@ class LeaveListTest : ScreenTest() {
         assertEquals("A2", (detail.extras!!.get(TodoMatterDetailActivity.KEY_HOLIDAY_MODEL) as LeaveListModel).applicationId)
         list.findViewById<android.view.View>(com.ek.commonlib.R.id.addBtn).performClick()
         list.started(LeaveApplyActivity::class.java)
+    }
+
+    @Test
+    fun theSecondPageOfLeavesFollowsTheFirst() {
+        login(userType = 4, userId = 7)
+        // 20 leaves, 10 a page: the server answers every page with the same ten rows
+        server = TestServer().answer("tcmpLeave/api/leave/queryLeaveList", mapOf("total" to 20, "rows" to (1..10).map { leave("A$it", "病假", 1, "审批中") })).start()
+        val list = open<StudentLeaveListActivity>(route("/attendance/studentLeave"))
+        val page = list.page(0)
+        idleUntil { list.root(); 2.0 in server.bodies("tcmpLeave/api/leave/queryLeaveList").map { it["index"] } }
+        list.root()
+        assertEquals(20, page.descendants().filterIsInstance<android.widget.TextView>().count { it.text.toString() == "学生请假" })
     }
 
     @Test

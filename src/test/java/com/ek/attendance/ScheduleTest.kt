@@ -49,4 +49,27 @@ class ScheduleTest : ScreenTest() {
         val settings = duty.started(ScheduleSettingListActivity::class.java)
         assertEquals("D1", settings.getStringExtra("deptId"))
     }
+
+    @Test
+    fun clearingOnTheCycleTabEmptiesTheStudentsShiftsFromThatDayOn() {
+        login(userType = 3, userId = 88)
+        server = TestServer()
+            .answer("schedulingDeptUser/getSchedulingStudentTypeList", listOf(mapOf("id" to "2", "name" to "实习生", "stuType" to 2)))
+            .answer("medicalAuth/api/common/getDeptWard", listOf(mapOf("id" to "D1", "name" to "心内科")))
+            .answer("schedulingDept/selectSchedulingUserWeekList", listOf(mapOf("userId" to "7", "userName" to "李同学", "stuType" to 2,
+                "schedulingDeptClassList" to listOf(mapOf("schedulingClassName" to "白班", "schedulingClassId" to "C1", "day" to 1, "allowScheduling" to true),
+                    mapOf("schedulingClassName" to "夜班", "schedulingClassId" to "C2", "day" to 2, "allowScheduling" to true)))))
+            .start()
+        val types = open<ScheduleSetListActivity>(route("/attendance/attendance_scheduling_activity"))
+        idleUntil { types.list().hasText("实习生排班") }
+        // a type's 排班 opens its roster for editing
+        types.list().clickRow("实习生排班")
+        val edit = open<ScheduleDutyActivity>(types.started(ScheduleDutyActivity::class.java))
+        idleUntil { edit.root().hasText("白班") && edit.root().hasText("夜班") }
+        edit.root().withText("白班").performClick()
+        com.ek.dormitory.dialogView().tab("周期")
+        com.ek.dormitory.dialogView().withText("清除").performClick()
+        server.settle()
+        assertEquals(listOf<String>(), listOf("白班", "夜班").filter { edit.root().hasText(it) })
+    }
 }

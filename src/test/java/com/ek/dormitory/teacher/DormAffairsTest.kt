@@ -18,6 +18,7 @@ import com.ek.dormitory.pick
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
+import com.ek.dormitory.toast
 import com.ek.dormitory.teacher.activity.checkout.CheckOutDetailActivity
 import com.ek.dormitory.teacher.activity.checkout.CheckOutListActivity
 import com.ek.dormitory.teacher.activity.protocol.ProtocolListActivity
@@ -60,6 +61,31 @@ class DormAffairsTest : ScreenTest() {
         val detail = open<CheckOutDetailActivity>(intent)
         idleUntil { detail.list().hasText("东院1号楼301-1床") && detail.list().hasText("毕业") }
         server.last("lodgingCheckOut/k1")
+    }
+
+    @Test
+    fun checkOutFilterAsksForAFloorAgainAfterAnotherBuilding() {
+        com.ek.commonlib.BaseApp.setAppType("App_Dorm") // the dorm app's filter, with building, floor and room
+        server = TestServer()
+            .answer("dormBuilding/manageDormBuilding", listOf(mapOf("dormBuildingId" to "B1", "hosDisName" to "东院", "name" to "1号楼", "floors" to "1,2"),
+                mapOf("dormBuildingId" to "B2", "hosDisName" to "东院", "name" to "2号楼", "floors" to "3")))
+            .answer("lodgingCheckOut/pageList", mapOf("total" to 0, "rows" to listOf<Any>()))
+            .answer("common/queryRoom", listOf(mapOf("dormRoomId" to "R101", "dormRoomNumber" to "101")))
+            .start()
+        val list = open<CheckOutListActivity>(route("/dormitory/dorm_check_out_list") { withString("titleText", "退宿检查") })
+        server.settle()
+        list.findViewById<View>(com.ek.commonlib.R.id.rightBtnIV).performClick()
+        val drawer = dialogView()
+        idleUntil { drawer.layoutAll().hasText("房间号") }
+        drawer.clickRow("宿舍楼", nested = true)
+        pick(0)
+        drawer.layoutAll().clickRow("楼层", nested = true)
+        pick(0)
+        server.settle()
+        drawer.layoutAll().clickRow("宿舍楼", nested = true)
+        pick(1)
+        drawer.layoutAll().clickRow("房间号", nested = true)
+        assertEquals("请先选择楼层", toast())
     }
 
     @Test

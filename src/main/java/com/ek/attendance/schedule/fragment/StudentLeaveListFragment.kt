@@ -62,9 +62,6 @@ class StudentLeaveListFragment : BaseListFragment<LeaveListModel>() {
         super.onResponseResult()
 
         mViewModel.mLeaveListInfoLD.observeEk(this) {
-            // The whole adapter list is replaced with this response's result before the paging
-            // state is updated.
-            mAdapter.submitList(it.result)
             loadMoreData(it)
         }
     }

@@ -99,11 +99,11 @@ class WorkEditDialogFragment : MyBottomSheetDialogFragment() {
     }
 
     private fun setRestClearLayout() {
-        // Clear is hidden only for type 10; its click sends id "0", which is not mClearId, so it
-        // reaches the item listener, not the clear listener.
+        // Clear is hidden only for type 10; its click sends mClearId, so it reaches the clear
+        // listener.
         mBinding.restClearLayout.clearTv.isVisible = (mType != 10)
         mBinding.restClearLayout.clearTv.setOnClickListenerEK {
-            itemClick("0", ScheduleItemChildModel().apply {
+            itemClick(mClearId, ScheduleItemChildModel().apply {
                 id = "0"
             })
         }

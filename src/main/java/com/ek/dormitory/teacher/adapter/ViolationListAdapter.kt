@@ -44,8 +44,7 @@ class ViolationListAdapter :
                 4
             )
             dormInfoView.setContent("宿舍信息：" to item?.dormInfo)
-            // The inspector label is a fixed string and is not read from the item.
-            checkPersonView.setContent("检查人：" to "张三")
+            checkPersonView.setContent("检查人：" to item?.checkUserName)
             violationDateView.setContent("违规日期：" to item?.violationDate)
             // The remark is limited to two lines; the other rows use the default.
             remarkView.setContent("备注：" to item?.remark, line = 2)

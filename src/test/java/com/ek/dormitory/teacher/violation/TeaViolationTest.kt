@@ -32,6 +32,7 @@ import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -86,6 +87,17 @@ class TeaViolationTest {
         list.list().clickRow("周同学")
         val detail = open<ViolationDetailActivity>(list.started(ViolationDetailActivity::class.java))
         idleUntil { detail.list().hasText("刘老师") && detail.list().hasText("东院1号楼301") }
+    }
+
+    @Test
+    fun violationRecordRowsShowTheirOwnInspector() {
+        server = TestServer()
+            .answer("teacher/violationRecord/pageList", mapOf("total" to 1, "rows" to listOf(
+                mapOf("id" to "v9", "userName" to "周同学", "checkUserName" to "刘老师"))))
+            .start()
+        val list = open<ViolationListByTeaActivity>(route("/dormitory/dorm_violation_list_tea") { withInt("menuId", 109).withString("titleText", "违规记录") })
+        idleUntil { list.list().hasText("周同学") }
+        assertTrue(list.list().hasText("刘老师"))
     }
 
     @Test

@@ -225,6 +225,7 @@ class CheckOutListActivity : BaseTabActivity() {
         // Changing a building clears floor and room; changing a floor clears room
         when (type) {
             11 -> {
+                selFloor = null
                 adapter.items.firstOrNull { it.type == 12 }?.let {
                     it.content = null
                     it.contentId = null
