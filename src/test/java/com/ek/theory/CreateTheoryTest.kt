@@ -8,6 +8,7 @@ import com.ek.businiss.hosdept.dept.activity.SelectedDeptActivity
 import com.ek.businiss.person.activity.SelectDeptTeacherActivity
 import com.ek.commonlib.widget.DoubleBtnView
 import com.ek.commonlib.widget.picker.PickerModel
+import com.ek.dormitory.bodies
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
 import com.ek.dormitory.descendants
@@ -111,6 +112,29 @@ class CreateTheoryTest : ScreenTest() {
             listOf(sent["taskName"], sent["deptId"], sent["deptName"], sent["paperId"], sent["taskType"], sent["totalScore"]))
         assertEquals(listOf(51.0), (sent["teachList"] as List<*>).map { (it as Map<*, *>)["userId"] })
         assertTrue(done.root().hasText("理论考核新建成功"))
+    }
+
+    @Test
+    fun morePapersAreAskedForByTheNextPage() {
+        val page = { from: Int, to: Int -> mapOf("total" to 12, "rows" to (from..to).map {
+            mapOf("id" to "P$it", "paperName" to "试卷$it", "examScore" to "100", "passingScore" to "60", "duration" to "90") }) }
+        server = TestServer()
+            .answer("examStandard/api/setup/getExamSetupList", mapOf("examTypeResultList" to listOf(mapOf("taskType" to 1, "strTaskType" to "线上考试"))))
+            .answer("exam/exam/category/listWithBreadcrumb", mapOf("breadcrumb" to listOf(mapOf("id" to "0", "categoryName" to "全部")),
+                "categories" to listOf(mapOf("id" to "C1", "categoryName" to "急救护理", "isBottom" to true))))
+            .answer("exam/exam/paper/search", page(1, 10)).start()
+        val create = openCreate("Standard_Theory")
+        idleUntil { create.root().hasText("线上考试") }
+        create.root().descendants().filter { it is android.widget.TextView && it.text.toString() == "添加" && it.isShown }.last().performClick()
+        val categories = open<SelectPaperActivity>(create.startedForResult(SelectPaperActivity::class.java))
+        idleUntil { categories.root().hasText("急救护理") }
+        categories.root().clickRow("急救护理")
+        val papers = open<SelectPaperListActivity>(categories.startedForResult(SelectPaperListActivity::class.java))
+        idleUntil { papers.root().hasText("试卷1") }
+        server.answer("exam/exam/paper/search", page(11, 12))
+        papers.list().scrollToPosition(10)
+        idleUntil { papers.list().adapter!!.itemCount >= 12 }
+        assertEquals(listOf(1.0 to 10.0, 2.0 to 10.0), server.bodies("exam/exam/paper/search").map { it["index"] to it["size"] })
     }
 
     @Test

@@ -34,4 +34,18 @@ class TheoryListTest : ScreenTest() {
         assertEquals(setOf(0.0, 1.0), sent.map { it["status"] }.toSet())
         assertEquals(setOf(1.0), sent.map { it["index"] }.toSet())
     }
+
+    @Test
+    fun aGeneralMenuLoadsItsListForTheDefaultYear() {
+        login()
+        server = TestServer().answer("general/api/studyYear/getYearDown", listOf(mapOf("defaultStatus" to 1, "id" to "Y24", "name" to "2024")))
+            .answer("examGeneral/api/app/exam/teacherTaskList", mapOf("total" to 1, "rows" to listOf(
+                mapOf("taskId" to "T1", "taskName" to "新护士理论考核", "status" to 2, "statusStr" to "进行中", "deptName" to "急诊科")))).start()
+        val menu = MenuIconBean().apply { component = "General_Theory"; name = "理论考核" }
+        val screen = open<TheoryTabListActivity>(route("/theory/theory_tab_list_activity") { withParcelable("menuKey", menu) })
+        idleUntil { screen.root().hasText("新护士理论考核") }
+        // the year is looked up once per loaded tab, and each tab's list is asked for that year
+        assertEquals(2, server.sent("general/api/studyYear/getYearDown").size)
+        assertEquals(setOf("Y24"), server.bodies("examGeneral/api/app/exam/teacherTaskList").map { it["studyYear"] }.toSet())
+    }
 }

@@ -56,10 +56,12 @@ class SelectPaperListActivity : BaseListActivity<PaperModel>() {
 
     override fun requestFirstData(isFirst: Boolean) {
         super.requestFirstData(isFirst)
-        // These two keys are re-added on every request because the filter popup clears the whole
+        // These keys are re-added on every request because the filter popup clears the whole
         // map before copying its own values in.
         mFilterMap.put("categoryId", mTaskId)
         mFilterMap.put("paperName", mSearchKey)
+        mFilterMap.put("index", mIndex)
+        mFilterMap.put("size", 10)
         mViewModel.getPaperList(mFilterMap, mBinding.swipeLayout)
     }
 

@@ -98,10 +98,10 @@ class TheoryListFragment : BaseListFragment<TheoryDetailModel>() {
     override fun requestFirstData(isFirst: Boolean) {
         super.requestFirstData(isFirst)
         val studyYear = mParamsMap["studyYear"]?.toString() ?: ""
-        // Intern lists need a study year before loading, so an empty one triggers a year lookup
-        // instead. General lists always do the lookup and return; the mStudyYear observer then
-        // sets studyYear and calls requestFirstData again.
-        if ((studyYear.isEmpty() && TheoryUtil.isIntern(mMenu)) || TheoryUtil.isGeneral(mMenu)) {
+        // Intern and general lists need a study year before loading, so an empty one triggers a
+        // year lookup instead; the mStudyYear observer then sets studyYear and calls
+        // requestFirstData again.
+        if (studyYear.isEmpty() && (TheoryUtil.isIntern(mMenu) || TheoryUtil.isGeneral(mMenu))) {
             if (TheoryUtil.isIntern(mMenu)) mCommonViewModel.internSchoolYear()//实习生考核查询学年
             else if (TheoryUtil.isGeneral(mMenu)) mCommonViewModel.generalSchoolYear()//普通理论考核查询学年
             // No list request is made on this pass; the year observer starts the real load.
