@@ -5,6 +5,7 @@ import com.ek.businiss.person.activity.StuInfoActivity
 import com.ek.businiss.screen
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
+import com.ek.dormitory.dialogView
 import com.ek.dormitory.hasText
 import com.ek.dormitory.last
 import com.ek.dormitory.list
@@ -19,9 +20,12 @@ import com.ek.outindeptlib.teaching.activity.TeacherTeachRecordActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class TeachingTest : ScreenTest() {
@@ -51,5 +55,35 @@ class TeachingTest : ScreenTest() {
         val info = screen(StuInfoActivity::class.java, record.started(StuInfoActivity::class.java))
         idleUntil { info.root().hasText("S2024052") }
         assertEquals("52", server.last("getInternUserByUserId").requestUrl!!.queryParameter("userId"))
+    }
+
+    @Test
+    fun removingAStudentShowsTheTeachersTotalStudentsOnTheirRow() {
+        login()
+        server = TestServer()
+            .answer("intern/api/common/getYearDown", listOf(mapOf("id" to "Y24", "name" to "2024", "defaultStatus" to 1)))
+            .answer("hotUserDeptTeach/recordList", mapOf("total" to 1, "rows" to listOf(
+                mapOf("teachId" to "T1", "teachName" to "李老师", "userName" to "李老师", "deptId" to 9, "deptName" to "心内科", "currentNum" to 12, "historyNum" to 5, "status" to 1))))
+            .answer("hotUserDeptTeach/teachDetail", mapOf("total" to 12, "rows" to listOf(
+                mapOf("id" to "R1", "userId" to 51, "userName" to "吴同学", "deptName" to "心内科"),
+                mapOf("id" to "R2", "userId" to 52, "userName" to "郑同学", "deptName" to "心内科"))))
+            .answer("hotUserDeptTeach/deleteAppStudent", null, message = "移除成功")
+            .start()
+        val menu = MenuIconBean().apply { component = "Intern_Teach_Reocrd"; name = "带教记录" }
+        val teachers = screen(InternTeachingActivity::class.java, route("/outInDeptLib/InternTeachingActivity") { withParcelable("menuKey", menu) })
+        idleUntil { teachers.list().hasText("正在带教：12") }
+        teachers.list().findViewHolderForAdapterPosition(0)!!.itemView.withText("正在带教").performClick()
+        val opened = teachers.started(TeacherTeachRecordActivity::class.java)
+        val record = screen(TeacherTeachRecordActivity::class.java, opened)
+        idleUntil { record.list().hasText("郑同学") }
+        server.answer("hotUserDeptTeach/teachDetail", mapOf("total" to 11, "rows" to listOf(
+            mapOf("id" to "R1", "userId" to 51, "userName" to "吴同学", "deptName" to "心内科"))))
+        record.list().clickInRow("郑同学", com.ek.commonbusiniss.R.id.deleteIV)
+        dialogView().withText("确定").performClick()
+        idleUntil { shadowOf(record).resultIntent != null }
+        assertEquals("R2", server.body("deleteAppStudent")["id"])
+        shadowOf(teachers).receiveResult(opened, shadowOf(record).resultCode, shadowOf(record).resultIntent)
+        ShadowLooper.idleMainLooper()
+        assertTrue(teachers.list().hasText("正在带教：11"))
     }
 }

@@ -69,6 +69,9 @@ class OutInDeptTest : ScreenTest() {
         assertEquals("H2", server.last("entryReport").requestUrl!!.queryParameter("id"))
         idleUntil { toast() == "报到成功" }
         assertFalse(screen.list(waiting).findViewHolderForAdapterPosition(1)!!.itemView.hasText("入科报到"))
+        // drawn again, as when the list scrolls them back into view, the other student still waits
+        screen.list(waiting).adapter!!.notifyDataSetChanged()
+        assertTrue(screen.list(waiting).findViewHolderForAdapterPosition(0)!!.itemView.hasText("入科报到"))
     }
 
     @Test

@@ -97,20 +97,19 @@ class OutInDeptFragment : BaseOutInDeptFragment() {
         mViewModel.mResponseStateMLD.observeEk(owner = this) {
             // A Boolean result means the pre-check succeeded and tells whether the previous
             // department's evaluation is done; any other result is treated as a completed report,
-            // so the report button is stripped from every loaded item and reportStatus is set to 1
-            // on each of them.
+            // so the report button is stripped from the reported item and its reportStatus is set
+            // to 1.
             when (val result = it.result) {
                 is Boolean -> showInDeptReportDialog(isCompletedEvaluate = result)
                 else -> {
                     ToastUtils.showToast(requireContext(), it.message)
-                    mAdapter.items.forEach {
+                    mAdapter.items[mReportPosition].let {
                         it.reportStatus = 1
                         it.button?.removeIf { btn ->
                             btn.buttonKey == "REPORT"
                         }
                     }
-                    // Only the row at mReportPosition is redrawn, although every item's data was
-                    // changed above; other rows show the new state once they are rebound.
+                    // Only the reported row changed, so only it is redrawn.
                     mAdapter.notifyItemChanged(mReportPosition)
                 }
             }

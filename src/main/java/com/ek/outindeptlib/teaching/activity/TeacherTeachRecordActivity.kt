@@ -286,7 +286,7 @@ class TeacherTeachRecordActivity : BaseListActivity<OutInDeptPersonModel>() {
             loadMoreData(result)
             // After an add, delete or date change, the next list load reports the new count back
             // to the caller.
-            if (isEditPerson) notifyTeacherList()
+            if (isEditPerson) notifyTeacherList(result.total)
         }
         // Each add, delete or date update ends here: the loading dialog is closed, the list
         // reloads and the page is marked as edited.
@@ -299,11 +299,10 @@ class TeacherTeachRecordActivity : BaseListActivity<OutInDeptPersonModel>() {
     }
 
     private var isEditPerson = false//页面是否数据改变
-    private fun notifyTeacherList() {
+    private fun notifyTeacherList(total: Int) {
         isEditPerson = false
-        // The caller receives the number of loaded items, which is the page count so far rather
-        // than the total.
-        intent.putExtra(TEACH_COUNT, mAdapter.items.size)
+        // The caller receives the list's total, not the number of items loaded so far.
+        intent.putExtra(TEACH_COUNT, total)
         setResult(RESULT_OK, intent)
     }
 
