@@ -6,6 +6,7 @@ import com.ek.attendance.schedule.activity.schedule.ScheduleSetListActivity
 import com.ek.attendance.schedule.activity.schedule.ScheduleSettingListActivity
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
+import com.ek.dormitory.dialogView
 import com.ek.dormitory.hasText
 import com.ek.dormitory.list
 import com.ek.dormitory.login
@@ -45,7 +46,7 @@ class ScheduleTest : ScreenTest() {
         assertEquals(2.0, sent["stuNature"])
         // the title bar's more menu leads to the shift settings of the department
         duty.findViewById<android.view.View>(com.ek.commonlib.R.id.rightBtnIV).performClick()
-        com.ek.dormitory.dialogView().clickRow("班次设置", nested = true)
+        dialogView().clickRow("班次设置", nested = true)
         val settings = duty.started(ScheduleSettingListActivity::class.java)
         assertEquals("D1", settings.getStringExtra("deptId"))
     }
@@ -67,8 +68,8 @@ class ScheduleTest : ScreenTest() {
         val edit = open<ScheduleDutyActivity>(types.started(ScheduleDutyActivity::class.java))
         idleUntil { edit.root().hasText("白班") && edit.root().hasText("夜班") }
         edit.root().withText("白班").performClick()
-        com.ek.dormitory.dialogView().tab("周期")
-        com.ek.dormitory.dialogView().withText("清除").performClick()
+        dialogView().tab("周期")
+        dialogView().withText("清除").performClick()
         server.settle()
         assertEquals(listOf<String>(), listOf("白班", "夜班").filter { edit.root().hasText(it) })
     }

@@ -50,6 +50,10 @@ class CreateTheoryTest : ScreenTest() {
         return open(exams.started(CreateTheoryActivity::class.java))
     }
 
+    /** The last 添加 shown on the form: the paper's or the skills' (the examiners' comes first). */
+    private fun CreateTheoryActivity.lastShownAdd() =
+        root().descendants().last { it is android.widget.TextView && it.text.toString() == "添加" && it.isShown }
+
     @Test
     fun anOnlineTheoryExamIsCreatedWithItsExaminersAndPaper() {
         server = TestServer()
@@ -90,8 +94,7 @@ class CreateTheoryTest : ScreenTest() {
         create.receiveResultOf(examiners, toExaminers)
         idleUntil { create.root().hasText("王老师") }
         // the paper, from its category's list
-        val adds = create.root().descendants().filter { it is android.widget.TextView && it.text.toString() == "添加" && it.isShown }
-        adds.last().performClick()
+        create.lastShownAdd().performClick()
         val toPaper = create.startedForResult(SelectPaperActivity::class.java)
         val categories = open<SelectPaperActivity>(toPaper)
         idleUntil { categories.root().hasText("急救护理") }
@@ -125,7 +128,7 @@ class CreateTheoryTest : ScreenTest() {
             .answer("exam/exam/paper/search", page(1, 10)).start()
         val create = openCreate("Standard_Theory")
         idleUntil { create.root().hasText("线上考试") }
-        create.root().descendants().filter { it is android.widget.TextView && it.text.toString() == "添加" && it.isShown }.last().performClick()
+        create.lastShownAdd().performClick()
         val categories = open<SelectPaperActivity>(create.startedForResult(SelectPaperActivity::class.java))
         idleUntil { categories.root().hasText("急救护理") }
         categories.root().clickRow("急救护理")
@@ -147,7 +150,7 @@ class CreateTheoryTest : ScreenTest() {
         val create = openCreate("Standard_Assessment")
         idleUntil { create.root().hasText("技能操作项") }
         create.findViewById<com.ek.commonlib.widget.InfoTextView>(R.id.themeTv).editView.setText("心肺复苏技能考核")
-        create.root().descendants().filter { it is android.widget.TextView && it.text.toString() == "添加" && it.isShown }.last().performClick()
+        create.lastShownAdd().performClick()
         val toSkills = create.startedForResult(SelectSkillActivity::class.java)
         val skills = open<SelectSkillActivity>(toSkills)
         idleUntil { skills.root().hasText("除颤") && skills.root().hasText("全部技能") }

@@ -15,6 +15,7 @@ import com.ek.dormitory.route
 import com.ek.dormitory.started
 import com.ek.dormitory.withText
 import com.ek.modellib.base.MenuIconBean
+import com.ek.noviciate.evaluate.receiveFrom
 import com.ek.outindeptlib.teaching.activity.InternTeachingActivity
 import com.ek.outindeptlib.teaching.activity.TeacherTeachRecordActivity
 import com.velbenor.nursetea.TestServer
@@ -82,7 +83,7 @@ class TeachingTest : ScreenTest() {
         dialogView().withText("确定").performClick()
         idleUntil { shadowOf(record).resultIntent != null }
         assertEquals("R2", server.body("deleteAppStudent")["id"])
-        shadowOf(teachers).receiveResult(opened, shadowOf(record).resultCode, shadowOf(record).resultIntent)
+        teachers.receiveFrom(record, opened)
         ShadowLooper.idleMainLooper()
         assertTrue(teachers.list().hasText("正在带教：11"))
     }
