@@ -138,4 +138,30 @@ class ScheduleSettingTest : ScreenTest() {
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("东院" to "300", "西院" to "500"), (sent["schedulingSettingRangeSaveRequestList"] as List<Map<String, Any?>>).map { it["attendanceAreaName"] to it["attendanceRange"] })
     }
+
+    @Test
+    fun anEditedClockInPlaceIsSavedWithItsNewRadius() {
+        login(userType = 3, userId = 88)
+        server = TestServer()
+            .answer("schedulingSetting/getSchedulingSetting", mapOf("deptId" to "D1", "isLegworkRule" to 1, "isReisCard" to 1,
+                "schedulingSettingRangeResultList" to listOf(mapOf("attendanceAreaId" to "H1", "attendanceAreaName" to "东院", "attendanceRange" to "300"))))
+            .answer("medicalAuth/api/common/hosDisDown", listOf(mapOf("id" to "H1", "name" to "东院")))
+            .start()
+        val setting = open<AddSettingActivity>(Intent(app, AddSettingActivity::class.java).putExtra("titleText", "考勤设置").putExtra("deptId", "D1"))
+        idleUntil { setting.root().hasText("东院") }
+        // the place's row opens it for editing; only the radius is changed
+        setting.root().clickRow("东院", nested = true)
+        val scopeIntent = setting.started(AddClockInScopeActivity::class.java)
+        val scope = open<AddClockInScopeActivity>(scopeIntent)
+        server.settle()
+        scope.findViewById<View>(R.id.distanceView).performClick()
+        com.ek.dormitory.pick(4)
+        scope.root().withText("保存").performClick()
+        assertTrue(scope.isFinishing)
+        shadowOf(setting).receiveResult(scopeIntent, android.app.Activity.RESULT_OK, shadowOf(scope).resultIntent)
+        setting.root().withText("保存").performClick()
+        idleUntil { setting.isFinishing }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("东院" to "500"), (server.body("schedulingSetting/saveOrUpdateSchedulingSetting")["schedulingSettingRangeSaveRequestList"] as List<Map<String, Any?>>).map { it["attendanceAreaName"] to it["attendanceRange"] })
+    }
 }

@@ -120,8 +120,7 @@ class AddClockInScopeActivity : BaseActivity<AddClockinScopeActivityBinding>() {
         }
         mBinding.doubleBtnView.mRightBtn.setOnClickListenerEK {
             // A reselected hospital clears mModel, so a new model is built from mHosModel and the
-            // picked radius. Otherwise the incoming model is returned as passed, and a radius
-            // changed without reselecting is not carried over.
+            // picked radius. Otherwise the incoming model is returned with the picked radius.
             try {
                 // 重新选择过院区时按所选医院新建，否则沿用原有数据
                 val model = if (mModel == null) {
@@ -135,7 +134,9 @@ class AddClockInScopeActivity : BaseActivity<AddClockinScopeActivityBinding>() {
                         this.latItude = mHosModel?.latitude
                     }
                 } else {
-                    mClockInScopeModel
+                    mClockInScopeModel?.apply {
+                        this.attendanceRange = mBinding.distanceView.text.replace("m", "")
+                    }
                 }
                 // Presumably validDataEK throws on a missing value with this message. The catch
                 // below then stops setResult and finish, keeping the page open.
