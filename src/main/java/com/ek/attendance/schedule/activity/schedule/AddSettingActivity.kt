@@ -270,11 +270,16 @@ class AddSettingActivity : BaseActivity<AddSettingActivityBinding>() {
             this.inputType = InputType.TYPE_CLASS_NUMBER
             // The whole inserted chunk is rejected if any character in it is not a digit, so
             // pasting "1a" inserts nothing. Returning null keeps the input unchanged.
-            this.filters = arrayOf(InputFilter { source, start, end, _, _, _ ->
+            this.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
                 for (i in start until end) {
                     if (!Character.isDigit(source[i])) {
                         return@InputFilter ""
                     }
+                }
+                // A resulting value above formatNum is rejected as well.
+                val value = dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString().toLongOrNull()
+                if (value != null && value > formatNum) {
+                    return@InputFilter ""
                 }
 
                 null
