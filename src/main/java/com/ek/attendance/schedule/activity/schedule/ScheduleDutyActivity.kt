@@ -295,6 +295,7 @@ class ScheduleDutyActivity : BaseActivity<ScheduleDutyActivityBinding>() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 val calendar = mPositionList[position]
+                calendar?.let { mCalendar = it }
                 scrollToCalendar(calendar)
             }
         })
