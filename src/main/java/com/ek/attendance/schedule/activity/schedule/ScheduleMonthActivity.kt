@@ -144,8 +144,7 @@ class ScheduleMonthActivity : BaseActivity<ScheduleMonthDateActivityBinding>(),
 
     override fun onResponseResult() {
         super.onResponseResult()
-        // An empty or null result is ignored, so the marks from the previous load stay on the
-        // calendar.
+        // An empty or null result clears the marks and entries from the previous load.
         mViewModel.mScheduleMonthListLD.observeCommonEk(this) {
             if (!it.isNullOrEmpty()) {
                 attendanceList.clear()
@@ -162,6 +161,10 @@ class ScheduleMonthActivity : BaseActivity<ScheduleMonthDateActivityBinding>(),
                     mClockInList.clear()
                     mClockInList.addAll(it)
                 }
+                setSchemeCalendar()
+            } else {
+                attendanceList.clear()
+                mClockInList.clear()
                 setSchemeCalendar()
             }
         }
@@ -300,9 +303,8 @@ class ScheduleMonthActivity : BaseActivity<ScheduleMonthDateActivityBinding>(),
 
     private fun clickListener() {
         mBinding.scrollCurrentDateTv.setOnClickListener {
-            // This reuses the week-start calendar, so the view jumps to the first day of the
-            // current week rather than to today.
-            mCalendar = mCurrentCalendar
+            // The view jumps to today.
+            mCalendar = CalendarUtil.getCurrentCalendar()
             scrollToCalendar(mCalendar)
             requestData()
         }
