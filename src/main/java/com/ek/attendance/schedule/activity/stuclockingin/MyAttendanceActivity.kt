@@ -38,6 +38,11 @@ class MyAttendanceActivity : BaseActivity<ActivityMyAttendanceBinding>(),
         super.onCreateEK(savedInstanceState)
         setTitleBackKey(mBinding.titleBar)
         initNavigationBar()
+        // Fragments restored by the fragment manager after recreation are reused, not added again.
+        supportFragmentManager.fragments.forEach {
+            if (it is StuAttendanceFragment) mClockingInFragment = it
+            if (it is MyScheduleFragment) mMyScheduleFragment = it
+        }
         // Paired with the unregister in onDestroy so this activity is not kept by the bus
         // afterwards.
         EventBus.getDefault().register(this)
