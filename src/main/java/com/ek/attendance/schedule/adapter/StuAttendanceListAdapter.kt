@@ -96,6 +96,7 @@ class StuAttendanceListAdapter(
             when (item?.status) {
                 1 -> {
                     realCheckInTime.text = "未开始"
+                    realCheckInTime.visible()
 
                     outStatusTv.gone()
                     leaveStatusTv.apply {
