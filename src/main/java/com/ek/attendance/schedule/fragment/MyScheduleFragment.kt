@@ -76,12 +76,15 @@ class MyScheduleFragment : BaseFragment<MyScheduleFragmentBinding>() {
      */
     private fun changeFragment(dateType: Int) {
         val transaction = childFragmentManager.beginTransaction()
+        mDayFragment = mDayFragment ?: childFragmentManager.findFragmentByTag("1")
+        mWeekFragment = mWeekFragment ?: childFragmentManager.findFragmentByTag("2")
+        mMonthFragment = mMonthFragment ?: childFragmentManager.findFragmentByTag("3")
         hiddenAllFragment(transaction)
         when (dateType) {
             1 -> {
                 if (mDayFragment == null) {
                     mDayFragment = getNewFragment(dateType)
-                    transaction.add(R.id.container, mDayFragment!!)
+                    transaction.add(R.id.container, mDayFragment!!, dateType.toString())
                 } else {
                     transaction.show(mDayFragment!!)
                 }
@@ -89,7 +92,7 @@ class MyScheduleFragment : BaseFragment<MyScheduleFragmentBinding>() {
             2 -> {
                 if (mWeekFragment == null) {
                     mWeekFragment = getNewFragment(dateType)
-                    transaction.add(R.id.container, mWeekFragment!!)
+                    transaction.add(R.id.container, mWeekFragment!!, dateType.toString())
                 } else {
                     transaction.show(mWeekFragment!!)
                 }
@@ -97,7 +100,7 @@ class MyScheduleFragment : BaseFragment<MyScheduleFragmentBinding>() {
             3 -> {
                 if (mMonthFragment == null) {
                     mMonthFragment = getNewFragment(dateType)
-                    transaction.add(R.id.container, mMonthFragment!!)
+                    transaction.add(R.id.container, mMonthFragment!!, dateType.toString())
                 } else {
                     transaction.show(mMonthFragment!!)
                 }
