@@ -278,7 +278,7 @@ class StuAttendanceFragment : BaseListFragment<StuAttendanceRuleChildModel>() {
 
         //打卡后的操作
         mViewModel.mClockInLD.observeEk(this) { result ->
-            if (isDistanceRange.first) {
+            if (isDistanceRange.first || result.result == null) {
                 // A null result means success; a non-null result has its message shown as a
                 // warning. Both paths reload the list and refresh the host activity, which must be
                 // MyAttendanceActivity or the cast fails.
