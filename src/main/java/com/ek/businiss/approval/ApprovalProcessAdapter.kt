@@ -38,12 +38,12 @@ class ApprovalProcessAdapter(private var mMaxNum: Int) :
             addTextTv.text = "添加自选人"
 
             // 可选人相关
-            if (item?.optionalChoice == 1) mMaxNum = 1 // 是否只能选择一人
+            val maxNum = if (item?.optionalChoice == 1) 1 else mMaxNum // 是否只能选择一人
             // Only users with isOptional 2 count as self-chosen. A null list counts as zero.
             val optionalUserNum = item?.assignedUserList?.count { it.isOptional == 2 } ?: 0 // 当前已经选择了几人
             // For example, with mMaxNum 3 and two chosen users, isMax is false and the add button
             // can still show. With three chosen, it hides.
-            val isMax = optionalUserNum >= mMaxNum // 是否到上限
+            val isMax = optionalUserNum >= maxNum // 是否到上限
 
             addTextTv.apply {
                 isVisible = item?.optionalStatus == 1 && !isMax // 是否开启自选
