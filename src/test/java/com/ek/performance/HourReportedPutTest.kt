@@ -4,6 +4,7 @@ import com.ek.businiss.ScreenTest
 import com.ek.businiss.screen
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
+import com.ek.dormitory.descendants
 import com.ek.dormitory.dialogFragment
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
@@ -74,5 +75,32 @@ class HourReportedPutTest : ScreenTest() {
         idleUntil { toast() == "科室审批不能为空" }
         server.settle()
         assertTrue(server.sent("lessonReport/saveLessonReport").isEmpty() && !form.isFinishing)
+    }
+
+    @Test
+    fun theApproverPickedForAStepWithNoneIsShown() {
+        login()
+        server = TestServer().answer("lessonReport/getOtherRule", rules())
+            .answer("lessonReport/lessonAppealGenerateProcess", mapOf("processList" to listOf(mapOf("flowName" to "科室审批", "optionalStatus" to 1))))
+            .start()
+        val form = openReport("院外讲座")
+        form.root().withText("添加自选人").performClick()
+        val asked = form.started(com.ek.businiss.person.outindept.activity.AllTeacherActivity::class.java)
+        val picked = arrayListOf(com.ek.modellib.person.BasePersonModel().apply { userId = 5; userName = "王主任" })
+        org.robolectric.Shadows.shadowOf(form).receiveResult(asked, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("selectList", picked))
+        idleUntil { form.root().hasText("王主任") }
+    }
+
+    @Test
+    fun aStepAfterASingleChoiceStepMayStillAddApprovers() {
+        login()
+        server = TestServer().answer("lessonReport/getOtherRule", rules())
+            .answer("lessonReport/lessonAppealGenerateProcess", mapOf("processList" to listOf(
+                mapOf("flowName" to "科室审批", "optionalStatus" to 1, "optionalChoice" to 1),
+                mapOf("flowName" to "护理部审批", "optionalStatus" to 1, "optionalChoice" to 2,
+                    "assignedUserList" to listOf(mapOf("userId" to 5, "userName" to "王主任", "isOptional" to 2))))))
+            .start()
+        val form = openReport("院外讲座")
+        assertEquals(2, form.root().descendants().filterIsInstance<android.widget.TextView>().count { it.text?.toString() == "添加自选人" && it.isShown })
     }
 }

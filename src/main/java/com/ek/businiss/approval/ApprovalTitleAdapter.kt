@@ -68,11 +68,11 @@ class ApprovalTitleAdapter : BaseSingleItemAdapter<LeaveFlowModel,
     fun setProcessData(selectList: ArrayList<BasePersonModel>) {
         // Entries whose isOptional() is 2 are dropped and replaced by selectList, while all other
         // entries are kept, so re-picking never duplicates or loses fixed assignees.
-        val temp = mProcessAdapter.items.getOrNull(mSelectPosition)?.assignedUserList
-            ?.filter {
+        val temp = mProcessAdapter.items.getOrNull(mSelectPosition)?.assignedUserList.orEmpty()
+            .filter {
                 it.isOptional != 2
-            }?.toMutableList()
-        temp?.addAll(selectList)
+            }.toMutableList()
+        temp.addAll(selectList)
         // Indexes directly with mSelectPosition, so setProcessData must only run after an
         // addTextTv click has set it; at the initial -1 this line throws.
         mProcessAdapter.items[mSelectPosition].assignedUserList = temp
