@@ -134,9 +134,8 @@ class SignInApproveActivity : BaseListActivity<SignInApproveModel>() {
     }
 
     private fun approvePass(userIdList: ArrayList<String>){
-        // Type 4 loads its list the same way as type 1, but it has no pass branch here. Pressing
-        // pass for type 4 does nothing after the selection check.
-        if(mType==1){
+        // Type 4 loads its list the same way as type 1, and it passes through the same branch.
+        if(mType==1||mType==4){
             showWarnDialogEK(
                 "温馨提示", "确定批量通过所有人的补卡申请吗?请确认申请人是否已参加本次活动"
             ) {
