@@ -28,6 +28,11 @@ class WeekMonthViewPager: LinearLayout {
     private lateinit var mPagerAdapter: MonthPagerAdapter
     private var mDateType = DateType.MONTH
     private var mOffset = OFFSET_WEEK
+    private val mPageChangeCallback = object :ViewPager2.OnPageChangeCallback(){
+        override fun onPageSelected(position: Int) {
+            refreshCurrentFragment(position)
+        }
+    }
 
     var mDateChangeListener: ((type:Int,item: DateSelectModel) -> Unit)? = null
     val mDateTv: TextView
@@ -58,11 +63,8 @@ class WeekMonthViewPager: LinearLayout {
                 onChangeDateListener(it);
             }
         mViewPager.adapter = mPagerAdapter
-        mViewPager.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
-            override fun onPageSelected(position: Int) {
-                refreshCurrentFragment(position)
-            }
-        })
+        mViewPager.unregisterOnPageChangeCallback(mPageChangeCallback)
+        mViewPager.registerOnPageChangeCallback(mPageChangeCallback)
         // Moves to the page at mOffset, which is treated as the current period.
         resetReturnData()
     }
