@@ -83,8 +83,8 @@ abstract class BaseLetterActivity<T:BaseSelectModel>: BaseSelectActivity<T>(){
                 mLetterList.add(key)
             }
         }
-        // The same list instance is cleared and submitted again on each call.
-        mRightLetterAdapter.submitList(mLetterList)
+        // A copy of the list is submitted on each call.
+        mRightLetterAdapter.submitList(ArrayList(mLetterList))
     }
 
     open fun bottomContainer(bottomView: LinearLayout){
