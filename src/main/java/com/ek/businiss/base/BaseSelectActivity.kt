@@ -103,9 +103,9 @@ abstract class BaseSelectActivity<T : BaseSelectModel> : BaseListActivity<T>() {
     }
     fun operateItem(item: BaseSelectModel){
         if(item.isChecked){
-            // Guards against adding the same instance twice when select-all runs over already
-            // checked rows.
-            if(mSelectedList.contains(item)){
+            // Guards against adding the same item twice, matched by equality or, for models that
+            // give one, by selectId, when select-all runs over already checked rows.
+            if(mSelectedList.contains(item) || (!item.getSelectId().isNullOrEmpty() && mSelectedList.any { it.getSelectId() == item.getSelectId() })){
                 return
             }
             mSelectedList.add(item)
