@@ -16,12 +16,6 @@ import com.ek.commonlib.utils.setImgAdapterItemClick
 import com.ek.modellib.LabelModel
 
 class LabelViewAdapter : BaseQuickAdapter<LabelModel, DataBindingHolder<LabelViewItemBinding>>() {
-    /**
-     * One file adapter is shared by all type 2 rows, so each such bind resubmits its files to this
-     * same instance.
-     */
-    private val fileAdapter = FileAdapter()
-
     override fun onBindViewHolder(
         holder: DataBindingHolder<LabelViewItemBinding>,
         position: Int,
@@ -43,8 +37,9 @@ class LabelViewAdapter : BaseQuickAdapter<LabelModel, DataBindingHolder<LabelVie
                     // Views are recycled, so the layout manager and adapter are set again on every
                     // bind of a type 2 row.
                     fileRecycler.layoutManager = LinearLayoutManager(context)
-                    fileRecycler.adapter = fileAdapter.setImgAdapterItemClick()
-                    fileAdapter.submitList(item.rightFIle?.map { it.localMedia })
+                    val rowFileAdapter = FileAdapter()
+                    fileRecycler.adapter = rowFileAdapter.setImgAdapterItemClick()
+                    rowFileAdapter.submitList(item.rightFIle?.map { it.localMedia })
                     fileRecycler.isNestedScrollingEnabled = false
                 }
 
@@ -70,6 +65,7 @@ class LabelViewAdapter : BaseQuickAdapter<LabelModel, DataBindingHolder<LabelVie
     private fun LabelViewItemBinding.setRightText(item: LabelModel?) {
         rightTv.visible()
         fileRecycler.gone()
+        rightTv.setOnClickListener(null)
         rightTv.setTextEK(item?.right)
         item?.color?.let {
             rightTv.setTextColor(it)
