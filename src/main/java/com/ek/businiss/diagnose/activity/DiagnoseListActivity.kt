@@ -85,7 +85,7 @@ class DiagnoseListActivity : BaseListActivity<DiagnosisModel>() {
 
         }
         // Items are re-marked as checked by matching terminologyName against mSelectedList, so
-        // checks survive paging and searching only through names passed in at launch, not through
+        // checks survive paging and searching through names passed in at launch and through
         // taps made earlier in this screen.
         mViewModel.mDiagnoseListLD.observeEk(this) { m ->
             //增加选中
@@ -111,12 +111,14 @@ class DiagnoseListActivity : BaseListActivity<DiagnosisModel>() {
 
 
     /**
-     * Toggling only flips the in-memory flag and redraws that row; nothing is saved until the
-     * confirm button is pressed.
+     * Toggling flips the in-memory flag, records the name in mSelectedList and redraws that row;
+     * nothing is returned until the confirm button is pressed.
      */
     override fun onItemClickListener(position: Int) {
         val model = mAdapter.items[position]
         model.isChecked = !model.isChecked
+        val name = model.terminologyName ?: ""
+        if (!model.isChecked) mSelectedList.remove(name) else if (!mSelectedList.contains(name)) mSelectedList.add(name)
         mAdapter.notifyItemChanged(position)
     }
 
@@ -126,10 +128,9 @@ class DiagnoseListActivity : BaseListActivity<DiagnosisModel>() {
             visible()
             text = "确定"
             setOnClickListenerEK {
-                // Only items currently loaded in the adapter are returned; a checked name from the
-                // launch list that is not on a loaded page is dropped from the result. A null name
-                // becomes an empty string.
-                val checkedList = mAdapter.items.filter { it.isChecked }.map { it.terminologyName ?: "" }
+                // Every name in mSelectedList is returned, including checked names that are not on
+                // a loaded page. A null name becomes an empty string.
+                val checkedList = mSelectedList.toList()
                 val returnIntent = Intent().putExtra(
                     SELECTED_LIST,
                     ArrayList(checkedList)
