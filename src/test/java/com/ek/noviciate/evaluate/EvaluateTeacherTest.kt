@@ -79,6 +79,19 @@ class EvaluateTeacherTest : ScreenTest() {
     }
 
     @Test
+    fun aScoreLeftAtItsDefaultCountsForNothing() {
+        server = TestServer().answer("courseEvaluate/api/evaluate/getTeacherList", teachers)
+            .answer("courseEvaluate/api/evaluate/getEvaluateTeacherInfo", evaluation(listOf(null, null))).start()
+        val list = openList()
+        list.root().clickRow("王老师")
+        val form = screen(StuCourseEvaluateTeacherActivity::class.java, list.started(StuCourseEvaluateTeacherActivity::class.java))
+        idleUntil { form.root().hasText("教学方法") }
+        form.root().allOf<SeekBar>()[0].progress = 9
+        form.findViewById<android.view.View>(R.id.submitBtn).performClick()
+        dialogView().withText("您当前的评分是9.0分，确定提交吗？")
+    }
+
+    @Test
     fun theTeachersTabsShowTheirStudentsEvaluations() {
         server = TestServer().answer("courseEvaluate/api/evaluate/awardedTeacherList", listOf(
                 mapOf("userId" to 7, "userName" to "王", "userType" to 3), mapOf("userId" to 8, "userName" to "李", "userType" to 3)))

@@ -29,9 +29,30 @@ class EvaluateSimpleAdapter(var mEnableEdit: Boolean = true, val isShowMarginHor
         // entry while the old key keeps pointing at the same SeekBar.
         mSlider[holder.layoutPosition] = binding.seekBar
         mSlider[holder.layoutPosition]?.isEnabled = mEnableEdit
-        // The listener is replaced on every bind. The progress writes below run after it is set,
-        // so they fire it: the item's score is rewritten and mOnChangeListener is invoked during
-        // bind, not only on user drags.
+        // The old listener is cleared before the writes below, and the new one is set after them,
+        // so binding rewrites no item's score and invokes no mOnChangeListener.
+        binding.seekBar.setOnSeekBarChangeListener(null)
+        binding.courseEffectTv.text = item?.dimensionContent
+
+        // A missing or non-positive maxScore leaves the SeekBar's existing max, which may come
+        // from an earlier bind of this recycled view.
+        item?.maxScore?.let {
+            if (it > 0) {
+                // Max is applied before progress, so a progress up to the new max is not clamped.
+                binding.seekBar.max = it
+            }
+        }
+
+        val submitScore = item?.submitScore
+        if (submitScore != null) {
+            binding.seekBar.progress = submitScore.toInt()
+            binding.maxSeekBarTv.text = submitScore.toInt().toString()
+        } else {
+            binding.seekBar.progress = item?.defaultScore ?: 0
+            // With a null item or defaultScore this shows the text "null" while progress is 0.
+            binding.maxSeekBarTv.text = item?.defaultScore.toString()
+        }
+
         mSlider[holder.layoutPosition]?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 binding.maxSeekBarTv.text = progress.toString()
@@ -49,27 +70,6 @@ class EvaluateSimpleAdapter(var mEnableEdit: Boolean = true, val isShowMarginHor
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
         })
-        binding.courseEffectTv.text = item?.dimensionContent
-
-        val submitScore = item?.submitScore
-        if (submitScore != null) {
-            binding.seekBar.progress = submitScore.toInt()
-            binding.maxSeekBarTv.text = submitScore.toInt().toString()
-        } else {
-            binding.seekBar.progress = item?.defaultScore ?: 0
-            // With a null item or defaultScore this shows the text "null" while progress is 0.
-            binding.maxSeekBarTv.text = item?.defaultScore.toString()
-        }
-
-        // A missing or non-positive maxScore leaves the SeekBar's existing max, which may come
-        // from an earlier bind of this recycled view.
-        item?.maxScore?.let {
-            if (it > 0) {
-                // Max is applied after progress, so a progress above the old max was already
-                // clamped and stays clamped.
-                binding.seekBar.max = it
-            }
-        }
 
         // Only the last row gets the rounded bottom background. Other rows never reset it, so a
         // recycled former last row keeps it.
