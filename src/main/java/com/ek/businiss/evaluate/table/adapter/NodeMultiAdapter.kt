@@ -73,7 +73,7 @@ class NodeMultiAdapter(private val mRegime: Int?, private val mEditStatus: Boole
             val items = flatData(subItems, if (isChangeChildCollapse) false else null)
             val subItemSize = items.size
             for (item in items) {
-                this.remove(item)
+                (this.items as ArrayList<BaseNode>).remove(item)
             }
             if (notify) {
                 // 是否通知更新整个列表
