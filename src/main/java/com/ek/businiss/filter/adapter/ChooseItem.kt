@@ -31,6 +31,8 @@ class ChooseItem : BaseMultiItemAdapter.OnMultiItem<FilterItemModel, ChooseVH>()
                 ?: ("请${if (item?.title?.contains("选择") == true) "" else "选择"}" + item?.title)
             )
             titleKTv.setOnClickListener {  }
+            contentTv.setOnClickListener(null)
+            contentTv.isClickable = false
         }
 
         item?.let { model ->
