@@ -56,4 +56,16 @@ class SelectedDeptActivityTest : ScreenTest() {
         assertEquals(listOf("骨科", "心内科"), activity.names())
         assertEquals("h1", server.sent("medicalAuth/api/common/getDeptWard").single().json()["hosDisId"])
     }
+
+    @Test
+    fun aGroupWithoutChildrenAddsNoRowsToTheSustainList() {
+        server = TestServer().answer("education/api/deptManager/getAppDeptList", listOf(
+            mapOf("id" to "g1", "name" to "内科", "abbreviation" to "N", "children" to listOf(mapOf("id" to "d1", "name" to "心内科"))),
+            mapOf("id" to "g2", "name" to "外科", "abbreviation" to "W"))).start()
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectedDeptActivity::class.java)
+            .putExtra("titleText", "选择科室").putExtra(SelectedDeptActivity.KEY_TYPE_LIST, 5)
+        val activity = screen(SelectedDeptActivity::class.java, intent)
+        idleUntil { activity.getAdapter().items.isNotEmpty() }
+        assertEquals(listOf("心内科"), activity.names())
+    }
 }

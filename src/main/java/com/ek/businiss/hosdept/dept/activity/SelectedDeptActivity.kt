@@ -114,12 +114,11 @@ class SelectedDeptActivity : BaseLetterActivity<PickerModel>() {
                 deptList?.forEach { organ ->
                     mLetterList.add(if (organ.abbreviation.isNullOrEmpty()) "#" else organ.abbreviation!!)
                 }
-                mRightLetterAdapter.submitList(mLetterList)
+                mRightLetterAdapter.submitList(ArrayList(mLetterList))
                 val childDeptList = ArrayList<OrganizationModel>()
-                // Assumes every group has non-null children; a group with null children throws
-                // here.
+                // A group with null children contributes no items.
                 deptList?.forEach { organ ->
-                    childDeptList.addAll(organ.children!!)
+                    organ.children?.let { children -> childDeptList.addAll(children) }
                 }
                 deptList(childDeptList)
             } else {
@@ -129,9 +128,6 @@ class SelectedDeptActivity : BaseLetterActivity<PickerModel>() {
                 val groupByAbbr = deptList?.groupBy { organ ->
                     organ.abbreviation.takeUnless { abbr -> abbr.isNullOrEmpty() } ?: "#"
                 }//按简拼分组
-                // The same mLetterList instance is submitted before the keys are added below, so
-                // the letters appear only because the list is filled in place.
-                mRightLetterAdapter.submitList(mLetterList)
                 groupByAbbr?.keys?.let { keys ->
                     keys.forEach { key ->
                         if (key.isEmpty()) {
@@ -142,6 +138,8 @@ class SelectedDeptActivity : BaseLetterActivity<PickerModel>() {
                     // when deptList is null.
                     deptList(deptList!!)
                 }
+                // A copy of the letters is submitted once they are all added.
+                mRightLetterAdapter.submitList(ArrayList(mLetterList))
             }
         }
     }
