@@ -225,10 +225,10 @@ class SelectDeptStuActivity : BaseSelectActivity<BasePersonModel>() {
 
     override fun onResponseList() {
         mViewModel.mDeptStuListLD.observeEk(this) {
-            // The bottom bar is hidden whenever the latest page comes back empty or null. Because
-            // of this, an empty search also hides the submit button.
-            mBottomBinding.root.visibility = if (!it.result.isNullOrEmpty()) View.VISIBLE else View.GONE
             loadMoreData(it)
+            // The bottom bar is hidden whenever the list holds no rows after the page is applied.
+            // Because of this, an empty search also hides the submit button.
+            mBottomBinding.root.visibility = if (mAdapter.items.isNotEmpty()) View.VISIBLE else View.GONE
             // The selected count is refreshed after each page loads, so the bottom text stays in
             // step with selectedList.
             onSelectPersonChange(selectedList.size)
