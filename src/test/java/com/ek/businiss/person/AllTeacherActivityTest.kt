@@ -4,6 +4,7 @@ import com.ek.businiss.ScreenTest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -131,5 +132,27 @@ class AllTeacherActivityTest : ScreenTest() {
         pick.tap("张老师")
         pick.confirm()
         assertEquals(setOf(11, 12), pick.handedBack().map { it.userId }.toSet())
+    }
+
+    @Test
+    fun aSecondFailedLoadShowsTheEmptyViewOnce() {
+        server = TestServer().answer("medicalAuth/api/common/teacherCommonList", null, code = 1, message = "失败").start()
+        // An error thrown while an answer is handled ends the app; here it is kept to be reported.
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            val pick = screen(AllTeacherActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AllTeacherActivity::class.java)
+                .putExtras(bundleOf("titleText" to "选择人员")))
+            idleUntil { server.sent("medicalAuth/api/common/teacherCommonList").size == 1 }
+            // Searching loads the list again, and that load fails too.
+            pick.findViewById<View>(com.ek.commonlib.R.id.searchBtn).performClick()
+            idleUntil { server.sent("medicalAuth/api/common/teacherCommonList").size == 2 }
+            val subViews = pick.findViewById<LinearLayout>(com.ek.commonlib.R.id.subViewLL)
+            assertEquals(1, (0 until subViews.childCount).count { subViews.getChildAt(it).id == com.ek.commonlib.R.id.emptyLayout })
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
     }
 }

@@ -284,6 +284,7 @@ class AllTeacherActivity : BaseLetterActivity<BasePersonModel>() {
         mBaseVM.mResponseMLD.observe(this) {
             // 报错时显示空数据
             if (it is ErrorState) {
+                mBinding.subViewLL.removeView(mEmptyView.root)
                 setEmptyView()
             }
         }
