@@ -87,10 +87,9 @@ class SelectTeachingTeacherActivity :
                 getParcelableArrayList<OutInDeptPersonModel>(SELECT_PERSON_KEY)
             }
         }
-        // The list is cleared and reloaded from the intent on every first-page request, so any
-        // picks made before a refresh or search are dropped.
-        mSelectedPerson.clear()
-        selectedPerson?.let { mSelectedPerson.addAll(it) }
+        // Presets from the intent are added on every first-page request if not already present,
+        // so picks made before a refresh or search are kept.
+        selectedPerson?.filterNot { mSelectedPerson.contains(it) }?.let { mSelectedPerson.addAll(it) }
     }
 
     private fun deptHos() {
@@ -177,10 +176,12 @@ class SelectTeachingTeacherActivity :
         ) { rm ->
             rm.result?.forEach {
                 // Rows already passed in through the intent are shown disabled so they cannot be
-                // picked again. Matching uses the model's equals, so this depends on how
-                // OutInDeptPersonModel defines equality.
-                it.isEnable = !mSelectedPerson
-                    .contains(it)       //已选中的人员不可再选
+                // picked again; rows picked before a refresh or search come back checked. Matching
+                // uses the model's equals, so this depends on how OutInDeptPersonModel defines
+                // equality.
+                val picked = mSelectedPerson.find { p -> p == it }
+                it.isChecked = picked?.isChecked == true
+                it.isEnable = picked == null || it.isChecked       //已选中的人员不可再选
             }
             loadMoreData(rm)
             updateSelectedNum()
