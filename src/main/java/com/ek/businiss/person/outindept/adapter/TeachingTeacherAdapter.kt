@@ -3,6 +3,7 @@ package com.ek.businiss.person.outindept.adapter
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.ek.commonbusiniss.R
@@ -36,7 +37,10 @@ class TeachingTeacherAdapter :
             teacherView.mUsernameTV.text = item?.teachName
             teacherView.mSchoolTV.text = item?.deptName
             teacherView.mDeleteIV.setOnClickListenerEK {
-                deleteListener?.invoke(position)
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    deleteListener?.invoke(currentPosition)
+                }
             }
             teachingDateTV.text = rotationDateStr(item)
         }
