@@ -133,6 +133,8 @@ class StuHeaderView @JvmOverloads constructor(
         mSchoolTV.text = deptName
         mPhoneByTeacherTV.gone()
         setPhoneIV(teacher?.mobile)
+        mVacationTV.gone()
+        mLeaderTV.gone()
         mClassGroupTV.gone()
         // The text is set although the view stays gone, so a later visible() call shows the joined
         // role names.
