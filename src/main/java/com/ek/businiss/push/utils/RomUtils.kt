@@ -11,4 +11,4 @@ fun isRomOf(vararg names: String): Boolean {
     return names.any { brand.equals(it, true) || manufacturer.equals(it, true) }
 }
 
-fun String.isRomOf(vararg names: String): Boolean = isRomOf(this, *names)
+fun String.isRomOf(vararg names: String): Boolean = com.ek.businiss.push.utils.isRomOf(this, *names)
