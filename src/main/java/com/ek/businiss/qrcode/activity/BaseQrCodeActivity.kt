@@ -15,6 +15,7 @@ import com.ek.commonlib.databinding.BaseListActivityBinding
 import com.ek.commonlib.extendutils.dp
 import com.ek.modellib.common.TabModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,7 @@ abstract class BaseQrCodeActivity<T : Any> : BaseListActivity<T>() {
      * Keeps the polling loop alive; clearing it stops the loop after its current delay finishes.
      */
     private var mTimerFlag = false
+    private var mTimerJob: Job? = null
     private val mBaseTabList = ArrayList<TabModel>()
 
     private var mCountDownTimer: MyCountDownTimer? = null
@@ -73,7 +75,8 @@ abstract class BaseQrCodeActivity<T : Any> : BaseListActivity<T>() {
     private var mMillisecond = 5 * 1000L
     private fun initCountDown(block: () -> Unit) {
         // lifecycleScope cancels the loop on destroy even if stopTimer is never called.
-        lifecycleScope.launch {
+        mTimerJob?.cancel()
+        mTimerJob = lifecycleScope.launch {
             while (mTimerFlag) {
                 // The interval is read again on each pass, so calling startTimer while running
                 // changes the period without starting a second loop.
