@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ek.businiss.qrcode.adapter.QrCodeTabAdapter
 import com.ek.commonlib.fragment.BaseListFragment
 import com.ek.modellib.common.TabModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -19,6 +20,7 @@ abstract class BaseQrCodeFragment<T : Any> : BaseListFragment<T>() {
      */
     private var mCountDownTimer: MyCountDownTimer? = null
     private var mTimerFlag = false
+    private var mTimerJob: Job? = null
 
     /**
      * Ticks every 1000 ms, so with remain = 5000 onBaseTick sees about 5000, 4000, 3000, 2000,
@@ -71,9 +73,9 @@ abstract class BaseQrCodeFragment<T : Any> : BaseListFragment<T>() {
 
     //开启协程，在 mTimerFlag 为 true 期间按 mMillisecond 间隔循环执行 block
     private fun initCountDown(block: () -> Unit) {
-        lifecycleScope.launch {
-            // The flag is read only after each delay, so stopTimer takes effect at the end of the
-            // current wait, and block may still run once after stopping.
+        mTimerJob = lifecycleScope.launch {
+            // stopTimer cancels this job, so the loop ends during the current wait and block does
+            // not run after stopping.
             while (mTimerFlag) {
                 delay(mMillisecond)
                 block()
@@ -97,6 +99,8 @@ abstract class BaseQrCodeFragment<T : Any> : BaseListFragment<T>() {
 
     fun stopTimer() {
         mTimerFlag = false
+        mTimerJob?.cancel()
+        mTimerJob = null
     }
 
     fun notifyTabList() {
