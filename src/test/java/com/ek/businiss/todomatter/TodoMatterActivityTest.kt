@@ -77,4 +77,16 @@ class TodoMatterActivityTest : ScreenTest() {
         val model = next.getParcelableExtra<TodoMatterModel>(TodoMatterDetailActivity.KEY_APPROVE_MODEL)
         assertEquals("a9", model?.approvalId)
     }
+
+    @Test
+    fun theApprovalFilterBeforeItsTabsHaveLoadedDoesNothing() {
+        // The server has no approval menus yet, so the approval tab has no pages.
+        server = TestServer().start()
+        val activity = startTodo()
+        activity.findViewById<android.view.View>(R.id.rightLayout).performClick()
+        idleUntil { server.sent("wait/api/todo/queryTodoMenu").isNotEmpty() }
+        val approve = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+        approve.requireView().findViewById<android.view.View>(R.id.filterIV).performClick()
+        assertEquals(0, approve.childFragmentManager.fragments.size)
+    }
 }

@@ -63,9 +63,9 @@ class TodoApproveFragment : BaseFragment<TodoMatterListFragmentBinding>() {
     private fun setFilterDialog() {
         mBinding.filterIV.setOnClickListener {
             val currentItem = mBinding.pagerBase.currentItem
-            // This can throw IndexOutOfBounds while the current page's fragment has not been
-            // created yet, for example when the tab list is empty.
-            mFragmentList[currentItem].showDrawerView()
+            // Nothing is shown while the current page's fragment has not been created yet,
+            // for example when the tab list is empty.
+            mFragmentList.getOrNull(currentItem)?.showDrawerView()
         }
     }
 
