@@ -51,9 +51,10 @@ class TodoMatterFragment : BaseFragment<TodoMatterListFragmentBinding>() {
 
     private fun setFilterDialog() {
         mBinding.filterIV.setOnClickListener {
-            // Uses the current page index into mFragmentList, which assumes pages were created in
-            // position order.
-            mFragmentList[mBinding.pagerBase.currentItem].showDrawerView()
+            // Looks up the current page's fragment by the tag the adapter gives it, so pages
+            // restored without createFragment are found too.
+            val fragment = childFragmentManager.findFragmentByTag("f${mBinding.pagerBase.currentItem}")
+            (fragment as? TodoCommonListFragment)?.showDrawerView()
         }
     }
 
