@@ -79,6 +79,7 @@ object DataUtils {
     fun isDeptGroupActives(mMenu: MenuIconBean?) = mMenu?.component in listOf(
         "Hospital_Activities",
         "Hospital_Stu_Activities",
+        "Hospital_Activities_Stu",
     )
 
     fun isDeptGroupTrain(mMenu: MenuIconBean?) = mMenu?.component in listOf(
