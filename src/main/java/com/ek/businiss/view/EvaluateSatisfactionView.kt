@@ -126,8 +126,8 @@ class EvaluateSatisfactionView : LinearLayout {
      * call does not turn it back on.
      */
     fun setDisEditContent(contents: ArrayList<FilterTag>) {
-        mEditGroupView.visible()
-        mDisEditGroup.gone()
+        mEditGroupView.gone()
+        mDisEditGroup.visible()
         mTagRV.gone()
         mReplyTagsRV.adapter = mAdapter
         mAdapter.isEdit = false
