@@ -77,9 +77,8 @@ class CertificateInfoVM(myApp: Application) : BaseVM(myApp) {
                 .addParams("size", 10)
                 .addParams("businessCode", "TCMP_CERTIFICATE")
                 .getRequestBody()
-            // This result goes to the same LiveData as queryAllCertificate, so observers of that
-            // field receive both responses.
-            mCertificateListInfoLD.value =
+            // This result goes to mAwardedHospitalLD, separate from the general certificate list.
+            mAwardedHospitalLD.value =
                 centerApi.getUserCertificateList(map).listResponse(swipeRefresh)
         }
     }
@@ -112,10 +111,9 @@ class CertificateInfoVM(myApp: Application) : BaseVM(myApp) {
         if (!TextUtils.isEmpty(bean.id)) {
             paramsUtils.addParams("id", bean.id)
         }
-        // The branch uses the certificateType argument, not the value resolved above. When editing
-        // with a null argument, no branch matches, so only certificateType, fileResultList and id
-        // are sent.
-        when (certificateType) {
+        // The branch uses the same resolved type as above, so editing with a null argument sends
+        // the fields of the type stored on the bean.
+        when (certificateType ?: bean.certificateType) {
             "1" -> { //说明为医生资格证。
                 paramsUtils.addParams("number", bean.number)
                     .addParams("registerTime", bean.registerTime)
