@@ -115,7 +115,7 @@ class PersonInfoVM(myApp: Application) : BaseVM(myApp) {
             // non-null non-string value, including 0 or false, is kept.
             if (it.second is String && !TextUtils.isEmpty(it.second as String))
                 paramsUtils.addParams(it.first, it.second)
-            else if (it.second != null) paramsUtils.addParams(it.first, it.second)
+            else if (it.second != null && it.second !is String) paramsUtils.addParams(it.first, it.second)
         }
         viewModelScope.launch {
             mPersonSaveLD.value =
