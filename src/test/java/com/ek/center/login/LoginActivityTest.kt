@@ -19,6 +19,7 @@ import com.ek.dormitory.open
 import com.ek.dormitory.resetRouter
 import com.ek.dormitory.started
 import com.ek.dormitory.toast
+import com.tencent.mmkv.MMKV
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
 import org.junit.After
@@ -78,6 +79,11 @@ class LoginActivityTest {
         assertEquals("h1", server.last("permission/api/app/getUserInfo").getHeader("tenantId"))
         login.started(HomeActivity::class.java)
         assertTrue(login.isFinishing)
+        // the password is offered again while the app runs, but never kept in storage
+        assertEquals(null, MMKV.defaultMMKV().decodeString("password"))
+        toLogin()
+        val again = open<LoginActivity>(shadowOf(app).nextStartedActivity)
+        assertEquals("Pw-123456", again.findViewById<EditText>(R.id.etPwd).text.toString())
     }
 
     @Test

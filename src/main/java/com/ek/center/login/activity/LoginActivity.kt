@@ -48,6 +48,8 @@ open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     companion object {
         const val PHONE_KEY = "phone"
+        // The remembered password is kept only while the app runs, never in storage.
+        private var mPassword: String? = null
     }
 
     override fun onCreateEK(savedInstanceState: Bundle?) {
@@ -77,7 +79,7 @@ open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             else -> 0
         }
         getMBinding().bg.setBackgroundResource(id)
-        getMBinding().etPwd.setText(MMKV.defaultMMKV().decodeString("password") ?: "")
+        getMBinding().etPwd.setText(mPassword ?: MMKV.defaultMMKV().decodeString("password") ?: "")
     }
 
     /**
@@ -151,7 +153,8 @@ open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             //是否已阅读页面协议
             if (getMBinding().tvPrivacy.isChecked) {
                 onPrimaryAction(getMBinding().etPhone.text.toString(), getMBinding().etPwd.text.toString())
-                MMKV.defaultMMKV().encode("password", getMBinding().etPwd.text.toString())
+                mPassword = getMBinding().etPwd.text.toString()
+                MMKV.defaultMMKV().removeValueForKey("password")
             } else {
                 hideKeyboardEK()
                 ToastUtils.showLongToast(application, "请阅读并勾选页面协议")
