@@ -48,4 +48,26 @@ class MessageTest : ScreenTest() {
         idleUntil { detail.root().hasText("春季培训安排") }
         assertEquals("info-9", server.sent("getReleaseInfoByBizId").last().requestUrl!!.queryParameter("infoId"))
     }
+
+    @Test
+    fun aStandardEvaluationMessageAsksForItsEvaluationUnderTheStandardPath() {
+        server = TestServer()
+            .answer("message/internalMessage/getTypeCount", mapOf("rows" to listOf(
+                mapOf("messageType" to "4", "messageName" to "待办提醒", "messageTitle" to "评价学员", "count" to 1))))
+            .answer("message/internalMessage/getListByType", mapOf("total" to 1, "rows" to listOf(mapOf(
+                "id" to "m2", "messageType" to "4", "messageSecondType" to "TODO_RPSDT_EVALUATE_STUDENT_APP",
+                "messageTitle" to "评价学员", "contentType" to 2, "contentText" to "请评价学员", "readStatus" to 1,
+                "operateStatus" to 2, "operateContentType" to 1, "bizId" to "ev-7"))))
+            .answer("evaluateStu/queryEvaluateInfo", mapOf("id" to "e-1", "evaluateStatus" to 1))
+            .start()
+        val home = openHome()
+        idleUntil { home.page(0).hasText("待办提醒") }
+        home.page(0).clickRow("待办提醒")
+
+        val list = open<MessageListByTypeActivity>(home.started(MessageListByTypeActivity::class.java))
+        idleUntil { list.root().hasText("请评价学员") }
+        list.root().withText("去查看").performClick()
+        idleUntil { server.sent("evaluateStandard/api/app/evaluateStu/queryEvaluateInfo").isNotEmpty() }
+        assertEquals("ev-7", server.body("evaluateStandard/api/app/evaluateStu/queryEvaluateInfo")["hotUserDeptId"])
+    }
 }

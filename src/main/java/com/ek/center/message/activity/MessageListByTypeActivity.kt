@@ -247,17 +247,20 @@ class MessageListByTypeActivity : BaseSelectActivity<MessageListByTypeModel>() {
         when(model.messageSecondType){
             // 待评价-学生
             "TODO_GENERAL_EVALUATE_STUDENT_APP",
-            "TODO_INTERN_EVALUATE_STUDENT_APP"->{
+            "TODO_INTERN_EVALUATE_STUDENT_APP",
+            "TODO_RPSDT_EVALUATE_STUDENT_APP"->{
                 mCommonViewModel.requestEvaluateSimpleInfo(2,model.bizId,evaluatePrePath)
             }
             // 待评价-老师
             "TODO_GENERAL_EVALUATE_TEACHER_APP",
-            "TODO_INTERN_EVALUATE_TEACHER_APP"->{
+            "TODO_INTERN_EVALUATE_TEACHER_APP",
+            "TODO_RPSDT_EVALUATE_TEACHER_APP"->{
                 mCommonViewModel.requestEvaluateSimpleInfo(1,model.bizId,evaluatePrePath)
             }
             // 待评价-科室
             "TODO_INTERN_EVALUATE_DEPT_APP",
-            "TODO_GENERAL_EVALUATE_DEPT_APP"->{
+            "TODO_GENERAL_EVALUATE_DEPT_APP",
+            "TODO_RPSDT_EVALUATE_DEPT_APP"->{
                 mCommonViewModel.requestEvaluateSimpleInfo(4,model.bizId,evaluatePrePath)
             }
             // 待审批
