@@ -1,8 +1,10 @@
 package com.ek.center.mine.adatpers
 
 import android.content.Context
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +14,7 @@ import com.ek.center.R
 import com.ek.center.databinding.ItemChangePhoneBinding
 import com.ek.center.login.widgets.SendCodeView
 import com.ek.center.mine.api.model.ChangePhoneItemBean
+import java.util.WeakHashMap
 
 /**
  * Row kind is chosen by item type: 3 is a code input with a send-code button, 2 is a plain input,
@@ -24,6 +27,11 @@ class ChangePhoneAdapter(
 ) : BaseQuickAdapter<ChangePhoneItemBean, DataBindingHolder<ItemChangePhoneBinding>>() {
 
     private var mRightTv: SendCodeView? = null
+    private val watchers = WeakHashMap<EditText, TextWatcher>()
+
+    private fun clearWatcher(editText: EditText) {
+        watchers.remove(editText)?.let { editText.removeTextChangedListener(it) }
+    }
     /**
      * Keyed by adapter position, not by item. Label rows write their name only when bound, so a
      * row appears in the map once it has been bound or edited.
@@ -47,6 +55,7 @@ class ChangePhoneAdapter(
         item: ChangePhoneItemBean?,
         position: Int
     ) {
+        binding.leftTv.isVisible = true
         binding.leftTv.text = item?.name
         binding.etCode.isVisible = false
         binding.rightTv.isVisible = false
@@ -61,11 +70,12 @@ class ChangePhoneAdapter(
         binding.rightTv.isVisible = false
         binding.leftTv.isVisible = false
         binding.etCode.isVisible = true
+        clearWatcher(binding.etCode)
         binding.etCode.setText(item?.text)
         binding.etCode.hint = item?.hint ?: "请输入"
         // Each edit is written back to item.text so a later rebind restores the typed text. It
         // also updates value before validateCallback runs.
-        binding.etCode.addTextChangedListener(afterTextChanged = {
+        watchers[binding.etCode] = binding.etCode.addTextChangedListener(afterTextChanged = {
             item?.text = it.toString()
             value[position] = it.toString()
             validate(it.toString(), position)
@@ -83,9 +93,10 @@ class ChangePhoneAdapter(
         binding.leftTv.isVisible = false
         // Only the most recently bound code row is kept, so stopCountDown acts on that row alone.
         mRightTv = binding.rightTv
+        clearWatcher(binding.etCode)
         binding.etCode.setText(item?.text)
         binding.etCode.hint = item?.hint ?: "请输入验证码"
-        binding.etCode.addTextChangedListener(afterTextChanged = {
+        watchers[binding.etCode] = binding.etCode.addTextChangedListener(afterTextChanged = {
             item?.text = it.toString()
             value[position] = it.toString()
             validate(it.toString(), position)
