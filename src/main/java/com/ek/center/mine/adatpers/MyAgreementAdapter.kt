@@ -2,6 +2,7 @@ package com.ek.center.mine.adatpers
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -33,20 +34,23 @@ class MyAgreementAdapter : BaseQuickAdapter<MyAgreementModel, DataBindingHolder<
                     timeTv.setTextColor(titleColor)
                     // Only the "N天" part is coloured green. A null day shows as "null天".
                     timeTv.text = "距离截止时间还剩：${item?.day}天".builderSpanColorEK("${item?.day}天", greenColor)
+                    btnView.visibility = View.VISIBLE
                     setAgeBtnList(item,btnView)
                 }
                 2 -> {//已提交
                     statusTv.setStatusTextEK("已提交", 3)
                     timeTv.setTextColor(contentColor)
                     timeTv.text = "签署时间：${item?.submitTime}"
+                    btnView.visibility = View.VISIBLE
                     setAgeBtnList(item,btnView)
                 }
-                // Expired rows never call setAgeBtnList, so btnView keeps whatever buttons its
-                // recycled holder last had.
+                // Expired rows never call setAgeBtnList, so btnView is hidden instead of keeping
+                // whatever buttons its recycled holder last had.
                 3 -> {//已过期
                     statusTv.setStatusTextEK("已过期", 5)
                     timeTv.setTextColor(contentColor)
                     timeTv.text = "过期时间：${item?.endTime}"
+                    btnView.visibility = View.GONE
                 }
             }
         }
