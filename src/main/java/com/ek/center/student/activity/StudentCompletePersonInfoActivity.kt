@@ -26,9 +26,18 @@ class StudentCompletePersonInfoActivity : BaseActivity<CompletePersonInfoActivit
     private val stepAdapter by lazy { StepListAdapter() }
     private val stepList = listOf("个人信息", "家庭信息", "学历信息")
 
-    private val mInfoFragment by lazy { PersonalInfoFragment.getInstance() }
-    private val mFamilyFragment by lazy { StudentFamilyInfoFragment.getInstance() }
-    private val mEducationFragment by lazy { StudentEducationInfoFragment.getInstance() }
+    private val mInfoFragment by lazy {
+        supportFragmentManager.findFragmentByTag("f0") as? PersonalInfoFragment
+            ?: PersonalInfoFragment.getInstance()
+    }
+    private val mFamilyFragment by lazy {
+        supportFragmentManager.findFragmentByTag("f1") as? StudentFamilyInfoFragment
+            ?: StudentFamilyInfoFragment.getInstance()
+    }
+    private val mEducationFragment by lazy {
+        supportFragmentManager.findFragmentByTag("f2") as? StudentEducationInfoFragment
+            ?: StudentEducationInfoFragment.getInstance()
+    }
 
 
     override fun onCreateEK(savedInstanceState: Bundle?) {
