@@ -82,7 +82,7 @@ class StudentLearnInfoEditActivity : WithImgAndApproveActivity() {
         // saved; a new entry has nothing to delete.
         imgView.visibility = if ((!TextUtils.isEmpty(selItem?.id))) View.VISIBLE else View.GONE
         imgView.setImageResource(com.ek.commonlib.R.drawable.delete_icon_vector)
-        imgView.drawable.setTint(ContextCompat.getColor(this, com.ek.commonlib.R.color.transparent))
+        imgView.drawable.setTint(ContextCompat.getColor(this, com.ek.commonlib.R.color.title_color))
         imgView.setOnClickListener {
             showWarnDialogEK("确定要删除当前学习信息?") {
                 // If the user confirms, selItem's id is passed to deleteStudyById.
