@@ -186,7 +186,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity(){
         // handler relies on that.
         rightIvBtn.visibility = if (TextUtils.isEmpty(selItem?.id)) View.GONE else View.VISIBLE
         rightIvBtn.setImageResource(com.ek.commonlib.R.drawable.delete_icon_vector)
-        rightIvBtn.drawable.setTint(ContextCompat.getColor(this,com.ek.commonlib.R.color.transparent))
+        rightIvBtn.drawable.setTint(ContextCompat.getColor(this,com.ek.commonlib.R.color.title_color))
         rightIvBtn.setOnClickListener {
             showWarnDialogEK("确定要删除当前资格证书?"){
                 showLoadingEK()
@@ -343,7 +343,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity(){
             }
             showPickerAddressDialogEK(data,"","","",1, address)
         }
-        type5Binding.workKindTv.text = bean?.category
+        type5Binding.workKindTv.text = bean?.categoryName
         type5Binding.workKindTv.setTextColor(com.ek.commonlib.R.color.title_color)
         setPicker(type5Binding.workKindTv,32)
         type5Binding.rangeTv.text = bean?.majorName
