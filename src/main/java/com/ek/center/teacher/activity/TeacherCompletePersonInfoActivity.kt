@@ -30,7 +30,9 @@ class TeacherCompletePersonInfoActivity : BaseActivity<CompletePersonInfoActivit
     private var stepIndex = 0 // 步骤索引
     private val stepAdapter by lazy { StepListAdapter() }
     private val stepList = listOf("个人信息", "工作信息", "学历信息", "资格证书")
-    private val mInfoFragment by lazy { PersonalInfoFragment.getInstance() }
+    private val mInfoFragment by lazy {
+        supportFragmentManager.findFragmentByTag("f0") as? PersonalInfoFragment ?: PersonalInfoFragment.getInstance()
+    }
     private val mWorkFragment by lazy { TeacherWorkInfoFragment.getInstance() }
     private val mEducationFragment by lazy { TeacherEducationInfoFragment.getInstance() }
     private val mCertificateFragment by lazy { TeacherCertificateInfoFragment.getInstance() }
