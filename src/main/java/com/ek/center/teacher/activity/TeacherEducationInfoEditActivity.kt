@@ -77,7 +77,7 @@ class TeacherEducationInfoEditActivity : WithImgAndApproveActivity() {
         mBinding.titleBarTab.rightBtnIV.drawable.setTint(
             ContextCompat.getColor(
                 this,
-                com.ek.commonlib.R.color.transparent
+                com.ek.commonlib.R.color.title_color
             )
         )
         mBinding.titleBarTab.rightBtnIV.setOnClickListener {
