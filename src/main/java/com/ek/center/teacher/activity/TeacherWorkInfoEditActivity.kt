@@ -111,7 +111,7 @@ class TeacherWorkInfoEditActivity : WithImgAndApproveActivity() {
             // the click handler holds for records passed in by the caller.
             visibility = if (TextUtils.isEmpty(selItem?.id)) View.GONE else View.VISIBLE
             setImageResource(com.ek.commonlib.R.drawable.delete_icon_vector)
-            drawable.setTint(ContextCompat.getColor(this@TeacherWorkInfoEditActivity, com.ek.commonlib.R.color.transparent))
+            drawable.setTint(ContextCompat.getColor(this@TeacherWorkInfoEditActivity, com.ek.commonlib.R.color.title_color))
             setOnClickListener {
                 showWarnDialogEK("确定要删除当前工作信息?") {
                     showLoadingEK()
