@@ -83,7 +83,7 @@ class MenuManagerActivity : BaseListActivity<MenuIconBean>() {
         })
         mViewModel.addMenus.observeEk(this, result = {
             mBinding.swipeLayout.isEnabled = true
-            mBinding.swipeLayout.isRefreshing = true
+            mBinding.swipeLayout.isRefreshing = false
             mFunAdapter.submitList(mockData.createFunGroup(false, mFunction))
             mFunAdapter.finishEdit()
         })
@@ -117,10 +117,10 @@ class MenuManagerActivity : BaseListActivity<MenuIconBean>() {
         mAllMenuAdapter.setOnEditItemClick { item, position, groupPosition ->
             item.isCommonFunc = true
             mAllMenuAdapter.setNotifyItemChange(groupPosition, position)
-            // New picks go to the front of the adapter but the end of mFunction, so the two orders
-            // differ until the save reloads both.
+            // New picks go to the front of both the adapter and mFunction, so the two orders
+            // stay the same.
             mFunAdapter.addMenu(0, item)
-            mFunction.add(item)
+            mFunction.add(0, item)
         }
         onChildItemClick()
     }
