@@ -87,10 +87,14 @@ class LeaveListTest : ScreenTest() {
         val page = list.page(0)
         idleUntil { list.root(); page.hasText("李同学  S001") }
         assertTrue(list.root().hasText("学生销假") && list.root().hasText("销假中(1)"))
+        list.findViewById<android.widget.EditText>(com.ek.commonlib.R.id.searchET).setText("李")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
         list.findViewById<android.widget.EditText>(com.ek.commonlib.R.id.searchET).setText("李同学")
         // the search follows the typing half a second after the last key
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         // the shown tab, "销假中" (2), reloads with the name
         idleUntil { server.bodies("tcmpLeave/api/leave/queryTeachLeaveBackList").any { it["userName"] == "李同学" && it["listType"] == 2.0 } }
+        // the text typed on the way, "李", is never searched
+        assertTrue(server.bodies("tcmpLeave/api/leave/queryTeachLeaveBackList").none { it["userName"] == "李" })
     }
 }

@@ -136,18 +136,19 @@ abstract class BaseActivity<VB : ViewBinding>(): AppCompatActivity() {
 			this@BaseActivity.hideKeyboardEK()
 		}
 		searchView.searchET.addTextChangedListener(object : EditTextChangeListener() {
+			private var pendingSearch: Runnable? = null
 			override fun afterText(content: String) {
-				// Each keystroke posts a new delayed runnable and none are cancelled, so typing
-				// "abc" quickly calls textChange three times, once each for "a", "ab" and "abc",
-				// about 500 ms after each key.
+				// Each keystroke cancels the pending runnable and posts a new one, so typing
+				// "abc" quickly calls textChange once, for "abc", about 500 ms after the last key.
+				pendingSearch?.let { searchView.searchET.handler?.removeCallbacks(it) }
 				val loop: Runnable = object : Runnable {
 					override fun run() {
-						// This only removes this same runnable, which has already fired, so
-						// earlier pending searches still run.
+						// This only removes this same runnable, which has already fired.
 						searchView.searchET.handler.removeCallbacks(this)
 						textChange(content)
 					}
 				}
+				pendingSearch = loop
 				searchView.searchET.handler.postDelayed(loop, 500)
 				searchView.clearTextSearch.visibility =
 					if (TextUtils.isEmpty(content)) View.GONE else View.VISIBLE
