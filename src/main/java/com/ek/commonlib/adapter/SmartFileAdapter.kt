@@ -97,9 +97,11 @@ class SmartFileAdapter(var isShowDel:Boolean=false,
        // The fallback values are written back into the custom model, so the item keeps them across
        // later binds.
        customModel?.also {
+           if(!isNetFile && it.createUserName.isNullOrEmpty()){
+               it.createUserId= UserUtils.getUserId()
+           }
            it.createUserName=createUserName
            it.createTime=createTime
-           it.createUserId= UserUtils.getUserId()
        }
 
         binding.uplinkTv.setTextEK(  arrayOf( "上传人:",createUserName,createTime),

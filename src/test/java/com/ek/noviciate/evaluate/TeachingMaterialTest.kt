@@ -42,7 +42,8 @@ class TeachingMaterialTest : ScreenTest() {
         "userInfoList" to listOf(mapOf("informationStatus" to 1, "userInfo" to mapOf("userId" to 7, "userName" to "王老师", "userType" to 3)),
             mapOf("informationStatus" to 2, "userInfo" to mapOf("userId" to 8, "userName" to "李老师", "userType" to 3))))
 
-    private val plan = mapOf("name" to "输液教案.docx", "url" to "https://files.example/plan.docx", "fileType" to 2)
+    private val plan = mapOf("name" to "输液教案.docx", "url" to "https://files.example/plan.docx", "fileType" to 2,
+        "createUserId" to 7, "createUserName" to "王老师")
 
     private fun openList(): TeachingMaterialListActivity {
         login()
@@ -71,6 +72,8 @@ class TeachingMaterialTest : ScreenTest() {
         idleUntil(15000) { edit.isFinishing }
         val saved = server.body("saveInformation")
         assertEquals(listOf("https://files.example/plan.docx"), (saved["coursePlanList"] as List<Map<String, Any?>>).map { it["url"] })
+        // the plan keeps its uploader, not the teacher who saves
+        assertEquals(listOf(7.0), (saved["coursePlanList"] as List<Map<String, Any?>>).map { it["createUserId"] })
         // the photo taken is uploaded first and sent as its uploaded address
         assertTrue((saved["coursePhotoList"] as List<Map<String, Any?>>).single()["url"].toString().startsWith("https://files.example/course/"))
         assertEquals("保存成功", toast())
