@@ -7,10 +7,7 @@ import androidx.recyclerview.widget.ConcatAdapter
  * @receiver ConcatAdapter
  */
 fun ConcatAdapter.removeAllAdapters() {
-    // The count is taken before removal, since the adapter list empties as adapters are removed.
-    val size = adapters.size
     adapters.forEach {
         removeAdapter(it)
     }
-    notifyItemRangeRemoved(0, size)
 }
