@@ -74,6 +74,29 @@ class LeaveApplyTest : ScreenTest() {
     }
 
     @Test
+    fun aLeaveOverADayOnACommaLocaleAsksForItsFlowWithDottedDays() {
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try {
+            server = TestServer().leaveTypes().answer("tcmpLeave/api/leave/generateProcess", flow).start()
+            val leave = leaveScreen()
+            leave.list().findViewById<android.view.View>(R.id.typeTv).performClick()
+            pick(1)
+            val tomorrow = LocalDate.now().plusDays(1)
+            leave.list().findViewById<android.view.View>(R.id.startTimeTv).performClick()
+            pickDateTime(tomorrow.year, tomorrow.monthValue, tomorrow.dayOfMonth, 8, 0)
+            val next = tomorrow.plusDays(1)
+            leave.list().findViewById<android.view.View>(R.id.endTimeTv).performClick()
+            pickDateTime(next.year, next.monthValue, next.dayOfMonth, 14, 0)
+            // 30 hours: one day of 24 hours, then 6 of an 8-hour day
+            idleUntil { server.sent("tcmpLeave/api/leave/generateProcess").isNotEmpty() }
+            assertEquals("1.8", server.body("tcmpLeave/api/leave/generateProcess")["days"])
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
+    }
+
+    @Test
     fun aLeaveWithoutItsTypeIsRefused() {
         server = TestServer().leaveTypes().start()
         val leave = leaveScreen()

@@ -356,7 +356,7 @@ fun stringToDate(
  */
 fun getDayDuring(start: String?, end: String?): String {
     val parseDouble = getLeaveTimeDuration(start, end).toDouble()
-    val format = NumberFormat.getNumberInstance()
+    val format = NumberFormat.getNumberInstance(Locale.ROOT)
     format.maximumFractionDigits = 1
 
     // Above 24h, each full 24h counts as one day and the remainder goes through the 8h rule. For
@@ -378,7 +378,7 @@ fun getLeaveTimeDuration(start: String?, end: String?): String {
     val longEnd = sf.parse(end).time
     val dtSeconds = (longEnd - longStart).toFloat()
     val dtHours = dtSeconds / (60 * 60 * 1000)
-    val mDouble = String.format("%.1f", dtHours)
+    val mDouble = String.format(Locale.ROOT, "%.1f", dtHours)
     val mDouble1 = mDouble.substring(mDouble.indexOf(".") + 1, mDouble.length)
     // The tenths digit decides rounding. 0 or 6-9 rounds up to the next whole hour, and 1-5
     // becomes half an hour. For example, 2.3h gives "2.5" and 2.7h gives "3".
