@@ -54,8 +54,8 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 
 /**
- * Single shared slot for the loading popup. A second showLoadingEK call overwrites it, so only the
- * most recent popup can be closed through dismissLoadingEK.
+ * Single shared slot for the loading popup. A second showLoadingEK call closes the previous popup
+ * before replacing it, so dismissLoadingEK always closes the one on screen.
  */
 var mLoading: BasePopupView? = null
 
@@ -63,6 +63,7 @@ var mLoading: BasePopupView? = null
  * EK打开加载动画
  */
 fun Context.showLoadingEK() {
+    mLoading?.dismiss()
     mLoading = XPopup.Builder(this)
         .dismissOnTouchOutside(false)
         .asLoading()

@@ -37,6 +37,16 @@ class DialogExtendsTest {
     }
 
     @Test
+    fun loadingShownTwiceIsClosedByOneDismiss() {
+        host.showLoadingEK()
+        val first = mLoading!!
+        host.showLoadingEK()
+        dismissLoadingEK()
+        assertFalse(first.isShow)
+        assertEquals(null, mLoading)
+    }
+
+    @Test
     fun inputDialogHandsBackTheTypedText() {
         var typed: String? = null
         val dialog = host.showInputDialogEK("填写备注", confirmListener = { typed = it })
