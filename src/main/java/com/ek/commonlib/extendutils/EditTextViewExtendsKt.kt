@@ -1,8 +1,10 @@
 package com.ek.commonlib.extendutils
 
 import android.content.Context
+import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.WindowInsets
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.ek.commonlib.R
@@ -33,11 +35,14 @@ fun EditText.hideSoftInputEK() {
 fun EditText.toggleSoftInputEK() {
     val manager =
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    // isActive(this) is true while this view is the input method's current target, so the toggle
-    // hides it; otherwise it asks for the keyboard.
-    if (manager.isActive(this)) {
-        manager.hideSoftInputFromWindow(windowToken, 0)
-    } else {
+    // The toggle hides the keyboard when it is shown; otherwise it asks for the keyboard.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (rootWindowInsets?.isVisible(WindowInsets.Type.ime()) == true) {
+            manager.hideSoftInputFromWindow(windowToken, 0)
+        } else {
+            manager.showSoftInput(this, 0)
+        }
+    } else if (!manager.hideSoftInputFromWindow(windowToken, 0)) {
         manager.showSoftInput(this, 0)
     }
 }
@@ -92,10 +97,10 @@ fun EditText.doAfterTextChangedPointEK(decimal: Int = 2, listener: (String) -> U
             // truncation, so the field itself may still hold the surrounding spaces.
             var content = s?.trim()?.toString() ?: ""
             if (content.contains(".")) {
-                // A leading or trailing dot removes every dot from the reported text, so "12."
+                // A trailing dot removes every dot from the reported text, so "12."
                 // gives "12"; the field itself is not rewritten in this branch.
-                if (content.startsWith(".") || content.endsWith(".")) {
-                    //.不能在首尾
+                if (content.endsWith(".")) {
+                    //.不能在末尾
                     content = content.replace(".", "")
                 } else {
                     //判断一共输入了多少小数
