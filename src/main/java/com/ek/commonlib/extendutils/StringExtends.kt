@@ -49,8 +49,8 @@ fun String.builder(target:String, list: ArrayList<*>): SpannableStringBuilder {
  */
 fun String.builderAllSpanColorEK(spanText: String, color: Int,num: Int = 0,stringBuilder: SpannableStringBuilder? = null): SpannableStringBuilder {
     val builder = stringBuilder?: SpannableStringBuilder(this)
-    // An empty receiver returns at once and adds no span.
-    if ("" == this) return builder
+    // An empty receiver or an empty spanText returns at once and adds no span.
+    if ("" == this || spanText.isEmpty()) return builder
     if (this.indexOf(spanText, num)!= -1) {
         //获取到第一个字符串的方式是：this.indexOf(spanText, 0)
         builder.setSpan(
@@ -63,7 +63,7 @@ fun String.builderAllSpanColorEK(spanText: String, color: Int,num: Int = 0,strin
         return builder
     }
     // Each step starts after the match it just colored, so matches never overlap and the recursion
-    // ends. An empty spanText matches at the same index every time and never advances.
+    // ends. An empty spanText would never advance, so it returns before this point.
     return if (this.indexOf(spanText, num) != -1) builderAllSpanColorEK(spanText,color,this.indexOf(spanText,num)+spanText.length,builder) else builder
 }
 
