@@ -27,7 +27,7 @@ class TeachDetailTest : ScreenTest() {
             "activityTime" to "2026-12-14 09:00", "isPlan" to 1, "startTime" to "2026-12-14",
             "teacherList" to listOf(mapOf("userId" to 88, "userName" to "李老师", "jobNo" to "T01", "jobTitleName" to "主管护师")),
             "infoCardList" to listOf(mapOf("mark" to "JOIN_USER", "title" to "参加人员", "data" to "3人"),
-                mapOf("mark" to "TEACH_FILE", "title" to "教学资料", "data" to "2份")))).start()
+                mapOf("mark" to "TEACH_FILE", "title" to "教学资料", "data" to "2份<img src=\"a.png\">")))).start()
         return open(route("/teachActivity/teach_detail_activity") { withString("taskId", "T1").withParcelable("menuKey", roundsMenu(student)) })
     }
 
@@ -36,6 +36,8 @@ class TeachDetailTest : ScreenTest() {
         login()
         val screen = detail(student = false)
         idleUntil { screen.root().hasText("心衰患者教学查房") }
+        // the file count shows although its picture can't be loaded
+        idleUntil { screen.root().hasText("2份") }
         val root = screen.root()
         listOf("李老师", "科室：心内科", "地点：示教室", "教学计划：是", "参加人员", "教学资料").forEach { assertTrue(it, root.hasText(it)) }
         assertEquals("T1", server.body("teachActivity/api/teach/aggregation/queryInfo")["taskId"])

@@ -251,7 +251,11 @@ fun TextView.fromHtmlEK(content: String?): List<String> {
         content ?: "",
         HtmlCompat.FROM_HTML_MODE_LEGACY,
         {
-            val drawable = Drawable.createFromStream(URL(it).openStream(), null)
+            val drawable = try {
+                Drawable.createFromStream(URL(it).openStream(), null)
+            } catch (e: Exception) {
+                null
+            }
             var width = imgMap[it]?.first ?: drawable?.intrinsicWidth ?: 0
             var height = imgMap[it]?.second ?: drawable?.intrinsicHeight ?: 0
             // shrink until the image fits inside the screen
@@ -290,7 +294,11 @@ fun TextView.fromHtmlEK(activity: FragmentActivity?, content: String?, block: ((
                     content ?: "",
                     HtmlCompat.FROM_HTML_MODE_LEGACY,
                     {
-                        val drawable = Drawable.createFromStream(URL(it).openStream(), null)
+                        val drawable = try {
+                            Drawable.createFromStream(URL(it).openStream(), null)
+                        } catch (e: Exception) {
+                            null
+                        }
                         var width = map[it]?.first ?: drawable?.intrinsicWidth ?: 0
                         var height = map[it]?.second ?: drawable?.intrinsicHeight ?: 0
                         // shrink until the image fits inside the screen
