@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.view.updateLayoutParams
+import java.util.WeakHashMap
+
+private val collapsedPaddingBottom = WeakHashMap<View, Int>()
 
 /**
  * 展开更多布局
@@ -17,13 +20,14 @@ fun ViewGroup.expandMoreLayoutEK(lastChildView: View, isExpand: Boolean): Boolea
     // Deferred with post so that bottom and height are read after layout.
     post {
         val paddingTop = paddingTop
-        val paddingBottom = paddingBottom
+        val paddingBottom = collapsedPaddingBottom[this] ?: paddingBottom
         val paddingStart = paddingStart
         val paddingEnd = paddingEnd
         if (isExpand) {
             // The height is cached under the view's own id as the tag key. Without a collapse
             // having run first, expanding does nothing.
             val lastHeight = getTag(this.id) as? Int ?: return@post
+            collapsedPaddingBottom.remove(this)
             viewHeightAnimation(lastChildView.bottom, lastHeight) { newHeight ->
                 updateLayoutParams<ViewGroup.LayoutParams> {
                     height = newHeight
@@ -33,6 +37,7 @@ fun ViewGroup.expandMoreLayoutEK(lastChildView: View, isExpand: Boolean): Boolea
         } else {
             // 缓存原来的
             setTag(id, height)
+            collapsedPaddingBottom[this] = paddingBottom
             updateLayoutParams<ViewGroup.LayoutParams> {
                 height = lastChildView.bottom
                 // The bottom padding is dropped so the last child sits flush with the parent.
