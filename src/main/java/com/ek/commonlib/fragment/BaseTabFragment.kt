@@ -26,8 +26,9 @@ abstract class BaseTabFragment : BaseFragment<BaseTabFragmentBinding>() {
     //初始化tab
 
     open fun initTab() {
-        // Adds to the existing list without clearing it, so calling initTab a second time repeats
-        // every tab.
+        // Clears the existing list before adding, so calling initTab a second time does not repeat
+        // any tab.
+        mTabList.clear()
         mTabList.addAll(initTabList())
         getMBinding().basePager.adapter = MyPagerAdapter()
         getMBinding().baseTab.tabMode = getTabModel()
