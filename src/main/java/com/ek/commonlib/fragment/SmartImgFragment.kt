@@ -161,11 +161,7 @@ class SmartImgFragment : BaseFragment<SmartImgLayoutBinding>() {
         // onViewCreatedEK.
         mMaxNum = maxNum ?: 0
         mBinding.subheadTv.setTextGoneEK(desc)
-        SmartImgUtils.selectImg(requireActivity(), mAdapter, mSelectMimeType, maxNum ?: 0) { selectList ->
-            mSelectedImg.clear()
-            mSelectedImg.addAll(selectList)
-            mAdapter.notifyDataSetChanged()
-        }
+        setSelectImage()
     }
 
     /**
