@@ -35,11 +35,11 @@ class SmartImgAdapter(private var isShowDel: Boolean = true) :
             val userName = model.createUserName.takeUnless { it.isNullOrEmpty() } ?: UserUtils.getUser()?.userName
             val userTime = model.createTime.takeUnless { it.isNullOrEmpty() }
                 ?: System.currentTimeMillis().getDateTimeStrEK("yyyy-MM-dd HH:mm")
+            // The creator id is set to the current user only when no creator name was
+            // already set.
+            if (model.createUserName.isNullOrEmpty()) model.createUserId = UserUtils.getUserId()
             model.createUserName = userName
             model.createTime = userTime
-            // The creator id is overwritten with the current user on every bind, even when a
-            // creator name was already set.
-            model.createUserId = UserUtils.getUserId()
         }
         playIconIv.isVisible = FileUtils.isVideo(item?.customModel?.fileType)
         // The placeholder never shows a delete button, even while deletion is enabled.
