@@ -31,7 +31,7 @@ fun <T> responseResult(
         ToastUtils.showToast(BaseApp.mContext, "网络请求失败")
         errorResult()
     } else {
-        Log.w("Callback", "onResponse: token: ${response.raw().request}")
+        Log.w("Callback", "onResponse: url: ${response.raw().request.url}")
         val body = response.body()
         if (body != null) {
             if (body.code == 0 && (body.errorCode == 0)) {
