@@ -267,9 +267,9 @@ object FileUtils {
     fun openThirdApp(context: Context, url: String) {
         try {
             var uriPath = Uri.parse(url)
-            // Paths containing the package name count as app-private files and need a FileProvider
+            // Local paths (no scheme, or containing the package name) need a FileProvider
             // content URI, because a file URI cannot be shared with another app.
-            if (url.contains(context.packageName)) {
+            if (url.contains(context.packageName) || uriPath.scheme == null) {
                 uriPath = FileProvider.getUriForFile(
                     context,
                     context.packageName + ".fileprovider",
