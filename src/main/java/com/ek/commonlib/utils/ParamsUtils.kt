@@ -40,11 +40,9 @@ class ParamsUtils {
     fun addFileParams(file: File, paramMap: HashMap<String, Any?>): MultipartBody {
         val json = Gson().toJson(paramMap)
         val head = json.toRequestBody(contentTypeHeader.toMediaTypeOrNull())
-        //设置文件后缀名
-        val fileType = file.name.substring(file.name.lastIndexOf("."), file.name.length)
         val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         return MultipartBody.Builder()
-            .addFormDataPart("file", file.name + fileType, body)
+            .addFormDataPart("file", file.name, body)
             .addPart(head)
             .setType(MultipartBody.FORM)
             .build()
