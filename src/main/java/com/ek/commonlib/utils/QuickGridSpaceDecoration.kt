@@ -25,9 +25,10 @@ class QuickGridSpaceDecoration(
     ) {
         val layoutManager = parent.layoutManager as? GridLayoutManager ?: return
 
-        // This can be NO_POSITION (-1) for a view whose item has been removed; the span lookup and
-        // the column arithmetic below then receive that value.
+        // This can be NO_POSITION (-1) for a view whose item has been removed; such a view gets no
+        // offsets.
         var childPosition = parent.getChildAdapterPosition(view)
+        if (childPosition == RecyclerView.NO_POSITION) return
 
         // 检查当前项目的span size
         val spanSize = layoutManager.spanSizeLookup.getSpanSize(childPosition)
