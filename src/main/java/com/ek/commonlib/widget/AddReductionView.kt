@@ -15,6 +15,7 @@ import com.ek.commonlib.R
 import com.ek.commonlib.extendutils.hideSoftInputEK
 import com.ek.commonlib.extendutils.onKeyboardVisibilityListener
 import com.ek.commonlib.utils.ToastUtils
+import java.util.Locale
 
 /**
  * Number stepper: minus button, EditText and plus button, keeping the value between mMinVal and
@@ -187,9 +188,9 @@ class AddReductionView @JvmOverloads constructor(
      * isDecimal = true => 00.0 仅保留一位小数，否则为整数
      */
     private fun getRealValue(value: Double): String {
-        // "%.1f" rounds to one decimal using the default locale, and toInt() cuts off the
+        // "%.1f" rounds to one decimal with a "." separator, and toInt() cuts off the
         // fraction, so 2.9 becomes "2".
-        return if (isDecimal) String.format("%.1f", value)
+        return if (isDecimal) String.format(Locale.ROOT, "%.1f", value)
         else value.toInt().toString()
     }
 
