@@ -25,10 +25,11 @@ class AudioPlayer {
         val context = this
         if (!path.isNullOrEmpty()) {
             // Only a player that is still playing is stopped; the previous player object is
-            // replaced without release().
+            // released before it is replaced.
             if (mIsPlaying) {
                 stopAudio()
             }
+            mMediaPlayer?.release()
             mMediaPlayer = MediaPlayer().apply {
                 try {
                     // A failure at any step is printed and the player is still assigned, with
@@ -37,7 +38,10 @@ class AudioPlayer {
                     setDataSource(path)
                     prepare()
                     start()
-                    setOnCompletionListener(onFinishListener)
+                    setOnCompletionListener { mp ->
+                        context.mIsPlaying = false
+                        onFinishListener.onCompletion(mp)
+                    }
                     context.mIsPlaying = true
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -48,8 +52,8 @@ class AudioPlayer {
     }
 
     fun stopAudio() {
-        // Nothing happens when playback has already ended, so mIsPlaying can stay true after
-        // completion.
+        // Nothing happens when playback has already ended; completion has already cleared
+        // mIsPlaying.
         mMediaPlayer?.takeIf { it.isPlaying }?.apply {
             stop()
             reset()
