@@ -67,7 +67,7 @@ class AudioRecorder(
 
                 // 设置最长录制时间
                 mHandler.postDelayed({ stopRecording(true) }, maxDuration * 1000)
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
                 mRecordingCallback?.invoke(4) // 录制失败
             }
@@ -113,8 +113,13 @@ class AudioRecorder(
 
     fun stopRecording(isNormalStop: Boolean) {
         mRecorder?.apply {
-            // The recorder is released without stop(); the file is kept or deleted according to
-            // the timing only.
+            // The recorder is stopped to finalize the file, then released; the file is kept or
+            // deleted according to the timing only.
+            try {
+                stop()
+            } catch (e: RuntimeException) {
+                e.printStackTrace()
+            }
             release()
             mRecorder = null
             mIsRecording = false
