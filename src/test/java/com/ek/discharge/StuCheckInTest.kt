@@ -131,6 +131,21 @@ class StuCheckInTest : ScreenTest() {
     }
 
     @Test
+    fun comingBackToTheScreenLocatesAgain() {
+        server = TestServer().approvedLeave().confirm(1, "线上确认").answer("medicalAuth/api/common/hosDisDown", hospital).start()
+        standAt(116.40, 39.90)
+        val checkIn = openCheckIn()
+        idleUntil { checkIn.root().hasText("不在登记范围，请前往可登记范围或刷新页面进行返院登记") }
+        // the student leaves the screen (as for the camera), walks into the fence and comes back
+        val controller = com.ek.businiss.startedScreens.last { it.get() === checkIn }
+        controller.pause().stop()
+        standAt(120.10, 30.27)
+        controller.restart().resume()
+        runCatching { idleUntil(2000) { checkIn.root().hasText("已进入返院登记范围") } }
+        assertEquals("已进入返院登记范围", checkIn.findViewById<TextView>(R.id.locationTv).text.toString())
+    }
+
+    @Test
     fun insideTheFenceWithoutAPhotoTheReturnIsRefused() {
         server = TestServer().approvedLeave().confirm(1, "线上确认").answer("medicalAuth/api/common/hosDisDown", hospital).start()
         standAt(120.10, 30.27)

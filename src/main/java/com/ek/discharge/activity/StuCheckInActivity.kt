@@ -76,6 +76,7 @@ class StuCheckInActivity : BaseActivity<DisCheckinActivityBinding>() {
     }
     private val teacherAdapter by lazy { TeacherListAdapter() }
     private var address: String? = ""
+    private var locationArgs: Pair<List<OrganizationModel>?, Int?>? = null
 
     companion object {
         const val KEY_IS_TIMEOUT = "KEY_IS_TIMEOUT"
@@ -263,6 +264,7 @@ class StuCheckInActivity : BaseActivity<DisCheckinActivityBinding>() {
      * 初始化定位服务
      */
     private fun initLocation(list: List<OrganizationModel>?, range: Int?) {
+        locationArgs = list to range
         // This only catches errors thrown while starting location, not errors inside the callback.
         try {
             LocationUtils.startLocation(this) { (location, address) ->
@@ -298,9 +300,14 @@ class StuCheckInActivity : BaseActivity<DisCheckinActivityBinding>() {
         mImageFragment.setSelectImage()
     }
 
+    override fun onStart() {
+        super.onStart()
+        locationArgs?.let { (list, range) -> initLocation(list, range) }
+    }
+
     override fun onStop() {
         super.onStop()
-        // Location is stopped in onStop but only started again when a new config arrives.
+        // Location is stopped in onStop and started again in onStart once a config has arrived.
         LocationUtils.stopLocation()
     }
 
