@@ -18,7 +18,7 @@ object DormCode {
     // 刷新报修、投诉列表
     const val REFRESH_REPORT_LIST_ACTION = "refreshReportList"
     // 设置床位禁用状态成功
-    const val BED_DISABLE_SUCCESS = "REGISTER_SUCCESS"
+    const val BED_DISABLE_SUCCESS = "BED_DISABLE_SUCCESS"
     // 设置房间禁用状态成功
     const val ROOM_DISABLE_SUCCESS = "ROOM_DISABLE_SUCCESS"
 

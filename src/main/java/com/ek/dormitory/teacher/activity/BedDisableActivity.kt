@@ -130,11 +130,11 @@ class BedDisableActivity : BaseActivity<DormBedDisableActivityBinding>() {
 
     override fun onResponseResult() {
         super.onResponseResult()
-        // On a successful save, the string "REGISTER_SUCCESS" is posted on the default EventBus
+        // On a successful save, the string "BED_DISABLE_SUCCESS" is posted on the default EventBus
         // and this page closes.
         mViewModel.mOperateLD.observeEk(this, isDismissDialog = true) {
             dismissLoadingEK()
-            EventBus.getDefault().post("REGISTER_SUCCESS")
+            EventBus.getDefault().post("BED_DISABLE_SUCCESS")
             finish()
         }
     }

@@ -100,10 +100,10 @@ class RoomDetailActivity : BaseTabActivity() {
      */
     @Subscribe
     fun refreshCourseList(action: String) {
-        // Only "REGISTER_SUCCESS" triggers a reload; every other string posted on the bus,
-        // including this screen's own "ROOM_DISABLE_SUCCESS", is ignored.
+        // Only "REGISTER_SUCCESS" and "BED_DISABLE_SUCCESS" trigger a reload; every other string
+        // posted on the bus, including this screen's own "ROOM_DISABLE_SUCCESS", is ignored.
         when (action) {
-            "REGISTER_SUCCESS" -> requestData()
+            "REGISTER_SUCCESS", "BED_DISABLE_SUCCESS" -> requestData()
 
             else -> {}
         }
