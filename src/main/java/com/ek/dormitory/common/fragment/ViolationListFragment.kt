@@ -86,7 +86,7 @@ class ViolationListFragment : BaseListFragment<StuViolationBehaviorModel>() {
         mViewModel.mViolationListLD.observeEk(this, result = {
             loadMoreData(it)
             mAdapter.setEmptyLayout()
-            mTopInfoBinding.countTv.text = it.data?.get(0)?.violationCount.toString()
+            it.data?.firstOrNull()?.let { first -> mTopInfoBinding.countTv.text = first.violationCount.toString() }
         })
     }
 
