@@ -199,7 +199,7 @@ class BedDetailActivity : BaseAbsorbTabActivity() {
         }
         // Loads the first tab's info right away so the message page is not empty before any tap.
         mMessageFragment.setInfoData(
-            list.first().tabTitle.first, data?.unionId, mBedUserId.toString(), ""
+            (list.firstOrNull() ?: basicInfoModel).tabTitle.first, data?.unionId, mBedUserId.toString(), ""
         )
     }
 }
