@@ -18,6 +18,9 @@ import com.ek.dormitory.teacher.activity.allocate.DormAllocateByBuildingActivity
 import com.ek.dormitory.teacher.activity.allocate.DormAllocateByFloorActivity
 import com.ek.dormitory.teacher.activity.allocate.DormAllocateListActivity
 import com.ek.dormitory.withText
+import android.content.Intent
+import androidx.core.os.bundleOf
+import org.robolectric.RuntimeEnvironment
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
 import org.junit.Assert.assertEquals
@@ -128,5 +131,23 @@ class AllocateTest : ScreenTest() {
         assertEquals("A1", sent["id"])
         assertEquals(listOf(51.0), sent["residentIds"])
         assertEquals("1", sent["rejectType"])
+    }
+
+    @Test
+    fun recheckingARoomPlacesEveryWaitingStudent() {
+        server = TestServer().allocation()
+            .answer("floorWaitAllocationList", mapOf("roomList" to listOf(mapOf("dormRoomId" to "R301", "roomNumber" to "301", "allocationNum" to 2),
+                mapOf("dormRoomId" to "R302", "roomNumber" to "302", "allocationNum" to 2))))
+            .start()
+        val floor = open<DormAllocateByFloorActivity>(Intent(RuntimeEnvironment.getApplication(), DormAllocateByFloorActivity::class.java)
+            .putExtras(bundleOf("titleText" to "3层", "recordId" to "A1", "floorNum" to 3, "waitNum" to 3)))
+        idleUntil { floor.list().hasText("302") }
+        // check 301 and 302, uncheck 301, check it again
+        listOf(0, 1, 0, 0).forEach { floor.list().findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.clickView).performClick() }
+        floor.findViewById<View>(com.ek.commonlib.R.id.bottomBtn).performClick()
+        dialogView().withText("确定").performClick()
+        idleUntil { server.sent("tcmpDormManagerAppWeb/confirm").isNotEmpty() }
+        val rooms = server.body("tcmpDormManagerAppWeb/confirm")["roomList"] as List<Map<*, *>>
+        assertEquals(3.0, rooms.sumOf { it["thisAllocationNum"] as Double }, 0.0)
     }
 }

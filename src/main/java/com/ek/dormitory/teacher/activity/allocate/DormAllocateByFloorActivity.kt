@@ -177,14 +177,13 @@ class DormAllocateByFloorActivity : BaseListActivity<RoomModel>() {
 
         mAdapter.notifyItemChanged(position)
 
-        // count is rebuilt from every checked room's full allocationNum, not from
-        // thisAllocationNum, so it can exceed totalSize. With totalSize 10 and rooms of 6 and 6,
-        // the sum is 12, and it is clamped to 10 below, leaving waitSize at 0.
+        // count is rebuilt from every checked room's capped thisAllocationNum, so it matches the
+        // amounts that are submitted and stays within totalSize.
         count = 0
         mAdapter.items.filter {
             it.isChecked
         }.forEach {
-            count += it.allocationNum
+            count += it.thisAllocationNum
         }
         if (count > totalSize) count = totalSize
         waitSize = totalSize - count
