@@ -86,6 +86,22 @@ class CheckTest {
     }
 
     @Test
+    fun aBuildingWithoutFloorsSendsNoRoomRequestOnAFilter() {
+        login()
+        server = TestServer().task("10").answer("dormBuilding/getFloors/B1", listOf<String>()).start()
+        val tasks = open<CheckListActivity>(route("/dormitory/dorm_check_list") { withInt("menuId", 105).withString("titleText", "查寝记录") })
+        idleUntil { tasks.list().hasText("六月第一周检查") }
+        tasks.list().clickRow("六月第一周检查")
+        val rooms = open<CheckRoomListActivity>(tasks.started(CheckRoomListActivity::class.java))
+        idleUntil { server.sent("dormBuilding/getFloors/B1").isNotEmpty() }
+        rooms.findViewById<View>(com.ek.commonlib.R.id.rightBtnIV).performClick()
+        // the drawer's reset reports its filter
+        dialogView().findViewById<com.ek.commonlib.widget.DoubleBtnView>(com.ek.commonbusiniss.R.id.bottomBtn).mLeftBtn.performClick()
+        server.settle()
+        assertEquals(0, server.sent("taskDetailList").size)
+    }
+
+    @Test
     fun roomCheckSendsTheRemarkForTheTasksRoom() {
         login()
         server = TestServer().task("20")

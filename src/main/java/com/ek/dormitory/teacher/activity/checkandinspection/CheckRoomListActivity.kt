@@ -96,7 +96,8 @@ class CheckRoomListActivity : BaseActivity<DormInspectionListActivityBinding>() 
     private fun getRoomList() {
         // selFloorIndex must index into the submitted floor list. Rooms are first requested only
         // after a non-empty floor list arrives.
-        mViewModel.getRoomList(mTaskType, mTaskId, mFloorAdapter.items[selFloorIndex])
+        val floor = mFloorAdapter.items.getOrNull(selFloorIndex) ?: return
+        mViewModel.getRoomList(mTaskType, mTaskId, floor)
     }
 
     override fun onResponseResult() {
@@ -187,8 +188,6 @@ class CheckRoomListActivity : BaseActivity<DormInspectionListActivityBinding>() 
                         )
                     }
                     mRegister.launch(intent)
-                } else {
-                    mRegister.launch(Intent())
                 }
             }
         }
