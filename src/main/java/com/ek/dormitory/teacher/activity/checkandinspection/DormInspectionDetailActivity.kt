@@ -68,10 +68,8 @@ class DormInspectionDetailActivity : BaseListActivity<Bed>() {
         // listener, so only one submit handler is active.
         mBinding.bottomBtn.text = "提交".also {
             mBinding.bottomBtn.setOnClickListener {
-                // Submitting does nothing while the checker adapter is empty, which is always the
-                // case in editable mode, since that adapter is only filled when the page is
-                // read-only.
-                if (mInspectionAdapter.itemCount == 0) {
+                // Submitting does nothing while the bed list is empty.
+                if (mInspectionBedAdapter.itemCount == 0) {
                     return@setOnClickListener
                 }
                 showWarnDialogEK(message = "是否确定提交吗？") {
