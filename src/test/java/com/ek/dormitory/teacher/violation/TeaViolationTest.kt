@@ -105,7 +105,7 @@ class TeaViolationTest {
         login()
         server = TestServer()
             .answer("teacherDormCheck/taskRoomDetail", checkDetail(mapOf("violationType" to -1, "studentViolationList" to listOf<Any>())))
-            .answer("teacherDormCheck/residentList", listOf(student))
+            .answer("teacherDormCheck/residentList", listOf(student + ("violationTimes" to 2)))
             .answer("dormCheckConfigViolation/list", listOf(mapOf("id" to "b1", "content" to "晚归"), mapOf("id" to "b2", "content" to "使用违章电器")))
             .start()
         val check = openRoomCheck()
@@ -134,6 +134,8 @@ class TeaViolationTest {
         val sent = submit(check).single()
         assertEquals("31", (sent["residentInfo"] as Map<*, *>)["residentId"].toString().removeSuffix(".0"))
         assertEquals(listOf("b2"), (sent["violationBehavior"] as List<Map<*, *>>).map { it["id"] })
+        // the student's third violation
+        assertEquals(listOf(3.0, "第3次"), listOf(sent["violationTimes"], sent["violationTimesStr"]))
     }
 
     @Test
@@ -156,6 +158,8 @@ class TeaViolationTest {
 
         val sent = submit(check).single()
         assertEquals("31", (sent["residentInfo"] as Map<*, *>)["residentId"].toString().removeSuffix(".0"))
+        // editing keeps the recorded count
+        assertEquals(listOf(1.0, "第1次"), listOf(sent["violationTimes"], sent["violationTimesStr"]))
     }
 
     @Test
@@ -178,5 +182,27 @@ class TeaViolationTest {
         val records = open<DormBusinessCommonListActivity>(intent)
         idleUntil { records.root().hasText("刘老师") }
         assertEquals("31", server.body("dormBusiness/violationRecord")["userId"])
+    }
+
+    @Test
+    fun aResidentWithoutViolationsShowsAnEmptyList() {
+        login()
+        server = TestServer()
+            .answer("dormBusiness/violationRecord", mapOf("total" to 0, "rows" to listOf<Any>(), "data" to listOf<Any>()))
+            .start()
+        // a crash in the answer's handler goes to the main thread's handler, as on a device
+        val crashes = ArrayList<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val records = open<DormBusinessCommonListActivity>(Intent(RuntimeEnvironment.getApplication(), DormBusinessCommonListActivity::class.java)
+                .putExtras(bundleOf("titleText" to "违规统计", "businessId" to "3", "bedUserId" to 31)))
+            idleUntil { server.sent("dormBusiness/violationRecord").isNotEmpty() }
+            records.root()
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(listOf<Throwable>(), crashes)
     }
 }

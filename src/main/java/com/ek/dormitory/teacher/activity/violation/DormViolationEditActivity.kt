@@ -78,17 +78,17 @@ class DormViolationEditActivity : BaseListActivity<StuViolationBehaviorModel>() 
                 }
             }
 
-            // With no existing violation passed in, this is a new personal entry, and the counts
-            // are seeded from the student's current counts.
+            // With no existing violation passed in, this is a new personal entry, and its count is
+            // the student's current count plus one.
             if (stuViolationBody == null) {
                 // 新增个人信息
                 stuInfo = arrayListOf(stuBean ?: DormPersonModel())
                 mPersonAdapter.submitList(stuInfo)
 
                 stuViolationBody = StuViolationBehaviorModel().apply {
-                    violationTimes = stuBean?.violationTimes ?: 0
+                    violationTimes = (stuBean?.violationTimes ?: 0) + 1
                     showTimes = stuBean?.violationTimes
-                    violationTimesStr = stuBean?.violationTimesStr
+                    violationTimesStr = "第" + violationTimes + "次"
                     showTimesStr = stuBean?.violationTimesStr
                 }
                 // The new entry belongs to the student passed under KEY_STU_INFO, which the
@@ -216,9 +216,9 @@ class DormViolationEditActivity : BaseListActivity<StuViolationBehaviorModel>() 
                     stuViolationBean?.remark = stuViolationBody?.remark
                     stuViolationBean?.residentInfo = stuViolationBody?.residentInfo
 
-                    // The count comes from the edited body, not the stored entry, plus one. For
-                    // example, 2 becomes 3 and the label reads "第3次".
-                    stuViolationBean?.violationTimes = (stuViolationBody?.violationTimes ?: 0) + 1
+                    // The count comes from the edited body, not the stored entry. A new entry's
+                    // body already holds the incremented count, for example 3 and the label "第3次".
+                    stuViolationBean?.violationTimes = stuViolationBody?.violationTimes ?: 0
                     if (stuViolationBean != null) {
                         stuViolationBean.violationTimesStr = "第" + stuViolationBean.violationTimes + "次"
                     }
