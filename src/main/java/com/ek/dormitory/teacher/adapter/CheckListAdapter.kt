@@ -37,10 +37,10 @@ class CheckListAdapter :
             val rateSub = (item?.completeRate ?: "0%")
             // Cut at the first '.', or else drop the last character; "87.5%" gives 87 and "60%"
             // gives 60, while null falls back to "0%" and gives 0.
-            val rateIndex = rateSub.indexOf('.').takeIf { it > -1 } ?: (rateSub.length - 1)
-            // toInt throws NumberFormatException when the cut text is not a whole number, for
-            // example an empty rate string.
-            progressBar.progress = rateSub.substring(0, rateIndex).toInt()
+            val rateIndex = rateSub.indexOf('.').takeIf { it > -1 } ?: (rateSub.length - 1).coerceAtLeast(0)
+            // A cut text that is not a whole number, for example from an empty rate string,
+            // gives 0.
+            progressBar.progress = rateSub.substring(0, rateIndex).toIntOrNull() ?: 0
         }
     }
 
