@@ -37,6 +37,7 @@ class CheckOutDetailOptionAdapter(private val isEdit: Boolean) :
             // The checked state is set before the listener is attached below. Otherwise the old
             // listener on a recycled holder would write this item's state into the previously
             // bound item.
+            radioGroup.setOnCheckedChangeListener(null)
             noRadioBtn.isChecked = item?.result == 2
             yesRadioBtn.isChecked = item?.result == 1
 
