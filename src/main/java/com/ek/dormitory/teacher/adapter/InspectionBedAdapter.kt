@@ -46,9 +46,10 @@ class InspectionBedAdapter(var isEditable : Boolean) : BaseQuickAdapter<Bed, Dat
                 //创建并设置 GridLayoutManager，将网格列数设置为 5
                 val layoutManager = GridLayoutManager(context, 5)
                 recyclerView.layoutManager = layoutManager
-                // dormStatusList is a single companion list shared by every row, so the checked
-                // flags are reset on each bind from this bed's checkSleepStatus.
-                dormStatusList.forEachIndexed { i , it ->
+                // Each row works on its own copy of dormStatusList, and the checked flags are
+                // set on each bind from this bed's checkSleepStatus.
+                val statusList = dormStatusList.map { CheckBedRoomStatusModel(it.checkName, false, it.checkId) }
+                statusList.forEachIndexed { i , it ->
                     if (item?.checkSleepStatus.isNullOrEmpty() || item?.checkSleepStatus == "--") {
                         it.isChecked = i == 0
                         if (it.isChecked) {
@@ -62,7 +63,7 @@ class InspectionBedAdapter(var isEditable : Boolean) : BaseQuickAdapter<Bed, Dat
                 val adapter = CheckBedStatusAdapter().apply {
                     holder.binding.recyclerView.adapter = this
                 }
-                adapter.submitList(dormStatusList)
+                adapter.submitList(statusList)
                 // The map is keyed by adapter position and is overwritten when a holder is
                 // rebound.
                 adapters[ position ] = adapter
@@ -90,7 +91,6 @@ class InspectionBedAdapter(var isEditable : Boolean) : BaseQuickAdapter<Bed, Dat
                 // instead of the list position.
                 reasonEditView.visibility = if (item?.checkSleepStatus == "5") View.VISIBLE else View.GONE
                 reasonEditView.setEnabledStatus(true)
-                if (!item?.remark.isNullOrEmpty()) reasonEditView.setContentText(item?.remark!!)
 
 
                 // Typed text goes straight into remark, so it stays with the bed when the row is
@@ -98,6 +98,9 @@ class InspectionBedAdapter(var isEditable : Boolean) : BaseQuickAdapter<Bed, Dat
                 reasonEditView.doAfterTextChanged {
                     item?.remark = it
                 }
+                // setContentText posts the text, so it is only set when the shown reason differs;
+                // an unchanged one is not posted over what is typed meanwhile.
+                if (reasonEditView.getContentText() != item?.remark.orEmpty()) reasonEditView.setContentText(item?.remark.orEmpty())
             }else{
                 if (item?.checkSleepStatus.isNullOrEmpty() || item?.checkSleepStatus == "--")
                 {
