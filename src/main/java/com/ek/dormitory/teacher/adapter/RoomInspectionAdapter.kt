@@ -32,7 +32,7 @@ class RoomInspectionAdapter(private val taskType: String) :
     ) {
         val binding = holder.binding
         //设置边框
-        (binding.root.background as GradientDrawable).apply {
+        (binding.root.background.mutate() as GradientDrawable).apply {
             //背景色
             setColor(ContextCompat.getColor(context, if (item?.dormRoomStatus == "10") R.color.orange_bg_color else R.color.green_bg_color))
             //边框颜色
