@@ -42,11 +42,11 @@ class ViolationDetailEditAdapter(
             binding.recyclerView.adapter = it
         }
 
-        // When violationBehavior is non-null the placeholder is added to the model's own list, so
-        // each rebind in edit mode appends another one.
+        // When violationBehavior is non-null the placeholder is added to the model's own list, once
+        // only; a rebind in edit mode keeps the one already there.
         val list = item?.violationBehavior ?: ArrayList()
         // trailing placeholder row used to add another behavior
-        if (isEdit) list.add(ViolationBehaviorModel(type = 1))
+        if (isEdit && list.lastOrNull()?.type != 1) list.add(ViolationBehaviorModel(type = 1))
         adapter.submitList(list)
 
         adapter.addOnItemChildClickListener(R.id.pleaseSelectTv){_,_,position ->
