@@ -98,7 +98,7 @@ class CheckOutSelectFragment : BaseListFragment<DormPersonModel>() {
     override fun onResponseList() {
         //待检查列表
         mViewModel.mCheckOutListLD.observeEk(this) {
-            (activity as CheckOutListActivity).updateTabChild(0, it.data?.get(0)?.noCheck ?: 0)
+            (activity as CheckOutListActivity).updateTabChild(0, it.data?.firstOrNull()?.noCheck ?: 0)
             loadMoreData(it)
         }
 
