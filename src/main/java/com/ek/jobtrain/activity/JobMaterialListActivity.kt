@@ -63,7 +63,7 @@ class JobMaterialListActivity : BaseListActivity<JobMaterListModel>() {
             val dataList = arrayListOf(localMedia)
             // mSelectedPosition is set by the select-button click before the picker opens, so the
             // result goes to the row that was tapped.
-            val model = mAdapter.items[mSelectedPosition]
+            val model = mAdapter.items.getOrNull(mSelectedPosition) ?: return@registerForActivityResult
             // Each pick replaces the row's whole file list with a single file instead of adding to
             // it.
             model.fileModelList = dataList.map {
