@@ -141,8 +141,11 @@ class JobStuAgeExamAdapter(private val mType: String, private val mMenu: MenuIco
         // addContents is called only when a button exists, so statuses without a matching branch
         // add no content.
         if (modelBtn != null) {
+            btnView.visibility = View.VISIBLE
             btnList.add(modelBtn)
             btnView.addContents(btnList)
+        } else {
+            btnView.gone()
         }
     }
 
@@ -198,8 +201,11 @@ class JobStuAgeExamAdapter(private val mType: String, private val mMenu: MenuIco
             }
         }
         if (modelBtn != null) {
+            btnView.visibility = View.VISIBLE
             btnList.add(modelBtn)
             btnView.addContents(btnList)
+        } else {
+            btnView.gone()
         }
     }
 }
