@@ -170,6 +170,8 @@ open class BasePersonModel() : BaseSelectModel(), Parcelable {
         // here must stay paired with the matching writeValue.
         this.historyCount = parcel.readValue(Int::class.java.classLoader) as? Int
         this.dutyName = parcel.readString()
+        this.trainType = parcel.readValue(Int::class.java.classLoader) as? Int
+        this.isLeader = parcel.readByte() != 0.toByte()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -235,6 +237,8 @@ open class BasePersonModel() : BaseSelectModel(), Parcelable {
         parcel.writeString(this.score)
         parcel.writeValue(this.historyCount)
         parcel.writeString(this.dutyName)
+        parcel.writeValue(this.trainType)
+        parcel.writeByte(if (this.isLeader) 1 else 0)
     }
 
     /**
