@@ -95,6 +95,8 @@ class PersonModel() : BasePersonModel(), Parcelable {
         reportCount = parcel.readValue(Int::class.java.classLoader) as? Int
         isSignUser = parcel.readValue(Int::class.java.classLoader) as? Int
         signCount = parcel.readValue(Int::class.java.classLoader) as? Int
+        signTime = parcel.readString()
+        isSign = parcel.readValue(Int::class.java.classLoader) as? Int
         isRecordUser = parcel.readValue(Int::class.java.classLoader) as? Int
         recordCount = parcel.readValue(Int::class.java.classLoader) as? Int
         teachStartTime = parcel.readString()
@@ -163,6 +165,8 @@ class PersonModel() : BasePersonModel(), Parcelable {
         parcel.writeValue(reportCount)
         parcel.writeValue(isSignUser)
         parcel.writeValue(signCount)
+        parcel.writeString(signTime)
+        parcel.writeValue(isSign)
         parcel.writeValue(isRecordUser)
         parcel.writeValue(recordCount)
         parcel.writeString(teachStartTime)
