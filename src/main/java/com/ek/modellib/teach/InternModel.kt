@@ -99,7 +99,7 @@ class InternModel() : BasePersonModel(), Parcelable {
     if (this === other) return true
 
 
-    val internModel = other as BasePersonModel
+    val internModel = other as? BasePersonModel ?: return false
 
     return userId == internModel.userId
   }
