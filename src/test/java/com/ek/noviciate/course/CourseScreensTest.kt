@@ -98,4 +98,23 @@ class CourseScreensTest {
         screen.findViewById<android.view.View>(com.ek.noviciate.R.id.finishClassBg).tap()
         screen.started(MakeCardDetailActivity::class.java).let { assertEquals(listOf(2, 2, "C1"), listOf(it.getIntExtra("type", 0), it.getIntExtra("cardType", 0), it.getStringExtra("taskId"))) }
     }
+
+    @Test
+    fun aScannedCodeThatIsNotTheAppsLeavesTheDetailOpen() {
+        login()
+        server = TestServer().answer("tcmpCourse/api/app/courseDetail/getTeacherCourseInfo", mapOf(
+            "courseInfo" to mapOf("id" to "C1", "courseName" to "静脉输液", "courseStatus" to 2))).start()
+        val screen = open<CourseDetailActivity>(route("/noviciate/course_detail_activity") { withString("courseId", "C1").withParcelable("menuKey", menu) })
+        idleUntil { screen.root().hasText("静脉输液") }
+        // the scanner hands back a plain web link, as the platform hands a finished scan to the screen
+        val data = android.content.Intent().putExtra("SCAN_RESULT", com.huawei.hms.ml.scan.HmsScan("https://www.example.com", com.huawei.hms.ml.scan.HmsScan.QRCODE_SCAN_TYPE))
+        try {
+            android.app.Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, android.content.Intent::class.java)
+                .apply { isAccessible = true }.invoke(screen, 1000, android.app.Activity.RESULT_OK, data)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+        server.settle()
+        assertEquals(false, screen.isFinishing)
+    }
 }

@@ -40,6 +40,7 @@ import com.ek.noviciate.util.CourseUtils
 import com.ek.noviciate.vm.CourseDetailVM
 import com.ek.teachquality.activity.SuperviseEditDetailActivity
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.huawei.hms.ml.scan.HmsScan
 import com.lxj.xpopup.enums.PopupPosition
 import org.greenrobot.eventbus.EventBus
@@ -351,8 +352,11 @@ class CourseDetailActivity : BaseListActivity<DetailMenuModel>() {
                     }?.originalValue
                 // A missing result leaves bpmString null, and Gson returns null for null input, so
                 // scanQrCode can receive null.
-                val qrCodeScanSign: QrCodeScanModel? =
+                val qrCodeScanSign: QrCodeScanModel? = try {
                     Gson().fromJson(bpmString, QrCodeScanModel::class.java)
+                } catch (e: JsonSyntaxException) {
+                    null
+                }
                 mScanViewModel.scanQrCode(qrCodeScanSign)
             }
         }
