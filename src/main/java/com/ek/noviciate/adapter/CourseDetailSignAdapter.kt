@@ -1,6 +1,8 @@
 package com.ek.noviciate.adapter
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -143,17 +145,27 @@ class CourseDetailSignAdapter(val courseId:String, private val mMenu:MenuIconBea
     private fun startCountdown(countdownTime:Int, tipTv: TextView) {
         mJob?.cancel() // 取消之前的任务
 
-        // This scope is not tied to the view's lifecycle, so only the cancel calls in
-        // startCountdown and onViewRecycled stop it. It runs on Main because it writes to the
-        // TextView.
+        // This scope is not tied to the view's lifecycle, so the cancel calls in startCountdown
+        // and onViewRecycled stop it, and it also ends once the hosting activity is finishing or
+        // destroyed. It runs on Main because it writes to the TextView.
         mJob = CoroutineScope(Dispatchers.Main).launch {
             // 倒计时循环
             for (i in countdownTime downTo 1) {
+                if (tipTv.context.isActivityGone()) return@launch
                 tipTv.setTipText(i)
                 delay(1000) // 延迟1秒
             }
             tipTv.gone()
         }
+    }
+
+    private fun Context.isActivityGone(): Boolean {
+        var ctx: Context? = this
+        while (ctx is ContextWrapper) {
+            if (ctx is Activity) return ctx.isFinishing || ctx.isDestroyed
+            ctx = ctx.baseContext
+        }
+        return false
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
