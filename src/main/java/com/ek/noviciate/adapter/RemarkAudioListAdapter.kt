@@ -86,6 +86,7 @@ class RemarkAudioListAdapter : BaseQuickAdapter<LocalMedia, DataBindingHolder<Co
     }
 
     private fun play(playIv: ImageView) {
+        (playIv.tag as? ValueAnimator)?.cancel()
         // Cycles 0..2 over one second to step through three frames; the end value 3 is reached
         // only at the loop boundary and matches no branch, so the frame shown just before stays.
         mAnimator = ValueAnimator.ofInt(0, 3).apply {
