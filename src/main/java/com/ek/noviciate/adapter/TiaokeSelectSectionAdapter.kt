@@ -14,6 +14,9 @@ import com.ek.noviciate.databinding.CourseTiaokeSelectSectionItemBinding
 
 class TiaokeSelectSectionAdapter :
     BaseQuickAdapter<TiaokeSectionModel, DataBindingHolder<CourseTiaokeSelectSectionItemBinding>>() {
+    private var sectionTextColors: ColorStateList? = null
+    private var sectionTimeTextColors: ColorStateList? = null
+
     override fun onBindViewHolder(
         holder: DataBindingHolder<CourseTiaokeSelectSectionItemBinding>,
         position: Int,
@@ -43,8 +46,10 @@ class TiaokeSelectSectionAdapter :
             holder.binding.sectionTv.setTextColor(grayColor)
             holder.binding.sectionTimeTv.setTextColor(grayColor)
         } else {
-            // The enabled branch leaves text colours untouched, so a recycled holder that last
-            // showed a disabled row keeps its gray text.
+            // The enabled branch restores the layout's original text colours, so a recycled holder
+            // that last showed a disabled row does not keep its gray text.
+            sectionTextColors?.let { holder.binding.sectionTv.setTextColor(it) }
+            sectionTimeTextColors?.let { holder.binding.sectionTimeTv.setTextColor(it) }
             holder.binding.contentLayout.isSelected = item?.isChecked == true
             holder.binding.contentLayout
                 .backgroundTintList = ColorStateList.valueOf(if (item?.isChecked == true) blueColor else viewBgGrayColor)
@@ -61,7 +66,10 @@ class TiaokeSelectSectionAdapter :
                 LayoutInflater.from(context),
                 parent,
                 false
-            )
+            ).also {
+                sectionTextColors = it.sectionTv.textColors
+                sectionTimeTextColors = it.sectionTimeTv.textColors
+            }
         )
     }
 }
