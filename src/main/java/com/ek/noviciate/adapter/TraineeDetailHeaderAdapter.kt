@@ -46,6 +46,7 @@ class TraineeDetailHeaderAdapter(val isRead: Boolean) : BaseSingleItemAdapter<Tr
 
             if (mTime != null) {
                 // Only the time part of the label takes the content color and size.
+                mBind.timeTv.isVisible = true
                 mBind.timeTv.text = "教师评语  $mTime".builder(mTime,styleColorList)
             } else {
                 // Without a review time the time row is hidden, not left empty.
@@ -74,6 +75,7 @@ class TraineeDetailHeaderAdapter(val isRead: Boolean) : BaseSingleItemAdapter<Tr
 
             val mTime = mData?.backTime
             if (mTime != null) {
+                mBind.timeTv.isVisible = true
                 mBind.timeTv.text = "退回原因  $mTime".builder(mTime,styleColorList)
             } else {
                 // Without a return time the time row is hidden.
