@@ -31,7 +31,6 @@ class MultiSelectFragment : BaseQuestionFragment() {
             // stuAnswerByApp is the live set of selected option positions; it is also what gets
             // submitted.
             val select = mExamBean.stuAnswerByApp
-            mExamBean.stuAnswer = select.toString()
             mViewModel.submitTopicAnswer(mExamBean.toSubmitMap(mTaskId, select))
         }
     }
