@@ -112,4 +112,17 @@ class DiseaseCategoryTest : ScreenTest() {
         idleUntil { server.sent("taskDiseaseCategory/review").size == 2 }
         assertEquals(mapOf("ids" to listOf("R2"), "status" to "3", "backReason" to "病历号未填"), server.body("taskDiseaseCategory/review"))
     }
+
+    @Test
+    fun aRegistrationWithNoPlaceStoredOpensForEditingOnTheFirstWard() {
+        login(userType = 4)
+        server = TestServer().start()
+        val menu = MenuIconBean().apply { component = "My_Rotation"; name = "我的轮转" }
+        val record = com.ek.modellib.diseasecategory.DiseaseCategoryByDateModel(id = "R1", patientName = "赵患者", diagnosis = "慢性心衰", diagnosisPlace = "")
+        val edit = screen(DisCategoryEditActivity::class.java, android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), DisCategoryEditActivity::class.java).putExtras(bundleOf(
+            "menuKey" to menu, "titleText" to "病种登记", "hotUserDeptId" to "H1", "settingItemId" to "C1", "selItemName" to "心力衰竭",
+            "cardType" to "DISEASE_REGISTRATION", "selItem" to record)))
+        val ward = edit.findViewById<android.widget.TextView>(com.ek.outindeptlib.R.id.room1Tv)
+        assertEquals(androidx.core.content.ContextCompat.getColor(edit, com.ek.commonlib.R.color.main_color), ward.currentTextColor)
+    }
 }

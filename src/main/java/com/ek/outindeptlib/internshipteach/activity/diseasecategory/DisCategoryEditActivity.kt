@@ -652,7 +652,7 @@ class DisCategoryEditActivity : WithImgAndApproveActivity() {
             medicalRecordNumTv.setText(mSelItem?.medicalRecordNum ?: "")
             // A missing diagnosisPlace defaults to position 1. A non-numeric stored value would
             // throw here.
-            pos = (mSelItem?.diagnosisPlace ?: "1").toInt()
+            pos = (mSelItem?.diagnosisPlace?.takeIf { it.isNotEmpty() } ?: "1").toInt()
             // The tag highlight must be set after pos is loaded so the view matches the stored
             // place.
             choosePosition()
