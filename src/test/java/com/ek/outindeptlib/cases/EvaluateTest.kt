@@ -98,6 +98,22 @@ class EvaluateTest : ScreenTest() {
     }
 
     @Test
+    fun theTeachersResultsLoadOnceWhenNoSchoolYearIsTheDefault() {
+        login()
+        server = TestServer()
+            .answer("intern/api/common/getYearDown", listOf(mapOf("id" to "Y24", "name" to "2024", "defaultStatus" to 0)))
+            .answer("evaluateTea/queryEvaluateRecordList", mapOf("total" to 1, "rows" to listOf(
+                mapOf("teachId" to "T1", "avgScore" to "95", "evaluateCount" to 4, "userInfo" to mapOf("userName" to "李老师")))))
+            .start()
+        val menu = MenuIconBean().apply { component = "Intern_Evaluate_Teacher"; name = "带教评价" }
+        val results = screen(EvaluateResultListActivity::class.java, route("/outInDeptLib/intern_tea_evaluate_activity") {
+            withParcelable("menuKey", menu).withString("titleText", "带教评价").withInt("evaluateFunc", 1) })
+        idleUntil { results.list().hasText("李老师") }
+        server.settle()
+        assertEquals(1, server.sent("getYearDown").size)
+    }
+
+    @Test
     fun aStudentPicksATeacherOfTheDeptToEvaluate() {
         login(userType = 4)
         server = TestServer()

@@ -154,8 +154,8 @@ class EvaluateResultListActivity : BaseListActivity<EvaluateResultListModel>() {
     super.requestFirstData(isFirst)
     mYearId = mFilterMap["studyYear"] ?: ""
     // With no study year chosen and a menu other than RPSDT, the year is fetched first. The
-    // mStudyYear observer stores it and calls back here, and the now non-empty year leads to
-    // requestDataList, so the loop ends after one round.
+    // mStudyYear observer stores it and calls requestDataList directly, even if the year is
+    // empty.
     if (mYearId.isEmpty() && !EvaluateUtils.isRPSDT(mMenu)) {
       if (EvaluateUtils.isIntern(mMenu)) {
         mCommonVM.internSchoolYear()
@@ -182,11 +182,11 @@ class EvaluateResultListActivity : BaseListActivity<EvaluateResultListModel>() {
   }
 
   override fun onResponseList() {
-    // This observer writes the fetched year into the filter map before re-entering
-    // requestFirstData. A later filter confirm that carries its own studyYear bypasses the fetch.
+    // This observer writes the fetched year into the filter map before requesting the list.
+    // A later filter confirm that carries its own studyYear bypasses the fetch.
     mCommonVM.mStudyYear.observe(this) {
       mFilterMap["studyYear"] = it
-      requestFirstData()
+      requestDataList()
     }
     mEvaluateVM.mEvaluateResultListMLD.observeEk(this) {
       mHeaderView.setViewData(null, getTopItemCount(it.total), true) {
