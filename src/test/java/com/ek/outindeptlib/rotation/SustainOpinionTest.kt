@@ -116,4 +116,22 @@ class SustainOpinionTest : ScreenTest() {
         assertEquals("T1", sent["id"])
         assertEquals(mapOf("hospitalIdentify" to "同意结业", "status" to 4.0), (sent["evaluateList"] as List<Map<*, *>>).single())
     }
+
+    @Test
+    fun aStudentWithNoOpinionYetSavesTheirSelfAppraisal() {
+        login(userType = 4)
+        server = TestServer()
+            .answer("education/api/stuGraduationIdentify/detail", cards + mapOf("id" to "T1", "taskId" to "K1", "userName" to "吴同学"))
+            .answer("stuGraduationIdentify/getIdentifyOpinion", null)
+            .answer("stuGraduationIdentify/saveSelfIdentify", null, message = "保存成功")
+            .start()
+        val detail = openGraduation("Graduation_Assessment_Stu")
+        detail.list().clickRow("鉴定意见")
+        val opinion = open<SustainExpertOpinionActivity>(detail.started(SustainExpertOpinionActivity::class.java))
+        idleUntil { opinion.root().hasText("仅保存") }
+        opinion.list().type("进修期间掌握了重症护理")
+        opinion.root().withText("仅保存").performClick()
+        idleUntil { server.sent("saveSelfIdentify").isNotEmpty() }
+        assertEquals("进修期间掌握了重症护理", (server.body("saveSelfIdentify")["evaluateList"] as List<Map<*, *>>?)?.single()?.get("content"))
+    }
 }

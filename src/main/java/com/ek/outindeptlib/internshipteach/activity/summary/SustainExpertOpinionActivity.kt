@@ -130,6 +130,7 @@ class SustainExpertOpinionActivity : BaseListActivity<OutInDeptSummaryModel>() {
     private var mSubmitType = -1
     private fun initPageData() {
         if (listData.isNullOrEmpty()) {
+            if (listData == null) listData = ArrayList()
             listData?.add(
                 OutInDeptSummaryModel(
                     title = "待提交",
