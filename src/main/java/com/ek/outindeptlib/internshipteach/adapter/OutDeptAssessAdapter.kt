@@ -47,14 +47,24 @@ class OutDeptAssessAdapter :
     private val colors = intArrayOf(blueColor, blueColor, contentColor)
 
     /**
-     * One list shared by every row, so the isChecked flag here decides the initial tab for all
-     * rows.
+     * One list shared by every row; the isChecked flag here decides the initial tab for rows
+     * that have no choice of their own yet.
      */
     private val tabList = arrayListOf(
         TabModel(1 to "优秀", isChecked = true),
         TabModel(2 to "合格"),
         TabModel(3 to "不合格"),
     )
+
+    /**
+     * Initial tab index for rows without their own choice.
+     */
+    private val defaultTabIndex = tabList.indexOfFirst { it.isChecked }
+
+    /**
+     * Chosen tab index per row position.
+     */
+    private val selectedTabs = mutableMapOf<Int, Int>()
 
     var onSelectClick : ((String?) -> Unit)? = null
     override fun onBindViewHolder(
@@ -73,17 +83,18 @@ class OutDeptAssessAdapter :
                 addTab(createNewTab(tabLayout, it))
             }
             addOnTabSelectedListener(MyOnTabSelectedListener(tabList) {
+                selectedTabs[holder.bindingAdapterPosition] = tabLayout.selectedTabPosition
                 selectTabChange(holder,it)
             })
 
         }
         // If no tab is checked, index is -1, getTabAt returns null and nothing is selected; the
-        // find below also yields null and returns early.
-        val index = tabList.indexOfFirst { item -> item.isChecked }
+        // getOrNull below also yields null and returns early.
+        val index = selectedTabs[position] ?: defaultTabIndex
         tabLayout.selectTab(tabLayout.getTabAt(index))
         // Invoked directly as well as via the listener, so the reason panel and onSelectClick
         // reflect the initial choice on every bind.
-        selectTabChange(holder,tabList.find { it.isChecked })
+        selectTabChange(holder,tabList.getOrNull(index))
     }
 
     /**
