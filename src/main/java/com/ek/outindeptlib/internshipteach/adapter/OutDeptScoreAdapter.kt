@@ -72,7 +72,7 @@ class OutDeptScoreAdapter(val mEditEnable: Boolean) :
             // from current values.
             mInputET.addEditTextAdapterListenerEK {
                 if (it != null && it.isNotEmpty()) {
-                    item.totalScore = it.toDouble()
+                    it.toDoubleOrNull()?.let { value -> item.totalScore = value }
                 }
                 onScoreChangeListener?.invoke(item)
             }
