@@ -117,10 +117,10 @@ class StuAllRotationListFragment : BaseListFragment<MyRotationDeptModel>() {
         }
 
 
-        // Observed on the activity's lifecycle, so a new search key from the shared ConditionVM
-        // refetches this list even while the fragment is hidden; each call to onResponseList adds
-        // another observer.
-        mConditionVM.mSearchMLD.observe(requireActivity()) {
+        // Observed on the fragment's view lifecycle, so a new search key from the shared ConditionVM
+        // refetches this list even while the fragment is hidden; the observer is removed when the
+        // view is destroyed.
+        mConditionVM.mSearchMLD.observe(viewLifecycleOwner) {
             mSearchKey = it
             requestFirstData()
         }
