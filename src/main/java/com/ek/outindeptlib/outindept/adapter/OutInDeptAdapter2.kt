@@ -246,11 +246,9 @@ class OutInDeptAdapter2 constructor(
                 })
                 DeptStatus.setDeptStatus(item.isEnter, stuHeader.mStatusTV)
                 // The "unrecorded" icon shows only for unreported items whose countdown is empty
-                // or contains a zero digit.
+                // or is zero.
                 unrecordedIV.visibility =
-                    if (item.reportStatus == 0 && (item.distanceTime.isNullOrEmpty() || item.distanceTime?.contains(
-                            "0"
-                        ) == true)
+                    if (item.reportStatus == 0 && (item.distanceTime.isNullOrEmpty() || item.distanceTime?.toDoubleOrNull() == 0.0)
                     ) {
                         View.VISIBLE
                     } else {
@@ -302,7 +300,7 @@ class OutInDeptAdapter2 constructor(
                 }
                 btnLayout.countDownTV.visible()
                 if (item.reportStatus == 0) {
-                    if (item.distanceTime.isNullOrEmpty() || item.distanceTime?.contains("0") == true
+                    if (item.distanceTime.isNullOrEmpty() || item.distanceTime?.toDoubleOrNull() == 0.0
                     ) {
                         // When the countdown has run out, the deadline line is hidden if
                         // isTimeEffective is 1.
