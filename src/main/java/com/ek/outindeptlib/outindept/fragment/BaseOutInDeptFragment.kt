@@ -192,9 +192,9 @@ abstract class BaseOutInDeptFragment : BaseListFragment<OutInDeptPersonModel>() 
             }
         }
 
-        // Observed with the activity as owner because ConditionVM is shared at activity scope.
+        // ConditionVM is shared at activity scope, but observed with the view lifecycle as owner.
         // Each search posts a new key and restarts paging from the first page.
-        mConditionVM.mSearchMLD.observe(requireActivity()) {
+        mConditionVM.mSearchMLD.observe(viewLifecycleOwner) {
             mSearchKey = it
             requestFirstData()
         }
