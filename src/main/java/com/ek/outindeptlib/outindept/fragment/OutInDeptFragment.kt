@@ -454,12 +454,10 @@ class OutInDeptFragment : BaseOutInDeptFragment() {
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Pairs with the register call in onViewCreatedEK. Unregistering in onDestroy keeps events
-        // arriving while the view is gone, and a second view creation would register the same
-        // subscriber twice.
+    override fun onDestroyView() {
+        // Pairs with the register call in onViewCreatedEK, so events stop while the view is gone.
         EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
     fun toReport(scanModel: QrCodeScanModel?) {
@@ -468,8 +466,8 @@ class OutInDeptFragment : BaseOutInDeptFragment() {
 
     override fun onViewCreatedEK(view: View, savedInstanceState: Bundle?) {
         super.onViewCreatedEK(view, savedInstanceState)
-        // Registration happens each time the view is created, while removal happens only when the
-        // fragment is destroyed.
+        // Registration happens each time the view is created, and removal when the view is
+        // destroyed.
         EventBus.getDefault().register(this)
         setDeptInfoListener()
     }
