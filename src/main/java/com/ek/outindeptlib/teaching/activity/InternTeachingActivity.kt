@@ -104,7 +104,7 @@ class InternTeachingActivity : BaseListActivity<OutInDeptPersonModel>() {
      * Row opened for editing, read back when the record screen returns so only that row is
      * refreshed.
      */
-    private var mEditTeacherPosition = 0
+    private var mEditTeacherPosition = -1
     override fun onItemClickListener(position: Int) {
     }
 
@@ -116,8 +116,9 @@ class InternTeachingActivity : BaseListActivity<OutInDeptPersonModel>() {
 
     private val mFilterView by lazy { PersonTypeView(this) }
     override fun onResponseList() {
-        // Each emitted year overwrites the "studyYear" filter and reloads from the first page.
-        mCommonVM.mStudyYear.observe(this) { mFilterMap["studyYear"] = it; requestFirstData() }
+        // Each emitted year overwrites the "studyYear" filter; only a non-empty one reloads from the
+        // first page, so an empty year does not fetch the year again in a loop.
+        mCommonVM.mStudyYear.observe(this) { mFilterMap["studyYear"] = it; if (!it.isNullOrEmpty()) requestFirstData() }
 
         mViewModel.mInternTeachingListMLD.observeEk(this, mHelper) {
             (mBinding as BaseListActivityBinding).subViewLL.removeAllViews()
@@ -211,7 +212,9 @@ class InternTeachingActivity : BaseListActivity<OutInDeptPersonModel>() {
             // If the result carries no "teachCount", this stores "-1"; with no data Intent at all,
             // count is null and the text becomes "null".
             val count = it.data?.getIntExtra("teachCount", -1)
-            mAdapter.items[mEditTeacherPosition].currentNum = count.toString()
+            // After recreation the edited row is unknown; the reloaded list brings the current count.
+            val item = mAdapter.items.getOrNull(mEditTeacherPosition) ?: return@registerForActivityResult
+            item.currentNum = count.toString()
             mAdapter.notifyItemChanged(mEditTeacherPosition)
         }
 
