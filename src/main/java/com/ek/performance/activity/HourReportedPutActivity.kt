@@ -97,7 +97,7 @@ class HourReportedPutActivity : BaseListActivity<Any>() {
             mHourNumAdapter.item = it?.lessonStandards?.toDoubleOrNull() ?: 0.0
             // An empty or absent material string yields a null image list rather than an empty
             // one; a non-empty string becomes one LocalMedia per comma-separated path.
-            val imgList = it?.material?.split(",")?.map { LocalMedia().apply { path = it } }
+            val imgList = it?.material?.takeIf { m -> m.isNotEmpty() }?.split(",")?.map { LocalMedia().apply { path = it } }
             // The file list is copied into a new mutable ArrayList so that picked documents can
             // later be appended to it.
             val fileList = ArrayList<LocalMedia>(it?.fileList?.mapNotNull { it.localMedia } ?: emptyList())
