@@ -18,6 +18,8 @@ import com.ek.performance.databinding.PerResultsMultiTextItemBinding
 class ResultsMultiTextItem :
     BaseMultiItemAdapter.OnMultiItem<FieldX, DataBindingHolder<PerResultsMultiTextItemBinding>>() {
 
+    private var isBinding = false
+
     override fun onCreate(
         context: Context,
         parent: ViewGroup,
@@ -33,6 +35,7 @@ class ResultsMultiTextItem :
     ) {
         holder.binding.titleEditTextView.apply {
 
+            isBinding = true
             when (holder.itemViewType) {
                 // Type 2 is editable with no inner padding and shows the user's valueText.
                 2 -> {
@@ -58,13 +61,16 @@ class ResultsMultiTextItem :
                 }
             }
 
+            isBinding = false
             isMust(if (item?.requiredFlag == 1) View.VISIBLE else View.GONE, 0)
             setTitleText(item?.fieldName)
             // Every text change writes both valueText and value, so the two fields stay equal
             // after editing.
             doAfterTextChanged {
-                item?.valueText = it
-                item?.value = it
+                if (!isBinding) {
+                    item?.valueText = it
+                    item?.value = it
+                }
             }
             setHintText(item?.promptValue)
         }
