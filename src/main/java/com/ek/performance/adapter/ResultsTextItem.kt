@@ -17,12 +17,20 @@ import com.ek.performance.databinding.PerResultsTextItemBinding
 class ResultsTextItem :
     BaseMultiItemAdapter.OnMultiItem<FieldX, DataBindingHolder<PerResultsTextItemBinding>>() {
 
+    private val boundItems = mutableMapOf<DataBindingHolder<PerResultsTextItemBinding>, FieldX?>()
+
     override fun onCreate(
         context: Context,
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<PerResultsTextItemBinding> {
-        return DataBindingHolder(R.layout.per_results_text_item, parent)
+        val holder = DataBindingHolder<PerResultsTextItemBinding>(R.layout.per_results_text_item, parent)
+        holder.binding.infoTextView.doAfterTextChanged {
+            val bound = boundItems[holder]
+            bound?.valueText = it.toString()
+            bound?.value = it.toString()
+        }
+        return holder
     }
 
     override fun onBind(
@@ -82,13 +90,11 @@ class ResultsTextItem :
                 item?.valueText = item?.defaultValue
                 item?.value = item?.defaultValue
             }
+            boundItems.remove(holder)
             setText(item?.valueText)
-            // A listener is added on each bind. Both fields are written as strings, so an emptied
-            // field stores "" rather than null.
-            doAfterTextChanged {
-                item?.valueText = it.toString()
-                item?.value = it.toString()
-            }
+            // The listener is added once per holder and writes to the item bound now. Both fields
+            // are written as strings, so an emptied field stores "" rather than null.
+            boundItems[holder] = item
             isMust(if (item?.requiredFlag == 1) View.VISIBLE else View.GONE)
         }
 
