@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -46,9 +47,14 @@ class TeachRecordTest : ScreenTest() {
         idleUntil { list.root().hasText("规培生教学记录") }
         assertTrue(list.root().hasText("提交时间：2026-12-14 10:00"))
         list.root().clickRow("实习生教学记录")
-        val detail = open<AddTeachRecordActivity>(list.started(AddTeachRecordActivity::class.java))
+        val screen = Robolectric.buildActivity(AddTeachRecordActivity::class.java, list.started(AddTeachRecordActivity::class.java)).setup()
+        val detail = screen.get()
         idleUntil { detail.root().hasText("心衰分级？") }
         assertEquals("R1", server.body("teachRecord/api/aggregation/record/queryInfo")["recordId"])
+        // after a rotation the screen holds one record form
+        val rotated = screen.recreate().get()
+        idleUntil { rotated.root().hasText("心衰分级？") }
+        assertEquals(1, rotated.supportFragmentManager.fragments.count { it.id == R.id.container })
     }
 
     @Test

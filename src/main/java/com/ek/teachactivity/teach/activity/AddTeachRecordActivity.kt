@@ -117,8 +117,9 @@ class AddTeachRecordActivity : BaseActivity<AddTeachRecordActivityBinding>() {
     }
 
    private fun setRecordFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.container) != null) return
         val transaction = supportFragmentManager.beginTransaction()
-        // The fragment is added on every onCreate, including after recreation, with the extras
+        // The fragment is added once, unless one was restored after recreation, with the extras
         // read above plus mMenu from the base activity.
         transaction.add(R.id.container,
             TeachRecordFragment.getInstance(
