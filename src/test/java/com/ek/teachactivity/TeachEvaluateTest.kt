@@ -67,6 +67,22 @@ class TeachEvaluateTest : ScreenTest() {
     }
 
     @Test
+    fun aRejectedEvaluationStaysOpenForARetry() {
+        val list = students()
+        server.answer("teachRecord/api/aggregation/evaluate/queryEvaluateInfo", mapOf("evaluateId" to "E1", "evaluateMethod" to 1, "scoreType" to 1,
+            "fullScore" to 5, "dimensionList" to listOf(mapOf("dimensionContent" to "临床思维", "maxScore" to 5, "submitScore" to 4))))
+            .answer("teachRecord/api/aggregation/evaluate/submitEvaluate", mapOf("state" to 1, "msg" to "评价未保存"))
+        list.root().clickRow("张同学")
+        val evaluate = open<TeachEvaluateActivity>(list.started(TeachEvaluateActivity::class.java))
+        idleUntil { evaluate.root().hasText("临床思维") }
+        evaluate.findViewById<android.view.View>(R.id.submitBtn).performClick()
+        dialogView().withText("确定").performClick()
+        idleUntil { server.sent("teachRecord/api/aggregation/evaluate/submitEvaluate").isNotEmpty() }
+        dialogView().withText("好的").performClick()
+        assertTrue("the evaluation closed", !evaluate.isFinishing && evaluate.root().hasText("临床思维"))
+    }
+
+    @Test
     fun aStudentWhoseEvaluationIsClosedIsRefused() {
         val list = students()
         list.root().clickRow("赵同学")

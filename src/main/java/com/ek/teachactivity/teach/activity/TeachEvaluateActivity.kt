@@ -224,7 +224,7 @@ class TeachEvaluateActivity : BaseEvaluateActivity() {
                 EventBus.getDefault().post("refreshEvaluateStuList")
                 finish()
             } else {
-                showTipsDialog(it?.msg ?: "")
+                showTipsDialog(it?.msg ?: "", isFinish = false)
             }
         }
         this.mViewModel.mEvaluateStateLD.observeCommonEk(this) {
@@ -280,21 +280,20 @@ class TeachEvaluateActivity : BaseEvaluateActivity() {
     /**
      * AlertDialog 提示窗口
      */
-    private fun showTipsDialog(content: String) {
+    private fun showTipsDialog(content: String, isFinish: Boolean = true) {
         val binding = DialogWarnSingleBtnBinding.inflate(LayoutInflater.from(this))
         val builder = AlertDialog.Builder(this).setView(binding.root).create()
         // The dialog cannot be dismissed by back or outside touch; the confirm button is the only
-        // exit, which always finishes the activity.
+        // exit, which finishes the activity unless isFinish is false.
         builder.setCancelable(false)
         binding.titleTv.setTextEK("温馨提示")
         binding.messageTv.setTextEK(content)
         binding.confirmTv.text = "好的"
         binding.confirmTv.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // Finishing before dismissing means every acknowledged warning, whether from a
-                // failed submit or from the evaluate-time check, closes this screen, so the user
-                // cannot stay and retry.
-                finish()
+                // Finishing before dismissing means every acknowledged evaluate-time warning
+                // closes this screen; a failed submit keeps it open for a retry.
+                if (isFinish) finish()
                 builder.dismiss()
             }
         })
