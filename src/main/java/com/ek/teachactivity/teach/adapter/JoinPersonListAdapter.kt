@@ -36,6 +36,7 @@ class JoinPersonListAdapter(
         item: InternModel?
     ) {
         holder.binding.apply {
+            personRole1Tv.visible()
             personRoleNum1Tv.visible()
             personRoleNum2Tv.visible()
             personRole3Tv.visible()
