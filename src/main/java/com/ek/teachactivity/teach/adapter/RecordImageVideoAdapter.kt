@@ -94,12 +94,13 @@ class RecordImageVideoAdapter(private val mEnableDelete: Boolean, private val is
     }
 
     /**
-     * Both titles are hidden first because holders are reused; only row 0 shows them again. Row 0
+     * All titles are hidden first because holders are reused; only row 0 shows them again. Row 0
      * gets the top rounded shape, the last row the bottom one, and the rest plain white.
      */
     private fun setTopBottomView(tBinding: TeachRecordImageItemBinding, position: Int, item: RecordEvaluationModel?) {
         tBinding.titleTv.gone()
         tBinding.titleDesTv.gone()
+        tBinding.contentImageTitleTv.gone()
         if (position == 0) {
             if (!isContentImage) {
                 setImageVideoItem(tBinding)
