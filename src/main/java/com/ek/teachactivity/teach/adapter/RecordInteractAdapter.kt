@@ -80,9 +80,9 @@ class RecordInteractAdapter(private val mMaxLength: Int) : BaseQuickAdapter<Reco
 
     fun getFocusedEditText(): EditText? {
         for (i in 0 until itemCount) {
-            // Scanning stops at the first position that has no bound view holder, so focus in rows
-            // past an off-screen row is not found.
-            val holder = recyclerView.findViewHolderForAdapterPosition(i) ?: return null
+            // Positions that have no bound view holder are skipped, so only rows with a view are
+            // checked.
+            val holder = recyclerView.findViewHolderForAdapterPosition(i) ?: continue
             val itemView = holder.itemView
             val askTitleEdit = itemView.findViewById<EditText>(R.id.askContentEt)
             if (askTitleEdit.isFocused) {
