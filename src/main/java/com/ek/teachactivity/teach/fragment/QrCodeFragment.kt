@@ -67,6 +67,7 @@ class QrCodeFragment : BaseQrCodeFragment<InternModel>() {
         // explicitly below.
         mEnableRequest = false
         onLeaveDetailClick()
+        onItemClickListener(0)
         requestQrCodeData()
         qrCodeRefreshClick()
 
