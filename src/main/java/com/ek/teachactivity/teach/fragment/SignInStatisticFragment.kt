@@ -115,7 +115,7 @@ class SignInStatisticFragment : BaseAbsorbTabFragment() {
         super.onViewCreatedEK(view, savedInstanceState)
         // Registered here and unregistered only in onDestroy, so events still arrive while the
         // view is torn down but the fragment remains.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         signInBtn()
     }
 
