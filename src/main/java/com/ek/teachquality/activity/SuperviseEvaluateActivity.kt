@@ -49,6 +49,7 @@ class SuperviseEvaluateActivity: BaseEvaluateActivity() {
             "督导评价表"
         }
         mEvaluateHeaderAdapter.item = model
+        mTopInfoAdapter.item = model
         model?.fullScore?.let {
             mEvaluateIndicatorHeaderAdapter.item = "满分:$it"+"分"
         }
