@@ -57,4 +57,18 @@ class TeachingTaskListTest : ScreenTest() {
         assertEquals(listOf("Activity_Inspect", "Activity_PreJob_Teacher", "Probation_Course"),
             opened.map { it.getParcelableExtra("menuKey", MenuIconBean::class.java)!!.component })
     }
+
+    @Test
+    fun anotherMonthAsksForThatMonthsTaskDays() {
+        login()
+        server = TestServer().answer("tcmpTask/api/task/findTaskDayStatusByCurrentDate", listOf<String>())
+            .answer("tcmpTask/api/task/getTaskByPage", mapOf("total" to 0, "rows" to listOf<Any>())).start()
+        val screen = open<TeachingTaskListActivity>(route("/todoMatter/teaching_task_list_activity") { withString("titleText", "教学任务") })
+        server.settle()
+        // the calendar is moved on to the next month, as a swipe does
+        val next = java.time.LocalDate.now().withDayOfMonth(1).plusMonths(1)
+        screen.findViewById<com.haibin.calendarview.CalendarView>(com.ek.commonlib.R.id.calendarView).scrollToCalendar(next.year, next.monthValue, 1)
+        server.settle()
+        assertEquals("$next", server.body("tcmpTask/api/task/findTaskDayStatusByCurrentDate")["currentDate"])
+    }
 }

@@ -46,7 +46,7 @@ class TeachingTaskListActivity : BaseDateListActivity<TeachTaskModel>() {
         setListener()
         // The calendar markers are requested for the current month at start; later months come
         // through requestTagData from the base class.
-        requestTagData(Date().getCurrentStrEK("YYYY-MM"))
+        requestTagData(Date().getCurrentStrEK("yyyy-MM-dd"))
     }
 
     override fun onCreateEK(savedInstanceState: Bundle?) {

@@ -42,12 +42,12 @@ class TeachingTaskVM(myApp: Application) : BaseVM(myApp) {
      * 计算当月有任务的日期
      */
     fun countListByMonth(month:String) {
-        // currentDate is always today in yyyy-MM-dd form. tenantId is sent as an empty string when
+        // currentDate is sent as the month passed in. tenantId is sent as an empty string when
         // no tenant is set.
         val param: RequestBody = ParamsUtils()
             .addParams("userId", UserUtils.getUserId())
             .addParams("tenantId", TenantUtils.getTenant()?.tenantId ?: "")
-            .addParams("currentDate", Date().getCurrentStrEK("yyyy-MM-dd"))
+            .addParams("currentDate", month)
             .getRequestBody()
 
         // viewModelScope runs on the main thread, so value can be set directly. The call is
