@@ -221,5 +221,6 @@ class SetExaminerActivity : BaseListActivity<ExaminerPerson>() {
             originMap[selected.userId] ?: gson.fromJson(gson.toJson(selected), ExaminerPerson::class.java)
         }
         mAdapter.submitList(items)
+        setTipText()
     }
 }
