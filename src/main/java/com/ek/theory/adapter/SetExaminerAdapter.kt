@@ -90,7 +90,7 @@ class SetExaminerAdapter:
                 }
             }
             // Rebinds the row so the tag views show the toggled state.
-            notifyItemChanged(position)
+            items.indexOfFirst { it === item }.takeIf { it >= 0 }?.let { notifyItemChanged(it) }
             mTagClick?.invoke()
         }
     }
