@@ -178,4 +178,15 @@ class CreateTheoryTest : ScreenTest() {
         val done = open<CreateSuccessActivity>(create.startedLast(CreateSuccessActivity::class.java))
         assertTrue(done.root().hasText("技能考核新建成功"))
     }
+
+    @Test
+    fun aHospitalActivityAssessmentIsSavedByTheSkillService() {
+        server = TestServer().answer("activitiesAssessment/appTeacherTask/appSaveOrUpdateTask", null).start()
+        val create = openCreate("Hospital_Activities_Assessment")
+        idleUntil { create.root().hasText("技能操作项") }
+        create.findViewById<com.ek.commonlib.widget.InfoTextView>(R.id.themeTv).editView.setText("科室活动技能考核")
+        create.findViewById<View>(com.ek.commonlib.R.id.bottomBtn).performClick()
+        server.settle()
+        assertEquals(listOf("appTeacherTask/appSaveOrUpdateTask"), server.sent("Task").map { it.requestUrl!!.encodedPath.substringAfterLast("activitiesAssessment/") })
+    }
 }

@@ -126,7 +126,8 @@ class CreateTheoryVM(myApp: Application) : BaseVM(myApp) {
                     mSkillService.addExamTask(prePath, params)
 
                 else ->
-                    if (model.taskId.isNullOrEmpty()
+                    if (!TheoryUtil.isTheory(TheoryUtil.getExamineType(mMenu))) mSkillService.addExamTask(prePath, params)
+                    else if (model.taskId.isNullOrEmpty()
                     ) mTheoryService.addExamTask(prePath, params)
                     else mTheoryService.updateExamTask(prePath, params)
             }
