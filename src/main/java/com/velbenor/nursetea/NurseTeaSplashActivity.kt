@@ -54,6 +54,7 @@ class NurseTeaSplashActivity: AppCompatActivity() {
             MMKV.defaultMMKV().putBoolean("firstUse", true)
             initSDK()
             toLogin()
+            finish()
         }, {
             MMKV.defaultMMKV().putBoolean("firstUse", false)
             finish()

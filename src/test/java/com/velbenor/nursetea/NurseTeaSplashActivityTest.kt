@@ -44,7 +44,7 @@ class NurseTeaSplashActivityTest {
         dialog.findViewById<android.view.View>(com.ek.center.R.id.btnPrimary).performClick()
         assertTrue(MMKV.defaultMMKV().getBoolean("firstUse", false))
         assertEquals(LoginActivity::class.java.name, nextScreen())
-        assertFalse(splash.isFinishing)
+        assertTrue(splash.isFinishing)
     }
 
     @Test
