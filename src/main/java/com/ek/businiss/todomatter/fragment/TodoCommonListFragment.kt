@@ -184,6 +184,7 @@ class TodoCommonListFragment: BaseListFragment<TodoMatterModel>() {
         when (type) {
             "TODO_GENERAL_EVALUATE_TEACHER_APP",
             "TODO_INTERN_EVALUATE_TEACHER_APP",
+            "TODO_RPSDT_EVALUATE_TEACHER_APP",
                 -> { //普通评估-老师
                 // The first argument marks the evaluator: 1 teacher, 2 student, 4 department.
                 mCommonViewModel.requestEvaluateSimpleInfo(1, item?.taskId, prePath)
@@ -191,12 +192,14 @@ class TodoCommonListFragment: BaseListFragment<TodoMatterModel>() {
 
             "TODO_GENERAL_EVALUATE_STUDENT_APP",
             "TODO_INTERN_EVALUATE_STUDENT_APP",
+            "TODO_RPSDT_EVALUATE_STUDENT_APP",
                 -> { //普通评估-同学
                 mCommonViewModel.requestEvaluateSimpleInfo(2, item?.taskId, prePath)
             }
 
             "TODO_GENERAL_EVALUATE_DEPT_APP",
             "TODO_INTERN_EVALUATE_DEPT_APP",
+            "TODO_RPSDT_EVALUATE_DEPT_APP",
                 -> { //普通评估-部门
                 mCommonViewModel.requestEvaluateSimpleInfo(4, item?.taskId, prePath)
             }
