@@ -28,9 +28,8 @@ class ComplainInfoAdapter(private val isEdit:Boolean=true) : BaseSingleItemAdapt
             reasonImgDescTv.visibility = if (isEdit) View.VISIBLE else View.GONE
             reasonTv.setEnabledStatus(isEdit)
             reasonTv.setContentText(item?.appealReason?:"")
-            // Material is a comma-separated path list. A null material gives a null list, and an
-            // empty string gives a single empty path.
-            val strList = item?.material?.split(",")?.map {
+            // Material is a comma-separated path list. A null or empty material gives a null list.
+            val strList = item?.material?.takeIf { m -> m.isNotEmpty() }?.split(",")?.map {
                 OssReq(url = it)
             }
             // The cast assumes the adapter's context is a FragmentActivity and throws otherwise.
