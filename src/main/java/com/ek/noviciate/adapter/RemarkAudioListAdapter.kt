@@ -48,12 +48,11 @@ class RemarkAudioListAdapter : BaseQuickAdapter<LocalMedia, DataBindingHolder<Co
     ) {
         val binding = holder.binding
         // Fall back to the current user and time when the record has none
+        if (item?.customModel?.createUserName.isNullOrEmpty()) item?.customModel?.createUserId = UserUtils.getUserId()
         item?.customModel?.createUserName = item?.customModel?.createUserName
             .takeUnless { it.isNullOrEmpty() } ?: UserUtils.getUser()?.userName
         item?.customModel?.createTime = item?.customModel?.createTime
             .takeUnless { it.isNullOrEmpty() } ?: System.currentTimeMillis().getDateTimeStrEK("yyyy-MM-dd HH:mm")
-        // Always overwritten with the current user's id, even when the record already has one.
-        item?.customModel?.createUserId = UserUtils.getUserId()
         val audioTime = item?.customModel?.audioTime ?: 0L
         binding.timeTv.text = formatTime(audioTime)
         binding.deleteTv.visibility = if (mIsEnable) View.VISIBLE else View.INVISIBLE
