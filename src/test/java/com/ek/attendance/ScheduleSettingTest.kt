@@ -13,6 +13,7 @@ import com.ek.dormitory.dialogFragment
 import com.ek.dormitory.list
 import com.ek.attendance.schedule.activity.schedule.ScheduleSettingListActivity
 import com.ek.dormitory.body
+import com.ek.dormitory.bodies
 import com.ek.dormitory.dialogView
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
@@ -50,6 +51,21 @@ class ScheduleSettingTest : ScreenTest() {
     }
 
     private val shifts = listOf(mapOf("id" to "C1", "className" to "白班", "attendanceStandard" to "1", "checkInTime1" to "08:00", "checkOutTime1" to "17:00", "isDisable" to 0))
+
+    @Test
+    fun theShiftSearchAsksOnlyForTheNameTyped() {
+        server = TestServer().answer("schedulingSettingClass/selectSchedulingSettingClassNameList", shifts).start()
+        val list = settings()
+        idleUntil { list.page(0).hasText("白班") }
+        val search = list.page(0).findViewById<android.widget.EditText>(com.ek.commonlib.R.id.searchET)
+        search.setText("白")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        search.setText("白班")
+        // the search follows the typing half a second after the last key
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        idleUntil { server.bodies("selectSchedulingSettingClassNameList").any { it["schedulingSettingClassName"] == "白班" } }
+        assertTrue(server.bodies("selectSchedulingSettingClassNameList").none { it["schedulingSettingClassName"] == "白" })
+    }
 
     @Test
     fun aNewShiftIsSavedWithItsNameAndTimes() {

@@ -159,15 +159,18 @@ abstract class BaseListFragment<T : Any> : BaseFragment<SwipeRecyclerBinding>() 
         }
 
         searchView.searchET.addTextChangedListener(object : EditTextChangeListener() {
+            private var pendingSearch: Runnable? = null
             override fun afterText(content: String) {
-                // Every text change posts its own callback after 500 ms, so typing "abc" calls
-                // textChange three times, with "a", "ab" and "abc".
-                searchView.searchET.handler.postDelayed(object : Runnable {
+                // Each text change cancels the pending callback and posts a new one, so typing
+                // "abc" quickly calls textChange once, with "abc", 500 ms after the last key.
+                pendingSearch?.let { searchView.searchET.handler?.removeCallbacks(it) }
+                pendingSearch = object : Runnable {
                     override fun run() {
                         searchView.searchET.handler.removeCallbacks(this)
                         textChange(content)
                     }
-                }, 500)
+                }
+                searchView.searchET.handler.postDelayed(pendingSearch!!, 500)
                 // The clear button shows only while the box holds text.
                 searchView.clearTextSearch.visibility =
                     if (TextUtils.isEmpty(content)) View.GONE else View.VISIBLE
