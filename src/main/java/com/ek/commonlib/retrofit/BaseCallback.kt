@@ -29,7 +29,7 @@ abstract class BaseCallback<T> internal constructor(val swipe: SwipeRefreshLayou
             ToastUtils.showToast(BaseApp.mContext, "网络请求失败")
             onFailure(ErrorState(null), null)
         } else {
-            Log.w("Callback", "onResponse: token: ${response.raw().request}")
+            Log.w("Callback", "onResponse: url: ${response.raw().request.url}")
             val body = response.body()
             // Success needs both code and errorCode to be 0; a null body falls through to the
             // generic error branch.
