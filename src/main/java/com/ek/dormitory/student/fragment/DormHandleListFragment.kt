@@ -53,8 +53,8 @@ class DormHandleListFragment : BaseListFragment<ReportListModel>() {
 
     override fun initFragmentData() {
         // Registered here and released only in onDestroy. EventBus throws if the same subscriber
-        // registers twice, so this must stay a one-time init step.
-        EventBus.getDefault().register(this)
+        // registers twice, so a repeated call is skipped.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun requestFirstData(isFirst: Boolean) {

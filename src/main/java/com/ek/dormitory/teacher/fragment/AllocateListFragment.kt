@@ -54,7 +54,7 @@ class AllocateListFragment : BaseListFragment<DormAllocateModel>() {
     private val mParamsMap = HashMap<String,Any>()
 
     override fun initFragmentData() {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         // Kept in sync with the constructor value in case the adapter reads type after creation.
         mAdapter.type = mStatus

@@ -52,7 +52,7 @@ class EvaluateStuListFragment : BaseListFragment<EvaluateStuListModel>() {
         mConditionVM = ViewModelProvider(requireActivity()).get(ConditionVM::class.java)
         // Registered here and unregistered only in onDestroy, so events keep arriving while the
         // view is torn down but the fragment still exists.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun itemLayout(): Int {

@@ -71,7 +71,7 @@ class SignInListFragment : BaseListFragment<InternModel>() {
 
         // Registered here and unregistered in onDestroy; registering twice without that would make
         // EventBus throw.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         setOnItemChildListener()
     }

@@ -117,7 +117,7 @@ class TeachTaskListFragment : BaseListFragment<TeachingTaskModel>() {
         }
         // Registered here and unregistered in onDestroy; registering again without that unregister
         // would make EventBus reject the second call.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // 点击释义事件
         mAdapter.addOnDebouncedChildClick(R.id.myTaskTv) { _, _, pos: Int ->
             showExplainDialogEk(mAdapter.getItem(pos))
