@@ -35,8 +35,8 @@ class CourseListPlanFragment : BaseListFragment<CourseModel>() {
     }
 
     override fun initFragmentData() {
-        // Registered here and unregistered in onDestroy, so events keep arriving while the view is
-        // gone but the fragment still exists.
+        // Registered here and unregistered in onDestroyView, so events stop while the view is
+        // gone.
         EventBus.getDefault().register(this)
 
         // Only the add and delete plan buttons act here; any other buttonKey is ignored.
@@ -88,8 +88,8 @@ class CourseListPlanFragment : BaseListFragment<CourseModel>() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 

@@ -73,8 +73,8 @@ class CourseListStatusFragment : BaseListFragment<CourseModel>() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 

@@ -45,7 +45,7 @@ class SignStatisticsListFragment : BaseListFragment<SignStatisticsListModel>() {
 
 
     override fun initFragmentData() {
-        // Registered here and unregistered in onDestroy; every instance of this fragment receives
+        // Registered here and unregistered in onDestroyView; every instance of this fragment receives
         // the refresh message.
         EventBus.getDefault().register(this)
     }
@@ -79,8 +79,8 @@ class SignStatisticsListFragment : BaseListFragment<SignStatisticsListModel>() {
         )
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 

@@ -236,8 +236,8 @@ class TiaokeHistoryFragment: BaseListFragment<Any>() {
     override fun onItemClickListener(position: Int) {
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 }

@@ -63,8 +63,8 @@ class TraineeRecordListFragment : BaseListFragment<TraineeRecordListModel>() {
         mEnableRefresh = false
         mEnableLoadMore = false
 
-        // Registered here and unregistered only in onDestroy, so a fragment whose view is gone
-        // still receives refresh events until it is destroyed.
+        // Registered here and unregistered in onDestroyView, so a fragment whose view is gone
+        // receives no refresh events.
         EventBus.getDefault().register(this)
         setChildClickListener()
     }
@@ -155,8 +155,8 @@ class TraineeRecordListFragment : BaseListFragment<TraineeRecordListModel>() {
     }
 
     @Suppress("UsePropertyAccessSyntax")
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 }

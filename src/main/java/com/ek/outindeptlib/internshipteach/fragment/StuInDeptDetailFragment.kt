@@ -40,8 +40,8 @@ class StuInDeptDetailFragment : BaseListFragment<DetailMenuModel>() {
     }
 
     override fun initFragmentData() {
-        // Registered here and unregistered in onDestroy, so refresh events reach this fragment for
-        // its whole lifetime.
+        // Registered here and unregistered in onDestroyView, so refresh events reach this fragment
+        // while its view lives.
         EventBus.getDefault().register(this)
         startDeptDetail()
     }
@@ -156,8 +156,8 @@ class StuInDeptDetailFragment : BaseListFragment<DetailMenuModel>() {
         if (action == "refreshEvaluateSuccess") requestFirstData()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 }
