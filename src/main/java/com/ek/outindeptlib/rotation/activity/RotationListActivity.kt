@@ -90,10 +90,13 @@ class RotationListActivity : BaseListActivity<RotationDeptOverviewModel>() {
                 mPopupView.show()
             }
         }
-        // Each study year emitted here restarts the list from its first page.
+        // Each non-empty study year emitted here restarts the list from its first page; an empty
+        // one is not re-requested, so the year is not fetched again in a loop.
         mCommonViewModel.mStudyYear.observe(this) {
             mFilterMap["studyYear"] = it
-            requestFirstData()
+            if (!it.isNullOrEmpty()) {
+                requestFirstData()
+            }
         }
     }
 
