@@ -327,7 +327,7 @@ class StuCheckInActivity : BaseActivity<DisCheckinActivityBinding>() {
             // SCAN_RESULT is read through the typed getParcelable overload on API 33+ and the
             // deprecated untyped one below that; either way a missing or non-HmsScan value becomes
             // null, and that null is still parsed and sent to scanQrCode.
-            val obj = (if (Build.VERSION.SDK_INT >= 33) extras?.getParcelable("SCAN_RESULT", HmsScan::class.java)
+            val obj = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) extras?.getParcelable("SCAN_RESULT", HmsScan::class.java)
             else extras?.getParcelable<Parcelable>("SCAN_RESULT")) as? HmsScan
             scanResult = QrCodeParseUtils.parseQrCodeData(obj?.originalValue)
             mSignInViewModel.scanQrCode(scanResult)

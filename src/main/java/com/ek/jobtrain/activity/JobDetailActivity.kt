@@ -198,7 +198,7 @@ class JobDetailActivity : BaseListActivity<DetailMenuModel>() {
             // untyped one, so older devices take the untyped call and a safe cast. A missing
             // bundle, a missing key or a non-HmsScan value all give null, which goes on to the
             // parser as a null string.
-            val hmsScan = (if (extras == null) null else if (Build.VERSION.SDK_INT >= 33)
+            val hmsScan = (if (extras == null) null else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 extras.getParcelable("SCAN_RESULT", HmsScan::class.java) else
                 extras.getParcelable<Parcelable>("SCAN_RESULT")) as? HmsScan
             val model = QrCodeParseUtils.parseQrCodeData(hmsScan?.originalValue)

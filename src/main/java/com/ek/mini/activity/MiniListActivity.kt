@@ -197,7 +197,7 @@ class MiniListActivity : BaseListActivity<MiniListModel>() {
             if (it.resultCode == RESULT_OK) {
                 val extras = it.data?.extras
                 val deptModel: PickerModel? =
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         extras?.getParcelable("dept", PickerModel::class.java)
                     } else {
                         @Suppress("DEPRECATION")

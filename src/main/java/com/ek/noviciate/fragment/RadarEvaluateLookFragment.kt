@@ -51,7 +51,7 @@ class RadarEvaluateLookFragment : BaseListFragment<EvaluateContentModel>() {
      */
     private val mUserInfo by lazy<BasePersonModel?> {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable(USER_INFO, BasePersonModel::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable(USER_INFO, BasePersonModel::class.java)
             else it.getParcelable(USER_INFO)
         }
     }

@@ -110,7 +110,7 @@ class HourComplainPutActivity : BaseListActivity<Any>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 val listModels = it.data?.extras?.let { bundle ->
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         bundle.getParcelableArrayList(
                             "selectList", BasePersonModel::class.java
                         )

@@ -203,7 +203,7 @@ class PutResultsActivity:BaseListActivity<Any>() {
         // Android 13 (API 33) added the typed getParcelableArrayList overload and deprecated the
         // untyped one, so the call is chosen by SDK level. A missing bundle or list becomes an
         // empty list, which clears every choice.
-        val detailList = (if (Build.VERSION.SDK_INT >= 33) {
+        val detailList = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle?.getParcelableArrayList("KEY_DATA_LIST", Detail::class.java)
         } else {
             bundle?.getParcelableArrayList<Detail>("KEY_DATA_LIST")
@@ -246,7 +246,7 @@ class PutResultsActivity:BaseListActivity<Any>() {
     private val mPersonRegister: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode != Activity.RESULT_OK) return@registerForActivityResult
         val extras = it.data?.extras
-        val selectList = if (Build.VERSION.SDK_INT >= 33) {
+        val selectList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras?.getParcelableArrayList("selectList", BasePersonModel::class.java)
         } else {
             extras?.getParcelableArrayList<BasePersonModel>("selectList")

@@ -431,7 +431,7 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
             // one is deprecated from then on, so each launcher branches on SDK_INT. If the "dept"
             // extra is missing, data stays null and both dept fields are cleared.
             val data = it.data?.extras?.let { bundle ->
-                if (Build.VERSION.SDK_INT >= 33) bundle.getParcelable(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) bundle.getParcelable(
                     "dept", PickerModel::class.java
                 ) else bundle.getParcelable<PickerModel>("dept")
             }
@@ -449,14 +449,14 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
             }
             //理论考官
             val oldTeachList = it.data?.extras?.let { bundle ->
-                if (Build.VERSION.SDK_INT >= 33) bundle.getParcelableArrayList(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) bundle.getParcelableArrayList(
                     "selectList", ExaminerPerson::class.java
                 ) else bundle.getParcelableArrayList<ExaminerPerson>("selectList")
             } ?: arrayListOf()
 
             //技能考官
             val newTeachList = it.data?.extras?.let { bundle ->
-                if (Build.VERSION.SDK_INT >= 33) bundle.getParcelableArrayList(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) bundle.getParcelableArrayList(
                     "selectList", BasePersonModel::class.java
                 ) else bundle.getParcelableArrayList<BasePersonModel>("selectList")
             } ?: arrayListOf()
@@ -476,7 +476,7 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
                 return@registerForActivityResult
             }
             val list = it.data?.extras?.let { bundle ->
-                if (Build.VERSION.SDK_INT >= 33) bundle.getParcelableArrayList(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) bundle.getParcelableArrayList(
                     "selectList", BasePersonModel::class.java
                 ) else bundle.getParcelableArrayList<BasePersonModel>("selectList")
             } ?: arrayListOf()
@@ -488,7 +488,7 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
                 return@registerForActivityResult
             }
             val paperInfo = it.data?.extras?.let { bundle ->
-                if (Build.VERSION.SDK_INT >= 33) bundle.getParcelable(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) bundle.getParcelable(
                     "paperInfo", PaperModel::class.java
                 ) else bundle.getParcelable<PaperModel>("paperInfo")
             }
@@ -508,7 +508,7 @@ class CreateTheoryActivity : BaseListActivity<Any>() {
                 return@registerForActivityResult
             }
             val list = it.data?.extras?.let { bundle ->
-                if (Build.VERSION.SDK_INT >= 33) bundle.getParcelableArrayList(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) bundle.getParcelableArrayList(
                     "selectList", SkillModel::class.java
                 ) else bundle.getParcelableArrayList<SkillModel>("selectList")
             } ?: arrayListOf()

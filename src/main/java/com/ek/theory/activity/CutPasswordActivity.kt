@@ -22,7 +22,7 @@ class CutPasswordActivity : BaseActivity<TheoryCutPasswordActivityBinding>() {
         val extras = intent?.extras
         if (extras == null) {
             null
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras.getParcelable(KEY_THEORY_INFO, TheoryDetailModel::class.java)
         } else {
             extras.getParcelable<TheoryDetailModel>(KEY_THEORY_INFO)

@@ -22,7 +22,7 @@ class SelectSkillSelectedActivity : BaseListActivity<SkillModel>() {
         var dataList: ArrayList<SkillModel>? = null
         intent?.extras?.let {
             dataList =
-                if (Build.VERSION.SDK_INT >= 33) it.getParcelableArrayList(KEY_DATA_LIST, SkillModel::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelableArrayList(KEY_DATA_LIST, SkillModel::class.java)
                 else it.getParcelableArrayList(KEY_DATA_LIST)
         }
         dataList ?: arrayListOf()

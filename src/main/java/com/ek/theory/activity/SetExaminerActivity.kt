@@ -67,7 +67,7 @@ class SetExaminerActivity : BaseListActivity<ExaminerPerson>() {
      */
     private val mTeacherList: ArrayList<ExaminerPerson> by lazy {
         intent?.extras?.run {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelableArrayList("selectList", ExaminerPerson::class.java)
             } else {
                 getParcelableArrayList("selectList")
@@ -167,7 +167,7 @@ class SetExaminerActivity : BaseListActivity<ExaminerPerson>() {
         // The typed overload of getParcelableArrayList exists only from API 33. Older versions use
         // the untyped call. A missing result gives an empty list, which clears the examiners.
         val selectList = activity.data?.extras?.run {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelableArrayList("selectList", BasePersonModel::class.java)
             } else {
                 getParcelableArrayList("selectList")

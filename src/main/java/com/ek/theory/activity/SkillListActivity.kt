@@ -22,7 +22,7 @@ class SkillListActivity : BaseListActivity<SkillModel>() {
         intent?.extras?.let {
             // API 33 deprecates the untyped getParcelableArrayList, so the class-checked overload
             // is used there and the older one below it.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableArrayList(KEY_SKILL_LIST, SkillModel::class.java)
             } else {
                 it.getParcelableArrayList<SkillModel>(KEY_SKILL_LIST)

@@ -46,7 +46,7 @@ class ScheduleFragment : BaseListFragment<ScheduleRowModel>() {
         mScheduleType = arguments?.getInt(TYPE) ?: 0
         // On API 33 and above the typed getSerializable overload is used; older versions fall back
         // to the untyped call with a safe cast, so a wrong type yields null instead of throwing.
-        mCalendar = if (Build.VERSION.SDK_INT >= 33) arguments?.getSerializable(CALENDAR, Calendar::class.java)
+        mCalendar = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments?.getSerializable(CALENDAR, Calendar::class.java)
         else arguments?.getSerializable(CALENDAR) as? Calendar
         mEnableEdit = arguments?.getBoolean(EDIT_STATUS) ?: false
         mEnableLoadMore = false

@@ -122,7 +122,7 @@ class SelectStuActivity : BaseSelectActivity<BasePersonModel>() {
         val extras = it.data?.extras
         // From API 33 the typed getParcelable overload is used; older versions only have the
         // untyped one.
-        val deptModel = if (Build.VERSION.SDK_INT >= 33) extras?.getParcelable("dept", PickerModel::class.java)
+        val deptModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) extras?.getParcelable("dept", PickerModel::class.java)
             else extras?.getParcelable<PickerModel>("dept")
         notifyFilterAdapter(deptModel?.run { name to id },)
     }
@@ -130,7 +130,7 @@ class SelectStuActivity : BaseSelectActivity<BasePersonModel>() {
     private val mMajorLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (Activity.RESULT_OK == it.resultCode) {
             val extras = it.data?.extras
-            val selectModel = if (Build.VERSION.SDK_INT >= 33) extras?.getParcelable("selectItem", PickerModel::class.java)
+            val selectModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) extras?.getParcelable("selectItem", PickerModel::class.java)
                 else extras?.getParcelable<PickerModel>("selectItem")
             notifyFilterAdapter(selectModel?.let { t -> t.name to t.id },)
         }

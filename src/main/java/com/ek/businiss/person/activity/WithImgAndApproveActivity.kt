@@ -93,7 +93,7 @@ abstract class WithImgAndApproveActivity : BaseActivity<HeaderImgApproveLayoutBi
                 return@ActivityResultCallback
             }
             val model: ArrayList<BasePersonModel>?
-            model = if (Build.VERSION.SDK_INT >= 33) {
+            model = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.data?.extras?.getParcelableArrayList("selectList", BasePersonModel::class.java)
             } else {
                 it.data?.extras?.getParcelableArrayList("selectList")

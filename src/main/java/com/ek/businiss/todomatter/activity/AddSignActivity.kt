@@ -33,7 +33,7 @@ class AddSignActivity : BaseActivity<AddSignActivityBinding>() {
                 val list = it.data?.extras?.run {
                     // API 33 added the class-typed getParcelableArrayList; the untyped form is
                     // deprecated there but still needed below it.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         getParcelableArrayList("selectList", BasePersonModel::class.java)
                     } else {
                         getParcelableArrayList("selectList")

@@ -126,7 +126,7 @@ class SubApprovalActivity : BaseListActivity<Any>() {
                 // On API 33 and above the typed overload is used; the untyped
                 // getParcelableArrayList is deprecated there. A missing extra or a cancelled
                 // result yields an empty list, never null.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelableArrayList("selectList", BasePersonModel::class.java)
                 } else {
                     it.getParcelableArrayList<BasePersonModel>("selectList")

@@ -35,7 +35,7 @@ class TodoOperateActivity : BaseListActivity<String>() {
 
     private val mOperateBean: OperateResultModel by lazy {
         intent.extras?.run {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable("selItem", OperateResultModel::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -58,7 +58,7 @@ class TodoOperateActivity : BaseListActivity<String>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val list = it.data?.extras?.run {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         getParcelableArrayList("selectList", BasePersonModel::class.java)
                     } else {
                         @Suppress("DEPRECATION")

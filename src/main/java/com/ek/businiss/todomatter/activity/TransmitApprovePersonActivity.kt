@@ -91,7 +91,7 @@ class TransmitApprovePersonActivity : BaseActivity<TransmitApprovePersonActivity
         val extras = it.data?.extras
         // From API 33 the untyped getParcelableArrayList is deprecated, so the class-taking
         // overload is used there and the old one below.
-        val list = (if (Build.VERSION.SDK_INT >= 33) {
+        val list = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras?.getParcelableArrayList("selectList", BasePersonModel::class.java)
         } else {
             extras?.getParcelableArrayList<BasePersonModel>("selectList")

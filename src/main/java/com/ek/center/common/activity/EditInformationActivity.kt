@@ -45,7 +45,7 @@ class EditInformationActivity : BaseActivity<SimpleListActivityBinding>() {
         if (result.resultCode != RESULT_OK) return@registerForActivityResult
         val extras = result.data?.extras
         // API 33 added the typed getParcelable overload; older devices must use the untyped one.
-        val deptModel = if (Build.VERSION.SDK_INT >= 33) {
+        val deptModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras?.getParcelable("dept", PickerModel::class.java)
         } else {
             extras?.getParcelable<PickerModel>("dept")
@@ -110,7 +110,7 @@ class EditInformationActivity : BaseActivity<SimpleListActivityBinding>() {
                 // absent, item stays null and the save checks below show the dept toast.
                 10 -> {
                     item = intent?.extras?.let { extras ->
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             extras.getParcelable(SEL_ITEM_KEY, InformationModel::class.java)
                         } else {
                             extras.getParcelable<InformationModel>(SEL_ITEM_KEY)

@@ -24,7 +24,7 @@ class FileListActivity: BaseListActivity<FileModel>() {
         fileNameAdapter.submitList(intent?.extras?.let {
             // API 33 added the typed overload; older releases need the untyped call. A missing
             // extra or bundle submits null to the adapter.
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelableArrayList(KEY_FILE_LIST, FileModel::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelableArrayList(KEY_FILE_LIST, FileModel::class.java)
             else it.getParcelableArrayList<FileModel>(KEY_FILE_LIST)
         })
     }

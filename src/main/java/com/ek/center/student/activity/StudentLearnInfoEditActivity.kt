@@ -63,7 +63,7 @@ class StudentLearnInfoEditActivity : WithImgAndApproveActivity() {
         val extras = intent?.extras
         // From API 33 on, the typed getParcelable overload is used; older versions fall back to
         // the untyped call.
-        val selItem1 = if (Build.VERSION.SDK_INT >= 33) extras?.getParcelable("selItem", LearnModel::class.java)
+        val selItem1 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) extras?.getParcelable("selItem", LearnModel::class.java)
         else extras?.getParcelable<LearnModel>("selItem")
         selItem = selItem1
         setContentBySelItem()

@@ -160,7 +160,7 @@ class TeacherCertificateInfoEditActivity : WithImgAndApproveActivity(){
         // Android 13 (API 33) added the class-typed getParcelable overload. Older releases need
         // the untyped form.
         selItem = intent?.extras?.let {
-            if(Build.VERSION.SDK_INT >= 33){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                 it.getParcelable("selItem",CertificateModel::class.java)
             }else {
                 it.getParcelable<CertificateModel>("selItem")

@@ -84,7 +84,7 @@ class TeacherWorkInfoEditActivity : WithImgAndApproveActivity() {
             // API 33 added the typed getParcelable overload and deprecated the untyped one, so
             // older devices still take the untyped call. A null result leaves selItem null until
             // initViewData swaps in a fresh WorkModel.
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable("selItem", WorkModel::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("selItem", WorkModel::class.java)
             else it.getParcelable("selItem")
         }
 
@@ -274,7 +274,7 @@ class TeacherWorkInfoEditActivity : WithImgAndApproveActivity() {
             // This local selItem shadows the activity's field, so the edited record is reached
             // through the qualified this reference below.
             val selItem: OrganizationModel? = result.data?.extras?.let {
-                if (Build.VERSION.SDK_INT >= 33) it.getParcelable("selectItem", OrganizationModel::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("selectItem", OrganizationModel::class.java)
                 else it.getParcelable("selectItem")
             }
 

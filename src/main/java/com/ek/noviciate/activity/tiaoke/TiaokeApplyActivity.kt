@@ -363,7 +363,7 @@ class TiaokeApplyActivity : BaseActivity<CourseTiaokeApplyActivityBinding>() {
         val extras = it.data?.extras
         // The typed getParcelableArrayList overload exists only from API 33. Older versions use
         // the deprecated untyped call.
-        val selectList = if (Build.VERSION.SDK_INT >= 33)
+        val selectList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             extras?.getParcelableArrayList("selectList", BasePersonModel::class.java)
         else extras?.getParcelableArrayList<BasePersonModel>("selectList")
         mApprovalTitleAdapter.setProcessData(selectList ?: ArrayList())
@@ -382,7 +382,7 @@ class TiaokeApplyActivity : BaseActivity<CourseTiaokeApplyActivityBinding>() {
 
     private fun setCourseResult(result: ActivityResult) {
         val extras = result.data?.extras
-        val courseModel = if (Build.VERSION.SDK_INT >= 33)
+        val courseModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             extras?.getParcelable("courseInfo", CourseModel::class.java)
         else extras?.getParcelable<CourseModel>("courseInfo")
         val section = result.data?.getStringExtra("section") ?: ""
@@ -415,7 +415,7 @@ class TiaokeApplyActivity : BaseActivity<CourseTiaokeApplyActivityBinding>() {
 
     private fun setSiteResult(result: ActivityResult) {
         val extras = result.data?.extras
-        val siteInfo = if (Build.VERSION.SDK_INT >= 33)
+        val siteInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             extras?.getParcelable("siteInfo", TiaokeRoomModel::class.java)
         else extras?.getParcelable<TiaokeRoomModel>("siteInfo")
         val courseDate = result.data?.getStringExtra("selectDate") ?: ""
@@ -463,7 +463,7 @@ class TiaokeApplyActivity : BaseActivity<CourseTiaokeApplyActivityBinding>() {
 
     private fun setTeacherResult(result: ActivityResult) {
         val extras = result.data?.extras
-        val teacherList = if (Build.VERSION.SDK_INT >= 33)
+        val teacherList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             extras?.getParcelableArrayList("teacherInfo", BasePersonModel::class.java)
         else extras?.getParcelableArrayList<BasePersonModel>("teacherInfo")
         // A teacher swap sends only the teacher list. Every other detail field is null.
@@ -485,7 +485,7 @@ class TiaokeApplyActivity : BaseActivity<CourseTiaokeApplyActivityBinding>() {
 
     private fun setTimeResult(result: ActivityResult) {
         val extras = result.data?.extras
-        val siteInfo = if (Build.VERSION.SDK_INT >= 33)
+        val siteInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             extras?.getParcelable("siteInfo", TiaokeRoomModel::class.java)
         else extras?.getParcelable<TiaokeRoomModel>("siteInfo")
         val courseDate = result.data?.getStringExtra("selectDate") ?: ""

@@ -86,7 +86,7 @@ class MyRotationActivity : BaseTabActivity() {
             val scan = if (extras != null) {
                 // From API 33 the typed getParcelable overload is used. Older versions use the
                 // untyped call, and the cast below handles both.
-                if (Build.VERSION.SDK_INT >= 33) extras.getParcelable("SCAN_RESULT", HmsScan::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) extras.getParcelable("SCAN_RESULT", HmsScan::class.java)
                 else extras.getParcelable<Parcelable>("SCAN_RESULT")
             } else null
             // This is null when there are no extras or the parcel is not an HmsScan. Null is still

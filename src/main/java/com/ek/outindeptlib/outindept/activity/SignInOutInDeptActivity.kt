@@ -90,7 +90,7 @@ class SignInOutInDeptActivity : BaseActivity<SignInOutInDeptActivityBinding>() {
             val extras = it.data?.extras
             // From API 33 the class-taking getParcelable overload is used; the untyped overload is
             // deprecated there, so older releases take the else branch.
-            val dept = if (Build.VERSION.SDK_INT >= 33) {
+            val dept = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras?.getParcelable("dept", PickerModel::class.java)
             } else {
                 extras?.getParcelable<PickerModel>("dept")

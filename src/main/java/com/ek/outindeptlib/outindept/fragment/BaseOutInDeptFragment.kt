@@ -282,7 +282,7 @@ abstract class BaseOutInDeptFragment : BaseListFragment<OutInDeptPersonModel>() 
         @Suppress("DEPRECATION")
         with(
             if (extras == null) null
-            else if (Build.VERSION.SDK_INT >= 33) extras.getParcelable("dept", PickerModel::class.java)
+            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) extras.getParcelable("dept", PickerModel::class.java)
             else extras.getParcelable<PickerModel>("dept")
         ) {
             notifyFilterAdapter(this?.name, this?.id)
@@ -298,7 +298,7 @@ abstract class BaseOutInDeptFragment : BaseListFragment<OutInDeptPersonModel>() 
         @Suppress("DEPRECATION")
         with(
             if (extras == null) null
-            else if (Build.VERSION.SDK_INT >= 33) extras.getParcelable("selectItem", PickerModel::class.java)
+            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) extras.getParcelable("selectItem", PickerModel::class.java)
             else extras.getParcelable<PickerModel>("selectItem")
         ) {
             notifyFilterAdapter(this?.name, this?.id)

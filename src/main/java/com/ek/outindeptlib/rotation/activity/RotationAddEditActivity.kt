@@ -230,7 +230,7 @@ class RotationAddEditActivity : BaseListActivity<RotationInfoModel>() {
         if (result.resultCode == Activity.RESULT_OK) {
             //获取科室
             val deptModel = result.data?.extras?.let { extras ->
-                if (Build.VERSION.SDK_INT >= 33)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     extras.getParcelable("dept", PickerModel::class.java)
                 else
                     extras.getParcelable<PickerModel>("dept")
@@ -303,7 +303,7 @@ class RotationAddEditActivity : BaseListActivity<RotationInfoModel>() {
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             mStuSelectedList = result.data?.extras?.let { extras ->
-                if (Build.VERSION.SDK_INT >= 33)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     extras.getParcelableArrayList("selectList", BasePersonModel::class.java)
                 else
                     extras.getParcelableArrayList<BasePersonModel>("selectList")

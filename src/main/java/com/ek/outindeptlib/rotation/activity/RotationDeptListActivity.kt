@@ -188,7 +188,7 @@ class RotationDeptListActivity : BaseDateListActivity<OutInDeptPersonModel>() {
 
             // From API 33 the typed getParcelable overload is used; the older untyped call is used
             // below that level.
-            val parcelableExtra = if (Build.VERSION.SDK_INT >= 33) {
+            val parcelableExtra = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.data?.extras?.getParcelable("selectItem", PickerModel::class.java)
             } else {
                 it.data?.extras?.getParcelable<PickerModel>("selectItem")

@@ -150,7 +150,7 @@ class RotationListActivity : BaseListActivity<RotationDeptOverviewModel>() {
         val extras = it.data?.extras
         // From API 33 the typed getParcelable overload is used. Older releases only have the
         // untyped call.
-        val pickerModel = if (Build.VERSION.SDK_INT >= 33) {
+        val pickerModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras?.getParcelable("dept", PickerModel::class.java)
         } else {
             extras?.getParcelable<PickerModel>("dept")
@@ -163,7 +163,7 @@ class RotationListActivity : BaseListActivity<RotationDeptOverviewModel>() {
             return@registerForActivityResult
         }
         val extras = it.data?.extras
-        val pickerModel = if (Build.VERSION.SDK_INT >= 33) {
+        val pickerModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras?.getParcelable("selectItem", PickerModel::class.java)
         } else {
             extras?.getParcelable<PickerModel>("selectItem")

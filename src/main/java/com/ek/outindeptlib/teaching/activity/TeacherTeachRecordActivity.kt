@@ -116,7 +116,7 @@ class TeacherTeachRecordActivity : BaseListActivity<OutInDeptPersonModel>() {
         }
         // API 33 added the typed getParcelable overload; older releases need the untyped call.
         val data: PickerModel? =
-            if (Build.VERSION.SDK_INT >= 33) it.data?.extras?.getParcelable("dept", PickerModel::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.data?.extras?.getParcelable("dept", PickerModel::class.java)
             else it.data?.extras?.getParcelable("dept")
         // A missing result clears the row's name and id because both become null.
         notifyFilterAdapter(data?.name, data?.id)
@@ -128,7 +128,7 @@ class TeacherTeachRecordActivity : BaseListActivity<OutInDeptPersonModel>() {
             return@registerForActivityResult
         }
         val data: PickerModel? =
-            if (Build.VERSION.SDK_INT >= 33) it.data?.extras?.getParcelable("selectItem", PickerModel::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.data?.extras?.getParcelable("selectItem", PickerModel::class.java)
             else it.data?.extras?.getParcelable("selectItem")
         notifyFilterAdapter(data?.name, data?.id)
     }
@@ -326,7 +326,7 @@ class TeacherTeachRecordActivity : BaseListActivity<OutInDeptPersonModel>() {
 
     private val mSelectStuLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode != RESULT_OK) return@registerForActivityResult
-        val list = if (Build.VERSION.SDK_INT >= 33) {
+        val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             it.data?.extras?.getParcelableArrayList("selectList", BasePersonModel::class.java)
         } else {
             it.data?.extras?.getParcelableArrayList<BasePersonModel>("selectList")

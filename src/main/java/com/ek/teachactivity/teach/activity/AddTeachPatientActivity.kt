@@ -39,7 +39,7 @@ class AddTeachPatientActivity : BaseActivity<AddTeachPatientActivityBinding>() {
         mPatientModel = intent?.extras?.let {
             // API 33 added the typed getParcelable overload; older releases only have the untyped
             // one.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(KEY_PATIENT, PatientModel::class.java)
             } else {
                 it.getParcelable(KEY_PATIENT)

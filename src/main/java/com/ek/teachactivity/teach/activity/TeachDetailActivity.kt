@@ -632,7 +632,7 @@ class TeachDetailActivity : BaseListActivity<DetailMenuModel>() {
             // The typed getParcelable overload exists only from API 33. Older versions use the
             // untyped call and then cast. A result that is not an HmsScan becomes null and still
             // goes to the parser.
-            val scan = if (Build.VERSION.SDK_INT >= 33) {
+            val scan = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras?.getParcelable("SCAN_RESULT", HmsScan::class.java)
             } else {
                 extras?.getParcelable<Parcelable>("SCAN_RESULT")

@@ -69,7 +69,7 @@ class TeachTaskListActivity : BaseTabActivity() {
             }
             // From API 33 the typed getParcelable overload is used; older releases only have the
             // untyped one.
-            val model = if (Build.VERSION.SDK_INT >= 33) { it.data?.extras?.getParcelable("dept", PickerModel::class.java) } else { it.data?.extras?.getParcelable<PickerModel>("dept") }
+            val model = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { it.data?.extras?.getParcelable("dept", PickerModel::class.java) } else { it.data?.extras?.getParcelable<PickerModel>("dept") }
             notifyFilterAdapter(model?.name, model?.id)
         }
 
@@ -242,7 +242,7 @@ class TeachTaskListActivity : BaseTabActivity() {
         // Request code 1000 carries a scan result; its raw value is parsed and sent as a sign-in
         // for the current menu, and the outcome is shown by the mScanResultMLD observer.
         if (requestCode == 1000) {
-            val scan = if (Build.VERSION.SDK_INT >= 33) { data?.extras?.getParcelable("SCAN_RESULT", HmsScan::class.java) } else { data?.extras?.getParcelable<HmsScan>("SCAN_RESULT") }
+            val scan = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { data?.extras?.getParcelable("SCAN_RESULT", HmsScan::class.java) } else { data?.extras?.getParcelable<HmsScan>("SCAN_RESULT") }
             val model = QrCodeParseUtils.parseQrCodeData(scan?.originalValue)
             mSignInViewModel.scanQrCode(model, mMenu)
         }

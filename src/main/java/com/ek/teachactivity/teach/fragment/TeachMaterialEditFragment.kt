@@ -41,7 +41,7 @@ class TeachMaterialEditFragment : BaseFragment<TeachMaterialEditFragmentBinding>
         arguments?.let {
             // From API 33 the typed getParcelable overload is used and the untyped call is kept
             // for older releases; with no arguments the model is null and initData does nothing.
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable(KEY_MATERIAL_STU_MODEL, MaterialStuModel::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable(KEY_MATERIAL_STU_MODEL, MaterialStuModel::class.java)
             else it.getParcelable<MaterialStuModel>(KEY_MATERIAL_STU_MODEL)
         }
     }

@@ -267,7 +267,7 @@ class LeaveApplyActivity : BaseListActivity<Any>() {
         val extras = it.data?.extras
         // From API 33 the typed getParcelableArrayList overload is used; older releases only have
         // the untyped generic form, so both branches read the same "selectList" extra.
-        val list = if (Build.VERSION.SDK_INT >= 33) {
+        val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras?.getParcelableArrayList("selectList", BasePersonModel::class.java)
         } else {
             extras?.getParcelableArrayList<BasePersonModel>("selectList")

@@ -555,7 +555,7 @@ class ScheduleDutyActivity : BaseActivity<ScheduleDutyActivityBinding>() {
                 // From API 33 the typed getParcelable overload is used. The untyped call is kept
                 // for older releases.
                 val date: PickerModel? = if (extras != null) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         extras.getParcelable("dept", PickerModel::class.java)
                     } else {
                         extras.getParcelable("dept")

@@ -98,17 +98,17 @@ class ScheduleMonthActivity : BaseActivity<ScheduleMonthDateActivityBinding>(),
     override fun onCreateEK(savedInstanceState: Bundle?) {
         super.onCreateEK(savedInstanceState)
         mBinding.titleBar.setTitleBackKey("我的排班")
-        mCalendar = if (Build.VERSION.SDK_INT >= 33) {
+        mCalendar = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getSerializableExtra(KEY_CALENDAR, Calendar::class.java)
         } else {
             intent?.getSerializableExtra(KEY_CALENDAR) as? Calendar
         }
         mAttendanceStu = intent?.extras?.let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable(KEY_ITEM, ScheduleRowModel::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable(KEY_ITEM, ScheduleRowModel::class.java)
             else it.getParcelable<ScheduleRowModel>(KEY_ITEM)
         }
         mDeptInfo = intent?.extras?.let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable(KEY_DEPT, OrganizationModel::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable(KEY_DEPT, OrganizationModel::class.java)
             else it.getParcelable<OrganizationModel>(KEY_DEPT)
         }
         mType = intent.getIntExtra(KEY_TYPE, 0)
@@ -249,7 +249,7 @@ class ScheduleMonthActivity : BaseActivity<ScheduleMonthDateActivityBinding>(),
         ) { result ->
             if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
             val extras = result.data?.extras
-            val dept: PickerModel? = if (Build.VERSION.SDK_INT >= 33) {
+            val dept: PickerModel? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras?.getParcelable("dept", PickerModel::class.java)
             } else {
                 extras?.getParcelable("dept")

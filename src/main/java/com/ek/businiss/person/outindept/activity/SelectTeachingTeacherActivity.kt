@@ -78,7 +78,7 @@ class SelectTeachingTeacherActivity :
         // API 33 added the typed getParcelableArrayList overload. Older releases only have the
         // untyped one, which is deprecated from 33 onward.
         var selectedPerson = intent?.extras?.run {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelableArrayList(
                     SELECT_PERSON_KEY,
                     OutInDeptPersonModel::class.java

@@ -27,7 +27,7 @@ class SustainTeacherActivity : BaseListActivity<OutInDeptPersonModel>() {
         // that. If the "teacherList" extra is missing, null is submitted, which leaves the adapter
         // with no items.
         var teacherList = intent?.extras?.run {
-            if (Build.VERSION.SDK_INT >= 33) getParcelableArrayList(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelableArrayList(
                 "teacherList",
                 OutInDeptPersonModel::class.java
             ) else getParcelableArrayList<OutInDeptPersonModel>(

@@ -44,7 +44,7 @@ class TeachingTeacherActivity : BaseListActivity<OutInDeptPersonModel>() {
         val parcelable: Parcelable? = intent?.extras?.let {
             // From API 33 the typed getter is used; older levels fall back to the untyped one,
             // which is deprecated there.
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable(LIST_ITEM, OutInDeptPersonModel::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable(LIST_ITEM, OutInDeptPersonModel::class.java)
             else it.getParcelable(LIST_ITEM)
         }
         mStuModel = parcelable as OutInDeptPersonModel?
@@ -129,7 +129,7 @@ class TeachingTeacherActivity : BaseListActivity<OutInDeptPersonModel>() {
         mPersonList.clear()
         // 拿到跳转之前传过去的list
         val beforeList: ArrayList<OutInDeptPersonModel>? = intent?.extras?.let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelableArrayList("selectList", OutInDeptPersonModel::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelableArrayList("selectList", OutInDeptPersonModel::class.java)
             else it.getParcelableArrayList("selectList")
         }
         beforeList?.run {
@@ -144,7 +144,7 @@ class TeachingTeacherActivity : BaseListActivity<OutInDeptPersonModel>() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == RESULT_OK) {
                     val selectedList: ArrayList<OutInDeptPersonModel>? = result.data?.extras?.let {
-                        if (Build.VERSION.SDK_INT >= 33) it.getParcelableArrayList("selectedPerson", OutInDeptPersonModel::class.java)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelableArrayList("selectedPerson", OutInDeptPersonModel::class.java)
                         else it.getParcelableArrayList("selectedPerson")
                     }
                     val dataList =

@@ -307,7 +307,7 @@ class DormApplyActivity : BaseListActivity<ReportModel>() {
                 data?.extras?.let {
                     // On API 33 and above the typed getParcelableArrayList overload is used. Older
                     // releases only have the untyped generic form.
-                    val selectList = if (Build.VERSION.SDK_INT >= 33) {
+                    val selectList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         it.getParcelableArrayList(
                             "selectList",
                             BasePersonModel::class.java

@@ -222,7 +222,7 @@ class InsideApplyActivity : BaseListActivity<Any>() {
                 if (bundle != null) {
                     // From API 33 the typed getParcelableArrayList overload is used; older levels
                     // fall back to the untyped call.
-                    val list = if (Build.VERSION.SDK_INT >= 33) {
+                    val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         bundle.getParcelableArrayList("selectList", BasePersonModel::class.java)
                     } else {
                         bundle.getParcelableArrayList<BasePersonModel>("selectList")

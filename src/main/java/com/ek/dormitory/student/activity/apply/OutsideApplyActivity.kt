@@ -211,7 +211,7 @@ class OutsideApplyActivity : BaseListActivity<Any>() {
         val extras = it.data?.extras
         // From API 33 the typed getParcelableArrayList overload is used; older versions only have
         // the untyped one.
-        val list = if (Build.VERSION.SDK_INT >= 33) {
+        val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras?.getParcelableArrayList("selectList", BasePersonModel::class.java)
         } else {
             extras?.getParcelableArrayList<BasePersonModel>("selectList")

@@ -183,7 +183,7 @@ class DormHandleAddActivity : BaseListActivity<ReportModel>() {
         val items = result.data?.extras?.let {
             // The typed getParcelableArrayList overload exists only from API 33; older versions
             // use the deprecated untyped call.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableArrayList("selectItems", PickerModel::class.java)
             } else {
                 @Suppress("DEPRECATION") it.getParcelableArrayList<PickerModel>("selectItems")

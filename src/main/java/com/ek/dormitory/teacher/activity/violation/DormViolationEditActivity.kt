@@ -71,7 +71,7 @@ class DormViolationEditActivity : BaseListActivity<StuViolationBehaviorModel>() 
     private fun initPageData() {
         if (mType == 1) {
             stuViolationBody = intent?.extras?.let { extras ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getParcelable(KEY_STU_VIOLATION, StuViolationBehaviorModel::class.java)
                 } else {
                     extras.getParcelable<StuViolationBehaviorModel>(KEY_STU_VIOLATION)
@@ -160,7 +160,7 @@ class DormViolationEditActivity : BaseListActivity<StuViolationBehaviorModel>() 
     private val allSelector: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode != Activity.RESULT_OK) return@registerForActivityResult
         val selectList = it.data?.extras?.let { extras ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelableArrayList("selectItems", ViolationBehaviorModel::class.java)
             } else {
                 extras.getParcelableArrayList<ViolationBehaviorModel>("selectItems")

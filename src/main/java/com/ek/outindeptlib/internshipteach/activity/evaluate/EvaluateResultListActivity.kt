@@ -54,7 +54,7 @@ class EvaluateResultListActivity : BaseListActivity<EvaluateResultListModel>() {
     val deptModel: PickerModel? = if (extras != null) {
       // From API 33 the typed getParcelable overload is used. Older releases only offer the
       // untyped one.
-      if (Build.VERSION.SDK_INT >= 33) extras.getParcelable("dept", PickerModel::class.java) else extras.getParcelable("dept")
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) extras.getParcelable("dept", PickerModel::class.java) else extras.getParcelable("dept")
     } else {
       null
     }
