@@ -410,7 +410,7 @@ class AddTeachActActivity:BaseActivity<AddTeachActActivityBinding>(){
             }else{
                 ToastUtils.showToast(this@AddTeachActActivity,it.message)
             }
-            setResult(-1)
+            setResult(RESULT_OK)
             finish()
         }
 

@@ -66,9 +66,9 @@ class CheckRoomListActivity : BaseActivity<DormInspectionListActivityBinding>() 
     // 详情页返回成功后刷新
     private val mRegister =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // -1 is Activity.RESULT_OK, so the list refreshes only when the detail page reports
-            // success; cancelling leaves it untouched.
-            if (it.resultCode == -1) {
+            // The list refreshes only when the detail page reports success; cancelling leaves it
+            // untouched.
+            if (it.resultCode == RESULT_OK) {
                 // Other pages listening on EventBus for this string reload the task list, since
                 // finishing a room can change the task's progress.
                 EventBus.getDefault().post("refreshDormTaskList")

@@ -213,8 +213,7 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
             dismissLoadingEK()
             if (it?.status is SuccessState) {
                 ToastUtils.showToast(this, it.message)
-                // -1 is Activity.RESULT_OK.
-                setResult(-1, intent)
+                setResult(RESULT_OK, intent)
                 finish()
             } else {
                 showTipsDialog(it.message)
