@@ -96,6 +96,23 @@ fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
 }
 
 /**
+ * Runs [block] and returns what reached this thread's uncaught-exception handler meanwhile: an
+ * error thrown while an answer is handled goes there, as on a device, where it would end the app.
+ */
+fun crashesDuring(block: () -> Unit): List<Throwable> {
+    val crashes = ArrayList<Throwable>()
+    val thread = Thread.currentThread()
+    val handler = thread.uncaughtExceptionHandler
+    thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+    try {
+        block()
+    } finally {
+        thread.uncaughtExceptionHandler = handler
+    }
+    return crashes
+}
+
+/**
  * ARouter keeps, process-wide, the Application it was first started with, while Robolectric makes
  * a new Application for each test: point it at this test's one.
  */

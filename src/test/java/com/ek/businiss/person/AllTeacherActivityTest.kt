@@ -19,6 +19,7 @@ import com.ek.dormitory.toast
 import com.ek.modellib.person.BasePersonModel
 import com.ek.modellib.todomatter.OperateResultModel
 import com.velbenor.nursetea.TestServer
+import com.velbenor.nursetea.crashesDuring
 import com.velbenor.nursetea.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -137,11 +138,7 @@ class AllTeacherActivityTest : ScreenTest() {
     @Test
     fun aSecondFailedLoadShowsTheEmptyViewOnce() {
         server = TestServer().answer("medicalAuth/api/common/teacherCommonList", null, code = 1, message = "失败").start()
-        // An error thrown while an answer is handled ends the app; here it is kept to be reported.
-        val crashes = mutableListOf<Throwable>()
-        val handler = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
-        try {
+        val crashes = crashesDuring {
             val pick = screen(AllTeacherActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AllTeacherActivity::class.java)
                 .putExtras(bundleOf("titleText" to "选择人员")))
             idleUntil { server.sent("medicalAuth/api/common/teacherCommonList").size == 1 }
@@ -150,9 +147,7 @@ class AllTeacherActivityTest : ScreenTest() {
             idleUntil { server.sent("medicalAuth/api/common/teacherCommonList").size == 2 }
             val subViews = pick.findViewById<LinearLayout>(com.ek.commonlib.R.id.subViewLL)
             assertEquals(1, (0 until subViews.childCount).count { subViews.getChildAt(it).id == com.ek.commonlib.R.id.emptyLayout })
-            assertEquals(emptyList<Throwable>(), crashes)
-        } finally {
-            Thread.currentThread().uncaughtExceptionHandler = handler
         }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }

@@ -29,6 +29,7 @@ import com.ek.dormitory.teacher.activity.violation.ViolationListByTeaActivity
 import com.ek.dormitory.teacher.activity.violation.ViolationStudentListActivity
 import com.ek.dormitory.withText
 import com.velbenor.nursetea.TestServer
+import com.velbenor.nursetea.crashesDuring
 import com.velbenor.nursetea.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -190,18 +191,11 @@ class TeaViolationTest {
         server = TestServer()
             .answer("dormBusiness/violationRecord", mapOf("total" to 0, "rows" to listOf<Any>(), "data" to listOf<Any>()))
             .start()
-        // a crash in the answer's handler goes to the main thread's handler, as on a device
-        val crashes = ArrayList<Throwable>()
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
-        try {
+        val crashes = crashesDuring {
             val records = open<DormBusinessCommonListActivity>(Intent(RuntimeEnvironment.getApplication(), DormBusinessCommonListActivity::class.java)
                 .putExtras(bundleOf("titleText" to "违规统计", "businessId" to "3", "bedUserId" to 31)))
             idleUntil { server.sent("dormBusiness/violationRecord").isNotEmpty() }
             records.root()
-        } finally {
-            thread.uncaughtExceptionHandler = handler
         }
         assertEquals(listOf<Throwable>(), crashes)
     }
