@@ -92,6 +92,26 @@ class ScheduleSettingTest : ScreenTest() {
     }
 
     @Test
+    fun aShiftUsedByCyclesIsDeletedByTheButtonLabelledDelete() {
+        login(userType = 3, userId = 88)
+        server = TestServer()
+            .answer("schedulingSettingClass/getSchedulingSettingClass", mapOf("id" to "C1", "className" to "白班", "attendanceStandard" to "1",
+                "classTimes" to listOf(mapOf("checkInTime" to "08:00", "checkOutTime" to "17:00", "checkNextDay" to "1"))))
+            .answer("schedulingSettingClass/vaildRemoveSchedulingSettingClass", 2)
+            .start()
+        // the shift list's row opens it for editing
+        val edit = open<AddClockInActivity>(Intent(app, AddClockInActivity::class.java).putExtra("titleText", "编辑班次")
+            .putExtra("add", false).putExtra("deptId", "D1").putExtra("schedulingClassId", "C1"))
+        idleUntil { edit.root().hasText("白班") }
+        edit.findViewById<View>(com.ek.commonlib.R.id.leftBtn).performClick()
+        dialogView().withText("确定").performClick()
+        idleUntil { dialogView().hasText("2个周期使用此班次") }
+        dialogView().withText("删除").performClick()
+        idleUntil { server.sent("schedulingSettingClass/removeSchedulingSettingClass").isNotEmpty() }
+        assertEquals("C1", server.body("schedulingSettingClass/removeSchedulingSettingClass")["schedulingClassId"])
+    }
+
+    @Test
     fun aNewCycleIsSavedWithAShiftOrRestForEachDay() {
         server = TestServer().answer("schedulingSettingClass/selectSchedulingSettingClassNameList", shifts)
             .answer("schedulingSettingCycle/selectSchedulingSettingCycleList", listOf(

@@ -5,18 +5,21 @@ import com.ek.businiss.chartPoints
 import com.ek.dormitory.body
 import com.ek.dormitory.clickRow
 import com.ek.dormitory.descendants
+import com.ek.dormitory.dialogFragment
 import com.ek.dormitory.dialogView
 import com.ek.commonlib.pdf.activity.PdfActivity
 import com.ek.dormitory.hasText
 import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.businiss.screen
+import com.ek.businiss.startedScreens
 import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.dormitory.started
 import com.ek.mini.activity.MiniDetailActivity
 import com.ek.mini.activity.MiniListActivity
 import com.ek.mini.activity.StuMiniListActivity
+import com.ek.mini.dialog.MiniWayDialog
 import com.ek.modellib.base.MenuIconBean
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
 import com.velbenor.nursetea.TestServer
@@ -59,6 +62,20 @@ class MiniListTest : ScreenTest() {
         assertTrue(detail.root().hasText("未观察到") && detail.root().hasText("线上评估"))
         val chart = detail.root().descendants().filterIsInstance<AAChartView>().single()
         assertEquals(3, chartPoints(chart).size)
+    }
+
+    @Test
+    fun theWayChoiceOutlastsARotation() {
+        login()
+        server = TestServer().answer("intern/api/common/getYearDown", schoolYears)
+            .answer("MiniCexDopsRecord/getList", mapOf("total" to 0, "rows" to emptyList<Any>()))
+            .answer("miniCexDopsEvaluateSetting/getSetting", mapOf("status" to 1, "onlineEvaluationStatus" to 1, "offlineEvaluationStatus" to 1))
+            .start()
+        val list = openTeacherMiniList(server)
+        list.findViewById<android.view.View>(com.ek.commonlib.R.id.addBtn).performClick()
+        list.dialogFragment()
+        val rotated = startedScreens.last().recreate().get() as MiniListActivity
+        assertTrue(rotated.dialogFragment() is MiniWayDialog)
     }
 
     @Test

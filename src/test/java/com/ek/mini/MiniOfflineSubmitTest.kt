@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ek.businiss.allowUpload
 import com.ek.dormitory.body
 import com.ek.dormitory.dialogFragment
+import com.ek.dormitory.dialogView
 import com.ek.dormitory.clickRow
 import com.ek.dormitory.hasText
+import com.ek.dormitory.layoutAll
 import com.ek.dormitory.list
 import com.ek.dormitory.login
 import com.ek.businiss.screen
@@ -101,6 +103,21 @@ class MiniOfflineSubmitTest : ScreenTest() {
             assertTrue((sent[key] as List<*>).single().let { (it as Map<*, *>)["url"].toString() }.startsWith("https://files.example/mini/"))
         }
         assertEquals("提交成功", toast())
+    }
+
+    @Test
+    fun aFilterFromTheDrawerIsSentWithTheStudentList() {
+        val offline = start()
+        server.answer("rotation/api/commonStu/commonRotationStatusDown", listOf(mapOf("defaultStatus" to 0, "id" to "2", "name" to "轮转中")))
+        offline.root().withText("添加").performClick()
+        val select = screen(MiniSelectStuActivity::class.java, offline.started(MiniSelectStuActivity::class.java))
+        idleUntil { select.root().hasText("共2人") }
+        select.findViewById<android.view.View>(com.ek.commonbusiniss.R.id.filterIV).performClick()
+        idleUntil { dialogView().layoutAll().hasText("轮转中") }
+        dialogView().layoutAll().clickRow("轮转中", nested = true)
+        dialogView().findViewById<android.view.View>(com.ek.commonlib.R.id.rightBtn).performClick()
+        idleUntil { server.sent("MiniCexDopsRecord/getUserList").size == 2 }
+        assertEquals("2", server.body("MiniCexDopsRecord/getUserList")["rotationStatus"])
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ek.teachactivity
 import com.ek.businiss.ScreenTest
 import com.ek.businiss.approve.activity.SignInApproveActivity
 import com.ek.dormitory.body
+import com.ek.dormitory.bodies
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
 import com.ek.dormitory.open
@@ -65,5 +66,23 @@ class SignInTest : ScreenTest() {
         idleUntil { screen.root().hasText("赵同学") }
         assertTrue(screen.root().hasText("张同学") && screen.root().hasText("李老师"))
         assertEquals(1.0, server.body("teachActivity/api/aggregation/user/queryJoinUser")["status"])
+    }
+
+    @Test
+    fun aTurnedStatisticScreenAsksForEachTabOnceOnARefresh() {
+        login()
+        server = TestServer().answer("teachSign/api/aggregation/sign/signStatistic", mapOf("allUserCount" to 1, "joinUserCount" to 1))
+            .answer("teachSign/api/aggregation/sign/querySignUserList", mapOf("total" to 1, "rows" to listOf(mapOf("userId" to 5, "userName" to "张同学", "userType" to 4, "signStatus" to 1)))).start()
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), SignInStatisticActivity::class.java)
+            .putExtras(androidx.core.os.bundleOf("titleText" to "签到统计", "taskId" to "T1", "menuKey" to roundsMenu()))
+        val screen = org.robolectric.Robolectric.buildActivity(SignInStatisticActivity::class.java, intent).setup().also { com.ek.businiss.startedScreens.add(it) }
+        idleUntil { screen.get().root().hasText("张同学") }
+        val rotated = screen.recreate().get()
+        idleUntil { rotated.root().hasText("张同学") }
+        val before = server.sent("querySignUserList").size
+        // as the approval screen tells it after an approval
+        org.greenrobot.eventbus.EventBus.getDefault().post("refreshSignListDetail")
+        idleUntil { server.sent("querySignUserList").size > before }
+        assertEquals(listOf(1.0, 2.0), server.bodies("querySignUserList").drop(before).map { it["signStatus"] as Double }.sorted())
     }
 }

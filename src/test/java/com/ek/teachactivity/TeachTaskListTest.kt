@@ -1,6 +1,8 @@
 package com.ek.teachactivity
 
+import androidx.viewpager2.widget.ViewPager2
 import com.ek.businiss.ScreenTest
+import com.ek.businiss.startedScreens
 import com.ek.dormitory.bodies
 import com.ek.dormitory.hasText
 import com.ek.dormitory.login
@@ -9,11 +11,13 @@ import com.ek.dormitory.root
 import com.ek.dormitory.route
 import com.ek.modellib.base.MenuIconBean
 import com.ek.teachactivity.teach.activity.TeachTaskListActivity
+import com.ek.teachactivity.teach.fragment.TeachApproveStatusFragment
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,5 +31,19 @@ class TeachTaskListTest : ScreenTest() {
         val screen = open<TeachTaskListActivity>(route("/teachActivity/teach_activity") { withParcelable("menuKey", menu) })
         idleUntil { screen.root().hasText("心衰患者教学查房") }
         assertEquals(1.0, server.bodies("teachActivity/api/app/patrol/teacher/paged").first()["activityType"])
+    }
+
+    @Test
+    fun theEndedTabOutlastsARotation() {
+        login()
+        server = TestServer().answer("teachActivity/api/app/patrol/teacher/paged", mapOf("total" to 0, "rows" to listOf<Any>())).start()
+        val menu = MenuIconBean().apply { component = "Activity_Inspect"; name = "教学查房" }
+        val screen = Robolectric.buildActivity(TeachTaskListActivity::class.java, route("/teachActivity/teach_activity") { withParcelable("menuKey", menu) })
+            .setup().also { startedScreens.add(it) }
+        screen.get().findViewById<ViewPager2>(com.ek.commonlib.R.id.pagerBase).currentItem = 2
+        idleUntil { screen.get().supportFragmentManager.fragments.any { it is TeachApproveStatusFragment } }
+        val rotated = screen.recreate().get()
+        idleUntil { rotated.supportFragmentManager.fragments.any { it is TeachApproveStatusFragment } }
+        assertEquals(3, rotated.supportFragmentManager.fragments.filterIsInstance<TeachApproveStatusFragment>().single().state)
     }
 }

@@ -67,6 +67,26 @@ class TheoryDetailTest : ScreenTest() {
     }
 
     @Test
+    fun aRoleWithNoPeopleShowsNoneUnderIt() {
+        login()
+        server = TestServer()
+            .answer("examStandard/api/app/exam/teacherTaskList", mapOf("total" to 1, "rows" to listOf(
+                mapOf("taskId" to "T1", "taskName" to "心肺复苏理论考核", "status" to 2, "statusStr" to "进行中"))))
+            .answer("examStandard/api/app/exam/getTeacherTaskInfoByTaskId", mapOf("taskId" to "T1", "taskName" to "心肺复苏理论考核",
+                "statusStr" to "进行中", "status" to 2, "taskType" to 2, "questionList" to listOf(mapOf("userName" to "王老师"))))
+            .start()
+        val menu = MenuIconBean().apply { component = "Standard_Theory"; name = "理论考核" }
+        val exams = open<TheoryTabListActivity>(route("/theory/theory_tab_list_activity") { withParcelable("menuKey", menu) })
+        idleUntil { exams.root().hasText("心肺复苏理论考核") }
+        exams.root().clickRow("心肺复苏理论考核")
+        val detail = open<TheoryDetailActivity>(exams.started(TheoryDetailActivity::class.java))
+        idleUntil { detail.root().hasText("王老师") }
+        // the task has no invigilators at all
+        detail.root().clickRow("监考人(0)", nested = true)
+        assertTrue(!detail.root().hasText("王老师"))
+    }
+
+    @Test
     fun aStudentOpensTheirExamsDetailWithTheirGrade() {
         login(userType = 4)
         server = TestServer()

@@ -140,7 +140,7 @@ abstract class BaseActivity<VB : ViewBinding>(): AppCompatActivity() {
 			override fun afterText(content: String) {
 				// Each keystroke cancels the pending runnable and posts a new one, so typing
 				// "abc" quickly calls textChange once, for "abc", about 500 ms after the last key.
-				pendingSearch?.let { searchView.searchET.handler?.removeCallbacks(it) }
+				pendingSearch?.let { searchView.searchET.removeCallbacks(it) }
 				val loop: Runnable = object : Runnable {
 					override fun run() {
 						// This only removes this same runnable, which has already fired.
@@ -149,7 +149,7 @@ abstract class BaseActivity<VB : ViewBinding>(): AppCompatActivity() {
 					}
 				}
 				pendingSearch = loop
-				searchView.searchET.handler.postDelayed(loop, 500)
+				searchView.searchET.postDelayed(loop, 500)
 				searchView.clearTextSearch.visibility =
 					if (TextUtils.isEmpty(content)) View.GONE else View.VISIBLE
 			}

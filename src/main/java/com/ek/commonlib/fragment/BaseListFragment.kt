@@ -163,14 +163,14 @@ abstract class BaseListFragment<T : Any> : BaseFragment<SwipeRecyclerBinding>() 
             override fun afterText(content: String) {
                 // Each text change cancels the pending callback and posts a new one, so typing
                 // "abc" quickly calls textChange once, with "abc", 500 ms after the last key.
-                pendingSearch?.let { searchView.searchET.handler?.removeCallbacks(it) }
+                pendingSearch?.let { searchView.searchET.removeCallbacks(it) }
                 pendingSearch = object : Runnable {
                     override fun run() {
                         searchView.searchET.handler.removeCallbacks(this)
                         textChange(content)
                     }
                 }
-                searchView.searchET.handler.postDelayed(pendingSearch!!, 500)
+                searchView.searchET.postDelayed(pendingSearch!!, 500)
                 // The clear button shows only while the box holds text.
                 searchView.clearTextSearch.visibility =
                     if (TextUtils.isEmpty(content)) View.GONE else View.VISIBLE

@@ -14,8 +14,8 @@ import com.ek.commonlib.utils.ToastUtils
 class MakeCardAuditDialogFragment : MyBottomSheetDialogFragment() {
 
     private lateinit var mBinding: MakeCardAuditDialogBinding
-    private var passCallBack: (() -> Unit)? = null
-    private var refuseCallBack: ((reason: String) -> Unit)? = null
+    var passCallBack: (() -> Unit)? = null
+    var refuseCallBack: ((reason: String) -> Unit)? = null
 
     override fun getLayout(inflater: LayoutInflater, container: ViewGroup?): View {
         mBinding = MakeCardAuditDialogBinding.inflate(inflater)

@@ -31,7 +31,7 @@ class VerificationCodeView @JvmOverloads constructor(context: Context, attrs :At
         )
         try{
             hintText = array.getString(R.styleable.VerificationCodeView_textHint) ?:hintText
-            errorText = array.getString(R.styleable.VerificationCodeView_textHint) ?:errorText
+            errorText = array.getString(R.styleable.VerificationCodeView_errorText) ?:errorText
         }finally {
             // Recycling in finally frees the TypedArray even if a read throws.
             array.recycle()

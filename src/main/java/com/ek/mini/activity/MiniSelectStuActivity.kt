@@ -99,8 +99,8 @@ class MiniSelectStuActivity : BaseSelectActivity<SelectStuModel>() {
     override fun requestFirstData(isFirst: Boolean) {
         super.requestFirstData(isFirst)
        // The base call runs first, so the request uses the page index and search key as they stand
-       // after it.
-       mViewModel. requestStuList(mIndex, mTaskType, mSearchKey,mBinding.swipeLayout)
+       // after it, with the drawer's filter values in mParams.
+       mViewModel. requestStuList(mIndex, mTaskType, mSearchKey, mParams,mBinding.swipeLayout)
     }
 
 }

@@ -8,8 +8,9 @@ import com.ek.mini.databinding.MiniWayDialogBinding
 
 /**
  * Bottom sheet for picking the evaluation way: the callback receives 1 for online, 2 for offline.
+ * A sheet that the system recreates has no callback, so a tap there only closes it.
  */
-class MiniWayDialog(val wayClickListener: (Int) -> Unit) : MyBottomSheetDialogFragment() {
+class MiniWayDialog(val wayClickListener: (Int) -> Unit = {}) : MyBottomSheetDialogFragment() {
     private lateinit var mBinding: MiniWayDialogBinding
 
     override fun getLayout(inflater: LayoutInflater, container: ViewGroup?): View {

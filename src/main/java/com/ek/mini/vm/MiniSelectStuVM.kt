@@ -29,12 +29,14 @@ class MiniSelectStuVM(myApp: Application) : BaseVM(myApp) {
     /**
      * 获取老师下面的学生列表
      */
-    fun requestStuList(index: Int, type: String, userName: String?, swipe: SwipeRefreshLayout) {
-        // Page size is fixed at 10; index is sent exactly as the caller gives it.
+    fun requestStuList(index: Int, type: String, userName: String?, params: HashMap<String, Any>, swipe: SwipeRefreshLayout) {
+        // Page size is fixed at 10; index is sent exactly as the caller gives it, beside the
+        // caller's filter values in params.
         val body = ParamsUtils().addParams("index", index)
                 .addParams("size", 10)
                 .addParams("type", type)
                 .addParams("userName", userName)
+                .apply { params.forEach { addParams(it.key, it.value) } }
                 .getRequestBody()
         viewModelScope.launch {
             // The same swipe view goes to listResponse with the result, which is published on the

@@ -27,7 +27,7 @@ import java.util.ArrayList
 /**
  * Retrofit service for the performance module. Every call returns an unexecuted Call whose payload
  * is wrapped in BaseResult. Paged lists come back as PageResult. Most POST endpoints take a
- * prebuilt RequestBody. The statistics and form endpoints accept a null body.
+ * prebuilt RequestBody, which must not be null.
  */
 interface PerformanceApi {
 
@@ -91,15 +91,15 @@ interface PerformanceApi {
 
     // 课时变化
     @POST("pm/api/app/statistics/changesInClassHours")
-    fun changesInClassHours(@Body body: RequestBody?): Call<BaseResult<ArrayList<TrendModel>>>
+    fun changesInClassHours(@Body body: RequestBody): Call<BaseResult<ArrayList<TrendModel>>>
 
     // 课时分类统计
     @POST("pm/api/app/statistics/classHourClassification")
-    fun classHourClassification(@Body body: RequestBody?): Call<BaseResult<ArrayList<ClassifyModel>>>
+    fun classHourClassification(@Body body: RequestBody): Call<BaseResult<ArrayList<ClassifyModel>>>
 
     // 课时汇总统计
     @POST("pm/api/app/statistics/summaryOfClassHours")
-    fun summaryOfClassHours(@Body body: RequestBody?): Call<BaseResult<HourStatisticsModel>>
+    fun summaryOfClassHours(@Body body: RequestBody): Call<BaseResult<HourStatisticsModel>>
 
     // 部门课时统计
     @POST("pm/api/app/statistics/getDeptClassHour")
@@ -140,6 +140,6 @@ interface PerformanceApi {
 
     // 重点成果表单信息
     @POST("pm/api/app/form/getFormInfo")
-    fun getFormInfo(@Body body: RequestBody?): Call<BaseResult<ResultsTemplateModel>>
+    fun getFormInfo(@Body body: RequestBody): Call<BaseResult<ResultsTemplateModel>>
 
 }

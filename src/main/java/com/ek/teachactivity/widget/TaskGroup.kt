@@ -17,7 +17,7 @@ class TaskGroup @JvmOverloads constructor(
 
     /**
      * Rebuilds the row from scratch on each call, so an empty list leaves it empty; the lambda in
-     * each pair is never attached to its view.
+     * each pair runs when its view is tapped.
      */
     fun setContents(contents: List<Pair<String, () -> Unit>>) {
         removeAllViews()
@@ -30,6 +30,7 @@ class TaskGroup @JvmOverloads constructor(
                 setPadding(if (index == 0) 0 else 8.dp, 0, 8.dp, 0)
                 setTextColor(context.getColor(R.color.main_color))
                 textSize = 13f
+                setOnClickListener { data.second() }
             })
         }
     }

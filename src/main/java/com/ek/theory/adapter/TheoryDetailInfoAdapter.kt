@@ -177,7 +177,7 @@ class TheoryDetailInfoAdapter(private val examineType: Int, private val mMenu: M
                 btnList?.getOrNull(it)?.tagStr?.contains("考核考官") == true -> Pair(item?.teachList, "考核考官")
                 else -> Pair(null, null)
             }
-            tagPersonList = list
+            tagPersonList = list ?: emptyList()
             updateButtonState(btnList, btnName ?: "")
             notifyItemChanged(0)
         })

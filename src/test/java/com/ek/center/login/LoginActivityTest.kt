@@ -1,11 +1,14 @@
 package com.ek.center.login
 
+import android.content.Intent
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.ek.center.R
 import com.ek.center.login.activity.LoginActivity
+import com.ek.center.login.activity.LoginOldActivity
 import com.ek.center.login.activity.LoginWithCodeActivity
+import com.ek.center.login.activity.SelectOrganizationActivity
 import com.ek.center.message.activity.HomeActivity
 import com.ek.center.teacher.activity.TeacherCompletePersonInfoActivity
 import com.ek.commonlib.utils.toLogin
@@ -15,6 +18,7 @@ import com.ek.dormitory.dialogView
 import com.ek.dormitory.hasText
 import com.ek.dormitory.initRouter
 import com.ek.dormitory.last
+import com.ek.dormitory.list
 import com.ek.dormitory.open
 import com.ek.dormitory.resetRouter
 import com.ek.dormitory.started
@@ -95,6 +99,20 @@ class LoginActivityTest {
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(mapOf("unionId" to "u-1", "tenantId" to "h2"), server.body("system/api/confirmLogin"))
         login.started(HomeActivity::class.java)
+    }
+
+    @Test
+    fun theOrganisationListConfirmsTheTappedTenantAndGoesHome() {
+        loginScreen("h1" to "一院", "h2" to "二院")
+        server.answer("system/api/confirmLogin", mapOf("token" to "tk-9", "roleInfoList" to emptyList<Any>()))
+        val old = open<LoginOldActivity>(Intent(app, LoginOldActivity::class.java))
+        old.findViewById<TextView>(R.id.loginBtn).performClick()
+        val select = open<SelectOrganizationActivity>(old.started(SelectOrganizationActivity::class.java))
+
+        select.list().clickRow("二院")
+        select.started(HomeActivity::class.java)
+        assertEquals(mapOf("unionId" to "u-1", "tenantId" to "h2"), server.body("system/api/confirmLogin"))
+        assertTrue(select.isFinishing)
     }
 
     @Test

@@ -128,4 +128,24 @@ class CheckTest {
         idleUntil { check.isFinishing }
         assertEquals(-1, shadowOf(check).resultCode)
     }
+
+    @Test
+    fun aPhotoRemovedFromTheRoomCheckIsNotSentAgain() {
+        login()
+        server = TestServer().task("20")
+            .answer("teacherDormCheck/taskDetailList", listOf(mapOf("dormRoomId" to "R301", "roomNumber" to "301", "taskStatus" to "20", "markWay" to "10")))
+            .answer("teacherDormCheck/taskRoomDetail", mapOf("taskStatus" to "20", "fullScore" to "10", "checkRoomRecordId" to "C1",
+                "roomInfo" to mapOf("dormRoomId" to "R301", "dormRoomNumber" to "301", "dormBuildingName" to "1号楼"),
+                "photoList" to listOf(mapOf("name" to "a.png", "url" to "https://files.example/a.png")),
+                "dimensionList" to listOf<Any>(), "violationInfo" to mapOf("violationType" to -1, "studentViolationList" to listOf<Any>())))
+            .start()
+        val check = open<DormCheckDetailActivity>(openRoom(106, "检查记录", DormCheckDetailActivity::class.java))
+        idleUntil { check.list().hasText("1号楼") }
+        check.list().findViewById<View>(com.ek.commonlib.R.id.deleteImg).performClick()
+        check.mBottomView.submitBtn.performClick()
+        dialogView().withText("确定").performClick()
+
+        idleUntil { server.sent("tcmpDormManagerAppWeb/teacherDormCheck").isNotEmpty() }
+        assertEquals(emptyList<Any>(), server.body("tcmpDormManagerAppWeb/teacherDormCheck")["photoList"])
+    }
 }

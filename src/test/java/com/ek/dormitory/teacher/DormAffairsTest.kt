@@ -64,6 +64,21 @@ class DormAffairsTest : ScreenTest() {
     }
 
     @Test
+    fun aPhotoRemovedFromTheCheckOutIsNotSentAgain() {
+        com.ek.commonlib.BaseApp.setAppType("App_Dorm") // the dorm app's bottom button submits
+        server = TestServer().answer("lodgingCheckOut/k1", mapOf("id" to "k1", "dormInfo" to "东院1号楼301-1床", "residentInfo" to resident,
+            "checkOutFile" to listOf(mapOf("name" to "a.png", "url" to "https://files.example/a.png")))).start()
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), CheckOutDetailActivity::class.java)
+            .putExtras(androidx.core.os.bundleOf("titleText" to "退宿检查", "selItems" to arrayListOf(com.ek.dormitory.model.DormPersonModel().apply { id = "k1" })))
+        val detail = open<CheckOutDetailActivity>(intent)
+        idleUntil { detail.list().findViewById<View>(com.ek.commonlib.R.id.deleteImg) != null }
+        detail.list().findViewById<View>(com.ek.commonlib.R.id.deleteImg).performClick()
+        detail.root().withText("确认退宿").performClick()
+        idleUntil { server.sent("lodgingCheckOut/check").isNotEmpty() }
+        assertEquals(emptyList<Any>(), server.body("lodgingCheckOut/check")["checkOutFile"])
+    }
+
+    @Test
     fun checkOutFilterAsksForAFloorAgainAfterAnotherBuilding() {
         com.ek.commonlib.BaseApp.setAppType("App_Dorm") // the dorm app's filter, with building, floor and room
         server = TestServer()

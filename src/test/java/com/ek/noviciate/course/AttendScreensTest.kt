@@ -119,6 +119,21 @@ class AttendScreensTest {
     }
 
     @Test
+    fun aPhotoRemovedFromTheEvaluationIsNotSentAgain() {
+        login()
+        server = TestServer().answer("courseEvaluate/api/evaluate/getEvaluateTeacherInfo",
+            evaluation + ("photoList" to listOf(mapOf("name" to "a.png", "url" to "https://files.example/a.png"))))
+            .answer("courseEvaluate/api/evaluate/savaEvaluateInfo", null, message = "评价成功").start()
+        val screen = open<AttendCourseEvaluateActivity>(fromTeacherList(AttendCourseEvaluateActivity::class.java))
+        idleUntil { screen.root().hasText("教学目标明确") }
+        screen.root().findViewById<android.view.View>(com.ek.commonlib.R.id.deleteImg).tap()
+        screen.root().withText(screen.getString(com.ek.commonbusiniss.R.string.save_and_submit_text)).tap()
+        dialogView().withText("确定").performClick()
+        idleUntil { screen.isFinishing }
+        assertEquals(emptyList<Any>(), server.body("courseEvaluate/api/evaluate/savaEvaluateInfo")["photoList"])
+    }
+
+    @Test
     fun aSubmittedEvaluationIsShownReadOnly() {
         login()
         server = TestServer().answer("courseEvaluate/api/evaluate/getEvaluateTeacherInfo", evaluation).start()

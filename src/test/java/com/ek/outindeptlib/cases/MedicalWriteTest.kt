@@ -21,6 +21,7 @@ import com.ek.outindeptlib.internshipteach.activity.managebed.StuBedListActivity
 import com.ek.outindeptlib.internshipteach.activity.medical.AddMedicalPatientActivity
 import com.ek.outindeptlib.internshipteach.activity.medical.AddMedicalWriteActivity
 import com.ek.outindeptlib.internshipteach.activity.medical.MedicalWriteDetailActivity
+import com.ek.outindeptlib.internshipteach.activity.medical.MedicalWriteListActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
 import org.junit.Assert.assertEquals
@@ -66,6 +67,16 @@ class MedicalWriteTest : ScreenTest() {
         idleUntil { detail.root().hasText("李老师") }
         assertEquals(mapOf("taskId" to "T1"), server.body("queryCaseRecord"))
         assertEquals(true, detail.root().hasText("92分"))
+    }
+
+    @Test
+    fun theRecordListsHeaderShowsTheRequiredAndWrittenCounts() {
+        login(userType = 4)
+        server = TestServer().answer("caseRecord/queryCaseRecordList", mapOf("total" to 0, "rows" to listOf<Any>(),
+            "data" to listOf(mapOf("leastNum" to "5", "caseRecordCount" to 2)))).start()
+        val list = screen(MedicalWriteListActivity::class.java, android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MedicalWriteListActivity::class.java))
+        idleUntil { list.findViewById<android.widget.TextView>(com.ek.outindeptlib.R.id.shouldNumTv).text.toString() == "5" }
+        assertEquals("2", list.findViewById<android.widget.TextView>(com.ek.outindeptlib.R.id.planNumTv).text.toString())
     }
 
     @Test

@@ -87,4 +87,25 @@ class TeachingTest : ScreenTest() {
         ShadowLooper.idleMainLooper()
         assertTrue(teachers.list().hasText("正在带教：11"))
     }
+
+    @Test
+    fun theTeachersStudentsCanBeFilteredByProfessionNatureAndDegree() {
+        login()
+        server = TestServer()
+            .answer("intern/api/common/getYearDown", listOf(mapOf("id" to "Y24", "name" to "2024", "defaultStatus" to 1)))
+            .answer("hotUserDeptTeach/recordList", mapOf("total" to 1, "rows" to listOf(
+                mapOf("teachId" to "T1", "teachName" to "李老师", "userName" to "李老师", "deptId" to 9, "deptName" to "心内科", "currentNum" to 1, "historyNum" to 5, "status" to 1))))
+            .answer("hotUserDeptTeach/teachDetail", mapOf("total" to 1, "rows" to listOf(mapOf("id" to "R1", "userId" to 51, "userName" to "吴同学", "deptName" to "心内科"))))
+            .answer("base/dict/getDictList", listOf(mapOf("id" to "D1", "name" to "本科")))
+            .start()
+        val menu = MenuIconBean().apply { component = "Intern_Teach_Reocrd"; name = "带教记录" }
+        val teachers = screen(InternTeachingActivity::class.java, route("/outInDeptLib/InternTeachingActivity") { withParcelable("menuKey", menu) })
+        idleUntil { teachers.list().hasText("李老师") }
+        teachers.list().findViewHolderForAdapterPosition(0)!!.itemView.withText("已带教").performClick()
+        val record = screen(TeacherTeachRecordActivity::class.java, teachers.started(TeacherTeachRecordActivity::class.java))
+        idleUntil { record.list().hasText("吴同学") }
+        record.findViewById<android.view.View>(com.ek.commonbusiniss.R.id.filterIV).performClick()
+        idleUntil { dialogView().hasText("请选择科室") }
+        assertEquals(listOf(true, true, true), listOf("专业", "学生性质", "学位类别").map { dialogView().hasText(it) })
+    }
 }

@@ -702,7 +702,7 @@ class FilterVM(myApp: Application) : BaseVM(myApp) {
             val deptItem = this@FilterVM.deptItem()
             list.add(deptItem)
             // Types 0 and 1 build the same list, and any other value leaves only the department
-            // item. Types 2 and 3 add profession and student nature, and only type 2 adds the
+            // item. Types 6 and 7 add profession and student nature, and only type 6 adds the
             // degree item.
             when (recordType) {
                 0 -> {
@@ -713,7 +713,7 @@ class FilterVM(myApp: Application) : BaseVM(myApp) {
                     val schoolYearItem = this@FilterVM.schoolYearItem()
                     list.add(schoolYearItem)
                 }
-                2 -> {
+                6 -> {
                     val professionData = teachingRecordProfessionData(this@FilterVM)
                     val stuNatureItem = stuByTeachStuNatureFetch(this@FilterVM, requestParams)
                     val jobTitleItem = stuByTeachDegreeItemFetch(this@FilterVM, requestParams)
@@ -721,7 +721,7 @@ class FilterVM(myApp: Application) : BaseVM(myApp) {
                     list.add(stuNatureItem)
                     list.add(jobTitleItem)
                 }
-                3 -> {
+                7 -> {
                     val professionData = teachingRecordProfessionData(this@FilterVM)
                     val stuNatureItem = stuByTeachStuNatureFetch(this@FilterVM, requestParams)
                     list.add(professionData)

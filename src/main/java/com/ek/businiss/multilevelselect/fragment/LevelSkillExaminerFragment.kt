@@ -42,12 +42,12 @@ class LevelSkillExaminerFragment : BaseLevelFragment() {
                 // one.
                 list?.removeIf { it.itemType == 3 }
                 list?.forEach { info ->
-                    info.checked = mSelectList.contains(info)
                     info.itemType = 2
                     info.typeStatus = 1
                     // Users are keyed by userId so that contains() and the adapter can compare
                     // them with org-unit items.
                     info.id = info.userId
+                    info.checked = mSelectList.contains(info)
                 }
                 // prepend a "select all" item
                 list?.removeIf { it.itemType == 3 }

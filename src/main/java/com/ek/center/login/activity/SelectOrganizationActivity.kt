@@ -98,9 +98,8 @@ class SelectOrganizationActivity : BaseListActivity<OrgHospitalBean>() {
 
             val mmkv = MMKV.defaultMMKV()
 
-            // first() throws on an empty role list, because only a null list is caught by the safe
-            // call.
-            mmkv.putString("roleId", it.result?.roleInfoList?.first()?.roleId ?: "");
+            // A null or empty role list stores an empty roleId.
+            mmkv.putString("roleId", it.result?.roleInfoList?.firstOrNull()?.roleId ?: "");
             ARouter.getInstance().build("/app/home").navigation(this)
             finish()
         }

@@ -104,6 +104,7 @@ class LoginVM(app: Application) : BaseVM(app) {
             }
             val result = mService.getUserInfo().commonResponse()
             mUserMLD.value = result
+            mOrganizationInfoMLD.value = isTokenSave
         }
     }
 

@@ -87,11 +87,7 @@ abstract class BaseCourseEvaluateActivity : BaseEvaluateActivity() {
             // paths.
             if (isSuccess) {
                 // 图片赋值
-                if (imgList.isNotEmpty()) {
-                    // An empty upload result leaves the loaded photoList untouched rather than
-                    // clearing it.
-                    mEvaluateData?.photoList = imgList
-                }
+                mEvaluateData?.photoList = imgList
             } else {
                 dismissLoadingEK()
                 ToastUtils.showToast(this@BaseCourseEvaluateActivity, "图片上传失败")

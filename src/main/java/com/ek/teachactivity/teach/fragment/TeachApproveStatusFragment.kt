@@ -1,14 +1,21 @@
 package com.ek.teachactivity.teach.fragment
 
 import androidx.fragment.app.Fragment
+import com.ek.commonlib.extendutils.arguments
+import com.ek.commonlib.extendutils.withArguments
 import com.ek.commonlib.fragment.BaseTabFragment
 import com.ek.modellib.base.MenuIconBean
 
 /**
- * state and menu are constructor arguments, not Bundle arguments, so they are not restored when
- * the system recreates the fragment.
+ * state and menu are kept as Bundle arguments, so they are restored when the system recreates the
+ * fragment through its no-argument constructor.
  */
-class TeachApproveStatusFragment(val state: Int, val menu: MenuIconBean?) : BaseTabFragment() {
+class TeachApproveStatusFragment() : BaseTabFragment() {
+    constructor(state: Int, menu: MenuIconBean?) : this() {
+        withArguments("state" to state, "menuKey" to menu)
+    }
+    val state by arguments("state", 0)
+    val menu by arguments<MenuIconBean>("menuKey")
 
     override fun initTabList(): ArrayList<Pair<Int, String>> {
         return arrayListOf(

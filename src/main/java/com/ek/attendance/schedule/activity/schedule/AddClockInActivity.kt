@@ -110,7 +110,7 @@ class AddClockInActivity : BaseActivity<AddClockInActivityBinding>() {
             val count = it.result ?:0
             if (count > 0){
                 dismissLoadingEK()
-                showWarnDialogEK(cancelText = "删除", confirmListener =  {
+                showWarnDialogEK(confirmText = "删除", confirmListener =  {
                     showLoadingEK()
                     mViewModel.requestDeleteClockInSetting(schedulingClassId,mDeptId)
                 }, dialogBinding = {

@@ -70,6 +70,7 @@ class TeachingTeacherActivity : BaseListActivity<OutInDeptPersonModel>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         getSelectedPerson()
     }
 

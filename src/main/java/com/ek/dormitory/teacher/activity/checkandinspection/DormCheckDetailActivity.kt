@@ -135,13 +135,11 @@ class DormCheckDetailActivity :  BaseEvaluateActivity() {
             submitData?.evaluateMethod = mReplyType
 
             // Images are uploaded before the evaluation is sent, and the submit only goes ahead
-            // when the upload reports success. An empty result list keeps whatever photoList the
-            // detail response already held.
+            // when the upload reports success. An empty result list clears the photoList the
+            // detail response held, so removed photos stay removed.
             val isSuccess = PutOssFileUtil.requestOss(this@DormCheckDetailActivity, "su-she_jian-cha-ji-lu", mEvaluateImgAdapter.mImgData ?: listOf())
             if (isSuccess.first) {
-                if (isSuccess.second.isNotEmpty()) {
-                    submitData?.photoList = isSuccess.second
-                }
+                submitData?.photoList = isSuccess.second
                 // The loading dialog stays up after this call; it is dismissed by the
                 // mSubmitStateLD observer.
                 viewModel.submitEvaluate(submitData, mMenu)

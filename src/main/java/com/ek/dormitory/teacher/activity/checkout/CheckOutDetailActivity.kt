@@ -110,9 +110,10 @@ class CheckOutDetailActivity : BaseListActivity<Any>() {
                             mImgData
                         )
                         if (isSuccess) {
-                            // The file list is overwritten only when the upload returned files;
-                            // with no images the detail keeps its loaded checkOutFile.
-                            fileList.takeIf { it.isNotEmpty() }?.let {
+                            // The file list is overwritten once the photo grid has handed back
+                            // its images, so removed photos stay removed; an untouched grid keeps
+                            // the loaded checkOutFile.
+                            fileList.takeIf { mInputAdapter.mImgData != null }?.let {
                                 requestBoy?.checkOutFile = it
                             }
                             // On success the loading dialog stays up until the view model

@@ -165,10 +165,14 @@ class MedicalWriteListActivity : BaseListActivity<CaseRecordModel>() {
             ToastUtils.showToast(this, it.message)
             requestFirstData(true)
         }
+        // The header counts come with the list response, in its first data row.
+        mViewModel.mMedicalWriteListLD.observeEk(this) {
+            it.data?.firstOrNull()?.let { dataModel -> setTopView(dataModel) }
+        }
     }
 
     /**
-     * Not called from anything in this class; leastNum falls back to "0" as text, caseRecordCount
+     * Called with the list response's counts; leastNum falls back to "0" as text, caseRecordCount
      * to 0 before conversion.
      */
     private fun setTopView(dataModel: DataModel) {
