@@ -75,9 +75,9 @@ class SignInTest : ScreenTest() {
             .answer("teachSign/api/aggregation/sign/querySignUserList", mapOf("total" to 1, "rows" to listOf(mapOf("userId" to 5, "userName" to "张同学", "userType" to 4, "signStatus" to 1)))).start()
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), SignInStatisticActivity::class.java)
             .putExtras(androidx.core.os.bundleOf("titleText" to "签到统计", "taskId" to "T1", "menuKey" to roundsMenu()))
-        val screen = org.robolectric.Robolectric.buildActivity(SignInStatisticActivity::class.java, intent).setup().also { com.ek.businiss.startedScreens.add(it) }
-        idleUntil { screen.get().root().hasText("张同学") }
-        val rotated = screen.recreate().get()
+        val screen = com.ek.businiss.screen(SignInStatisticActivity::class.java, intent)
+        idleUntil { screen.root().hasText("张同学") }
+        val rotated = com.ek.businiss.startedScreens.last().recreate().get() as SignInStatisticActivity
         idleUntil { rotated.root().hasText("张同学") }
         val before = server.sent("querySignUserList").size
         // as the approval screen tells it after an approval

@@ -2,6 +2,7 @@ package com.ek.teachactivity
 
 import androidx.viewpager2.widget.ViewPager2
 import com.ek.businiss.ScreenTest
+import com.ek.businiss.screen
 import com.ek.businiss.startedScreens
 import com.ek.dormitory.bodies
 import com.ek.dormitory.hasText
@@ -17,7 +18,6 @@ import com.velbenor.nursetea.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,11 +38,10 @@ class TeachTaskListTest : ScreenTest() {
         login()
         server = TestServer().answer("teachActivity/api/app/patrol/teacher/paged", mapOf("total" to 0, "rows" to listOf<Any>())).start()
         val menu = MenuIconBean().apply { component = "Activity_Inspect"; name = "教学查房" }
-        val screen = Robolectric.buildActivity(TeachTaskListActivity::class.java, route("/teachActivity/teach_activity") { withParcelable("menuKey", menu) })
-            .setup().also { startedScreens.add(it) }
-        screen.get().findViewById<ViewPager2>(com.ek.commonlib.R.id.pagerBase).currentItem = 2
-        idleUntil { screen.get().supportFragmentManager.fragments.any { it is TeachApproveStatusFragment } }
-        val rotated = screen.recreate().get()
+        val screen = screen(TeachTaskListActivity::class.java, route("/teachActivity/teach_activity") { withParcelable("menuKey", menu) })
+        screen.findViewById<ViewPager2>(com.ek.commonlib.R.id.pagerBase).currentItem = 2
+        idleUntil { screen.supportFragmentManager.fragments.any { it is TeachApproveStatusFragment } }
+        val rotated = startedScreens.last().recreate().get() as TeachTaskListActivity
         idleUntil { rotated.supportFragmentManager.fragments.any { it is TeachApproveStatusFragment } }
         assertEquals(3, rotated.supportFragmentManager.fragments.filterIsInstance<TeachApproveStatusFragment>().single().state)
     }
