@@ -27,6 +27,7 @@ import com.ek.noviciate.activity.record.TraineeRecordDetailActivity
 import com.velbenor.nursetea.TestServer
 import com.velbenor.nursetea.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,7 +46,8 @@ class TraineeRecordTest : ScreenTest() {
         val records = server.courseFunction<TraineeRecordActivity>("prob_record", "见习记录", isCourseTeacher = 1)
         idleUntil { records.page(0).hasText("钱同学") }
         records.root().withText("3/2")
-        assertEquals(mapOf("courseId" to "C1", "recordStatus" to 2.0), server.bodies("getRecordList").first())
+        // the pending tab's list; the next tab's page asks at the same time, so the order may vary
+        assertTrue(server.bodies("getRecordList").contains(mapOf("courseId" to "C1", "recordStatus" to 2.0)))
         return records
     }
 
