@@ -3,11 +3,13 @@ package com.ek.businiss.bedone
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.ek.commonbusiniss.R
 import com.ek.commonbusiniss.databinding.ProcessViewItemBinding
 import com.ek.commonlib.extendutils.setTextEK
+import com.ek.commonlib.utils.setImgRv
 import com.ek.modellib.undone.ProcessBean
 
 class ProcessViewAdapter :
@@ -41,6 +43,7 @@ class ProcessViewAdapter :
             reasonTimeProgressTv.setTextEK(item?.reason)
             // The image list is shown only when the item has images.
             recyclerProgress.visibility = if (item?.img.isNullOrEmpty()) View.GONE else View.VISIBLE
+            recyclerProgress.setImgRv(context as? FragmentActivity, item?.img)
         }
 
     }

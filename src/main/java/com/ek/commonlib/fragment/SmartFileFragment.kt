@@ -71,9 +71,8 @@ class SmartFileFragment : BaseFragment<SmartFileFragmentBinding>() {
 
     override fun onViewCreatedEK(view: View, savedInstanceState: Bundle?) {
         // Read here rather than by delegate because setEditStatus can change it later; a missing
-        // key reads as false from getBoolean, so the true fallback only applies when arguments is
-        // null.
-        mEnableDelete = arguments?.getBoolean(ENABLE_DELETE) ?: true
+        // key or missing arguments read as true.
+        mEnableDelete = arguments?.getBoolean(ENABLE_DELETE, true) ?: true
         refreshFileTitle()
         uploadFileWidget()
         registerOpenDocument()
