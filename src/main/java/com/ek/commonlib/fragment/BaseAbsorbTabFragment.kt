@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewbinding.ViewBinding
 
+import com.ek.commonlib.adapter.BaseFragmentAdapter
 import com.ek.commonlib.databinding.TabAbsorbFragmentBinding
 import com.ek.commonlib.databinding.TabTextOvalLayoutBinding
 import com.google.android.material.tabs.TabLayout
@@ -49,11 +49,7 @@ abstract class BaseAbsorbTabFragment : BaseFragment<TabAbsorbFragmentBinding>() 
         // Keeps one page on each side of the current page alive.
         mBinding.pagerBase.setOffscreenPageLimit(1)
         // Owned by this fragment, so the pages live in its child fragment manager and go with it.
-        mBinding.pagerBase.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = fragmentList.size
-
-            override fun createFragment(position: Int): Fragment = fragmentList[position]
-        }
+        mBinding.pagerBase.adapter = BaseFragmentAdapter(this, fragmentList)
         mBinding.tabBase.tabMode = getTabModel()
         // The two true flags make the tabs follow the pager automatically and animate a smooth
         // scroll when a tab is selected.

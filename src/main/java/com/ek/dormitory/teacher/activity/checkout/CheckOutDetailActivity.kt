@@ -113,8 +113,8 @@ class CheckOutDetailActivity : BaseListActivity<Any>() {
                             // The file list is overwritten once the photo grid has handed back
                             // its images, so removed photos stay removed; an untouched grid keeps
                             // the loaded checkOutFile.
-                            fileList.takeIf { mInputAdapter.mImgData != null }?.let {
-                                requestBoy?.checkOutFile = it
+                            if (mInputAdapter.mImgData != null) {
+                                requestBoy?.checkOutFile = fileList
                             }
                             // On success the loading dialog stays up until the view model
                             // responds; only the failure branch dismisses it here.
